@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Build;
+
+public final class ClipboardWriter implements xt {
+    public final j6 clipboard;
+
+    public ClipboardWriter(j6 clipboard) {
+        this.clipboard = clipboard;
+    }
+
+    @Override
+    public final void setClip(wt entry) {
+        ClipboardManager clipboardManager = this.clipboard.a;
+        // A null entry clears the clipboard. clearPrimaryClip exists only from API 28, so older
+        // versions overwrite the clip with empty text instead.
+        if (entry == null) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                clipboardManager.clearPrimaryClip();
+                return;
+            } else {
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("", ""));
+                return;
+            }
+        }
+        clipboardManager.setPrimaryClip(entry.a);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ColorPainter implements sq0 {
+    public final yu1 clip;
+    public final bo1 color;
+    public final long brush;
+
+    /**
+     * The argument i is ignored. The fields keep the parameter values even though their names
+     * differ.
+     */
+    public ColorPainter(yu1 brush, bo1 modifier, long j, int i) {
+        this.clip = brush;
+        this.color = modifier;
+        this.brush = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fz composer = (fz) obj;
+        ((Integer) obj2).getClass();
+        // zh3.Q(1) is passed as the changed flags.
+        int size = zh3.Q(1);
+        l8.a(this.clip, this.color, this.brush, composer, size);
+        return Unit.a;
+    }
+}

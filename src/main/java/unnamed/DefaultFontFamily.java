@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Marker type for the default font family. Only its string form differs.
+ */
+public final class DefaultFontFamily extends ax2 {
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

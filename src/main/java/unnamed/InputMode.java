@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Input handling modes.
+ */
+public enum InputMode {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LogTag {
+  public static final String TAG = AppLogger.tagFor("ConstraintTracker");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder extends GeneratedBuilderLite {
+
+    public MessageBuilder(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

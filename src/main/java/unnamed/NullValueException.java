@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * NullPointerException subtype thrown for a null value.
+ */
+public final class NullValueException extends NullPointerException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ActionFlow.
+ */
+public interface PanelContract extends ActionFlow {
+}

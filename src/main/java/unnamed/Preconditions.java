@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class Preconditions {
+    public static final void argument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void state(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker contract with no members.
+ */
+public interface ResourceScope extends BaseContract {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes failures to the waiting coroutine; clearReferences drops both links so neither is
+ * retained after completion.
+ */
+public final class ResultCompleter extends CompletionCallback {
+    public BooleanCollector listener;
+    public CancellableCoroutine deferred;
+    @Override
+    public final void clearReferences() {
+        listener = null;
+        deferred = null;
+    }
+    @Override
+    public final void onFailure(Throwable th) {
+        CancellableCoroutine cancellableCoroutine = deferred;
+        if (cancellableCoroutine != null) {
+            cancellableCoroutine.resumeWith(ResultUtils.failure(th));
+        }
+    }
+}

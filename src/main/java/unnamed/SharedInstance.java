@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedInstance {
+
+    /**
+     * The single shared instance.
+     */
+    public static final SharedInstance INSTANCE = new SharedInstance();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceProvider {
+    SourceHandle sourceFor(String name);
+}

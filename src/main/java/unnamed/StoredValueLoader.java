@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Suspend block that decodes a Base64-stored bitmap for key; slot keeps only the low 16 bits of
+ * the int it is given.
+ */
+public final class StoredValueLoader extends BaseContinuation implements CoroutineFunction {
+
+    public final String key;
+
+    public final short slot;
+
+    public StoredValueLoader(String str, int i, ContinuationRef continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.slot = (short) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder2 scope = (CoroutineScopeHolder2) obj;
+        return create((ContinuationRef) obj2, scope).execute(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
+        return new StoredValueLoader(key, slot, continuation);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        // Rethrows if the resumed value carries a failure before decoding.
+        ResultHelper.checkResult(obj);
+        BitmapLruCache cache = BitmapCache.cache;
+        return BitmapCache.decodeBase64Bitmap(slot, key);
+    }
+}

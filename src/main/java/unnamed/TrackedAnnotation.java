@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker annotation with no members.
+ */
+public @interface TrackedAnnotation {
+}

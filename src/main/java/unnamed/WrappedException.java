@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedException extends Exception {
+    /**
+     * Checked wrapper carrying the cause.
+     */
+    public WrappedException(Throwable th) {
+        super(th);
+    }
+}
