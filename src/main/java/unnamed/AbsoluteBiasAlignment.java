@@ -11,7 +11,7 @@ public final class AbsoluteBiasAlignment implements PlacementAlignment {
     }
 
     @Override
-    public final long align(long size, long space, LayoutDirectionType layoutDirection) {
+    public final long align(long size, long space, LayoutDirection layoutDirection) {
         // Sizes pack width in the high 32 bits and height in the low 32 bits; delta is the free
         // space on each axis.
         long delta = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32

@@ -4,7 +4,7 @@ package unnamed;
  * A boolean entry that keeps its current value in memory; volatile makes writes from one thread
  * visible to readers on others.
  */
-public final class CachedBooleanEntry extends ConfigEntry {
+public final class CachedBooleanEntry extends FlagEntry {
     public volatile boolean cached;
     public final boolean initial;
 

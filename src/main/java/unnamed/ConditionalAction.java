@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements ClickHandler {
     public final boolean flag;
     public final ClickHandler action;

@@ -14,7 +14,7 @@ public abstract class CoroutineDebugInfo {
         new StackTraceElement("_COROUTINE".concat(coroutineName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
         Object failure;
         try {
-            failure = ContinuationBase.class.getCanonicalName();
+            failure = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             failure = new Failure(th);
         }

@@ -21,7 +21,7 @@ public final class DefaultLambdas implements CoroutineFunction {
 
 	@Override
     public final Object invoke(Object value11, Object value12) {
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		switch (this.kind) {
         	// value11 is the composer and value12 holds the changed flags as a Number.
         	case 0:

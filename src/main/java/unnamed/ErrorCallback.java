@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Receives errors raised within a coroutine context.
  */
-public interface ErrorCallback extends ContextElement {
+public interface ErrorCallback extends CoroutineContext.Element {
    void handleError(CoroutineScopeHolder context, Throwable error) throws Throwable;
 }

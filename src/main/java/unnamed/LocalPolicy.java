@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Serializable;
 
 /**
@@ -11,20 +13,20 @@ public final class LocalPolicy implements CoroutineScopeHolder, Serializable {
     public static final LocalPolicy INSTANCE = new LocalPolicy();
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // The key is null-checked even though it is never used.
         key.getClass();
         return null;
     }
 
     @Override
-    public final CoroutineScopeHolder minusKey(ContextKey key) {
+    public final CoroutineScopeHolder minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }
 
     @Override
-    public final Object fold(CoroutineFunction operation, Object initial) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
@@ -34,7 +36,7 @@ public final class LocalPolicy implements CoroutineScopeHolder, Serializable {
     }
 
     @Override
-    public final CoroutineScopeHolder plus(CoroutineScopeHolder context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return context;
     }

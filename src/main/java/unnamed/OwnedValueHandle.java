@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads and writes go straight to the delegate; the handle only adds the owner's scope holder.
  */
@@ -18,7 +20,7 @@ public final class OwnedValueHandle implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final CoroutineScopeHolder getScopeHolder() {
+    public final CoroutineScopeHolder getCoroutineContext() {
         return this.owner;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PropertyGetterReference extends PropertyReference implements KProperty0 {
+import kotlin.reflect.KCallable;
+
+import kotlin.reflect.KProperty0;
+
+public final class PropertyGetterReference extends kotlin.jvm.internal.PropertyReference0 implements KProperty0 {
    public PropertyGetterReference(Object receiver, Class owner, String name, String signature, int flags) {
       super(receiver, owner, name, signature, flags);
    }

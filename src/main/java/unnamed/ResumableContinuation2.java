@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends CoroutineCallback {
     public SuspendOwner continuation;
     public Object argument;

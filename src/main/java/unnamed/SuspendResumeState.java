@@ -12,7 +12,7 @@ public final class SuspendResumeState extends CoroutineCallback {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Sets the sign bit of the label so the body sees it is resuming rather than starting
         // fresh.

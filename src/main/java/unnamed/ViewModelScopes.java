@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ViewModelScopes {
    public static final ViewModelKey SCOPE_LOCK = new ViewModelKey((byte) 5);
 
@@ -10,12 +12,12 @@ public abstract class ViewModelScopes {
       synchronized (SCOPE_LOCK) {
          scope = (ViewModelCoroutineScope) viewModelStore.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            CoroutineScopeHolder context = LocalPolicy.INSTANCE;
+            CoroutineContext context = LocalPolicy.INSTANCE;
             try {
-               CoroutineContextType mainDispatcher = DispatcherDefault.dispatcher;
+               CoroutineContext mainDispatcher = DispatcherDefault.dispatcher;
                // If the main dispatcher cannot be loaded, the scope falls back to
                // LocalPolicy.INSTANCE instead of failing.
-               context = MainDispatcherHolder.dispatcher.immediate;
+               context = MainDispatcherHolder.instance.immediate;
             } catch (MissingDependencyException | IllegalStateException ex) {
                // No main dispatcher available: keep the empty context.
             }

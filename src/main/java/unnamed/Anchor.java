@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/** MutableInteractionSource() (the remembered interaction source of a clickable or surface); hands on to the real one. */
+public class Anchor implements MutableInteractionSource, InteractionSource, InteractionState {
+    public final MutableInteractionSource delegate = InteractionSourceKt.MutableInteractionSource();
+
+    @Override
+    public Object emit(Interaction interaction, Continuation<? super kotlin.Unit> continuation) {
+        return delegate.emit(interaction, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(Interaction interaction) {
+        return delegate.tryEmit(interaction);
+    }
+
+    @Override
+    public Flow<Interaction> getInteractions() {
+        return delegate.getInteractions();
+    }
+}

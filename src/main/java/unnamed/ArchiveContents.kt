@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chunks of a publication held locally (PartialArchive). */
+typealias ArchiveContents = PartialArchive

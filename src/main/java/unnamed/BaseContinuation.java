@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Base of suspend lambdas, as kotlin.coroutines.jvm.internal.SuspendLambda is (a ContinuationImpl with
+ * an arity, marked as a suspend function), but with a raw function type so that subclasses can
+ * implement the app's raw function interfaces (CoroutineFunction, Function2). Every one is also the
+ * app's SuspendFunction, the type the code casts suspend blocks to.
+ */
+public abstract class BaseContinuation extends ContinuationImpl
+        implements FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, SuspendFunction {
+    private final int arity;
+
+    public BaseContinuation(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** The app's copy method, completion first; subclasses override it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");
+    }
+
+    /** The runtime's copy method (value first) hands on to the app's one. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base contract of ResourceScope; it declares no members.
+ */
+public interface BaseContract {
+}

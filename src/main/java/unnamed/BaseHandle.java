@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base contract of handles such as Layoutable; it declares no members.
+ */
+public interface BaseHandle {
+}

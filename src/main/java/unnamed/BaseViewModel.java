@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx.lifecycle.ViewModel as the project names it (what ViewModelProvider factories make).
+ */
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
+}

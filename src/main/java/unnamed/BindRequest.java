@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request bound to a Layoutable.
+ */
+public interface BindRequest {
+}

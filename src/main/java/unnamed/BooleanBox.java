@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable boolean box for a captured local (kotlin.jvm.internal.Ref.BooleanRef, which is final). */
+public class BooleanBox {
+    public boolean value;
+}

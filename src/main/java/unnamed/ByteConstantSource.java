@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for holders of shared byte constants.
+ */
+public interface ByteConstantSource {
+}

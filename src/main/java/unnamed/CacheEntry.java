@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A cached value (ui-text AsyncTypefaceCache.AsyncTypefaceResult: the loaded typeface, or null when loading failed). */
+public final class CacheEntry {
+    public final Object result;
+
+    public CacheEntry(Object result) {
+        this.result = result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheEntry && java.util.Objects.equals(result, ((CacheEntry) other).result);
+    }
+
+    @Override
+    public int hashCode() {
+        return result == null ? 0 : result.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's no-argument function type (kotlin.jvm.functions.Function0) under another name; ClickHandler is one. */
+public interface CallbackHandler extends kotlin.jvm.functions.Function0 {
+}

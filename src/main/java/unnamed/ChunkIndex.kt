@@ -1,0 +1,4 @@
+package unnamed
+
+/** The checked miniarchives section of a publication (ArchiveState). */
+typealias ChunkIndex = ArchiveState

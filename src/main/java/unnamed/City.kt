@@ -1,0 +1,4 @@
+package unnamed
+
+/** A city of the catalog (CityInfo). */
+typealias City = CityInfo

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client object of a Play services API connection (Api.Client).
+ */
+public class ClientContext {
+}

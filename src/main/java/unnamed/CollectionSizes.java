@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Size estimates of iterables under another name; see Iterables. */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** material3 ColorScheme under another of the project's names; see LightColorScheme. */
+public abstract class ColorScheme extends SchemeState {
+    ColorScheme(androidx.compose.material3.ColorScheme scheme) {
+        super(scheme);
+    }
+}

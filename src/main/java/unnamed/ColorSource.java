@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of colours.
+ */
+public interface ColorSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** ColorKt: c is Color(0xAARRGGBB), K is luminance(). */
+public final class ColorSpaceMath {
+    private ColorSpaceMath() {
+    }
+
+    public static long c(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static float K(long color) {
+        return ColorValue.luminance(color);
+    }
+}

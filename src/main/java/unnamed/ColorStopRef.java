@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One colour stop of a gradient source.
+ */
+public interface ColorStopRef {
+}

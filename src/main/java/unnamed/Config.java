@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration held by ConfigHolder; callers read no members of it.
+ */
+public interface Config {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Consent given for one consent type (FirebaseAnalytics.ConsentStatus).
+ */
+public enum ConsentStatus {
+    GRANTED,
+    DENIED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layout coordinates handed to a state holder.
+ */
+public interface Coordinates {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.shape.CornerSize as the project names it; CornerDp holds the real one. */
+public interface CornerSize {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** PathNode.CurveTo (the svg "C" command): two control points and the end, absolute. */
+public final class CurveTo extends PathSegment {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+    public final float x3;
+    public final float y3;
+
+    public CurveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(1);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.vector.PathNode toNode() {
+        return new androidx.compose.ui.graphics.vector.PathNode.CurveTo(x1, y1, x2, y2, x3, y3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain builder of a renamed protobuf message.
+ */
+public final class DefaultWrapper extends GeneratedBuilderLite {
+    public DefaultWrapper(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

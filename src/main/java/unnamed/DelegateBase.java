@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of SerializableDelegate; it adds nothing of its own.
+ */
+public abstract class DelegateBase {
+}

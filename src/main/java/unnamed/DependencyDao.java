@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Work dependency table access (WorkManager's DependencyDao).
+ */
+public interface DependencyDao {
+}

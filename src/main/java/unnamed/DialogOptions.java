@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.window.DialogProperties;
+
+/**
+ * androidx.compose.ui.window.DialogProperties (a final class), held in delegate. flags bit 0 is
+ * dismissOnBackPress and bit 1 dismissOnClickOutside (the callers pass 39: both).
+ */
+public final class DialogOptions implements pa0 {
+    public final DialogProperties delegate;
+
+    public DialogOptions(int flags, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        this.delegate = new DialogProperties((flags & 1) != 0, (flags & 2) != 0, androidx.compose.ui.window.SecureFlagPolicy.Inherit,
+                usePlatformDefaultWidth, decorFitsSystemWindows, "");
+    }
+}

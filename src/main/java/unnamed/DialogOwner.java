@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of a dialog, kept by DialogDismissListener.
+ */
+public interface DialogOwner {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lock object shared by all caches on one root directory. */
+interface DirectoryMutex

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.layout.ColumnScope (ModalDrawerSheet content) as the project names the scope a content lambda receives; ContentScope holds the real one. */
+public interface DrawerContentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of an LruEntry; equality and hash are the key's own.
+ */
+public interface EntryKey {
+}

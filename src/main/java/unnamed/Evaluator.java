@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Evaluates a tag script value in a scope.
+ */
+public interface Evaluator {
+    JsValue evaluate(ConnectionHolder scope, JsValue value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier node that receives events (onEvent). */
+public interface EventNode {
+    void onEvent(EventTarget target);
+}

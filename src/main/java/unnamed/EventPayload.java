@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A transport event as stored before upload (datatransport EventInternal).
+ */
+public abstract class EventPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registry of protobuf extensions (ExtensionRegistryLite); the renamed messages declare none.
+ */
+public class ExtensionLookup {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An SDK operation failed.
+ */
+public class FailureException extends Exception {
+    public FailureException() {
+    }
+}

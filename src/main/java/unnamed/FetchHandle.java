@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pending or finished fetch.
+ */
+public interface FetchHandle {
+}

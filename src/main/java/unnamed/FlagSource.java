@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of one on/off feature flag.
+ */
+public interface FlagSource {
+    boolean isEnabled();
+}

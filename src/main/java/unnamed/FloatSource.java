@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A float supplier (Kotlin () -> Float). */
+public interface FloatSource {
+    float invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Token identifying a flow value.
+ */
+public interface FlowToken {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of full-runtime protobuf messages (GeneratedMessage); this build has none.
+ */
+public abstract class FullMessage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base contract of request handlers; it declares no members.
+ */
+public interface HandlerBase {
+}

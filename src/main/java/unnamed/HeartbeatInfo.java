@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Firebase heartbeat reporting (HeartBeatInfo), looked up as a component type.
+ */
+public interface HeartbeatInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value kept by a ReferenceHolder.
+ */
+public interface HeldValue {
+}

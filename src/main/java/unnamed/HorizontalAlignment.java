@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Alignment.Horizontal under a project name: a horizontal alignment (Column children). */
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

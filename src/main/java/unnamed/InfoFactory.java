@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the unknown fields of protobuf messages (UnknownFieldSchema).
+ */
+public abstract class InfoFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Firebase Installations as the messaging SDK sees it.
+ */
+public interface InstallationsApi {
+}

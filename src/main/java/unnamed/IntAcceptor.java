@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes an int.
+ */
+public interface IntAcceptor {
+    void accept(int value);
+}

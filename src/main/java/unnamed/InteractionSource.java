@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.foundation.interaction.InteractionSource as a parameter type; Anchor is one. */
+public interface InteractionSource extends androidx.compose.foundation.interaction.InteractionSource {
+}

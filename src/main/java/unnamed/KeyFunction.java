@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the sort key of an item's rank.
+ */
+public interface KeyFunction {
+    Object keyOf(Object rank);
+}

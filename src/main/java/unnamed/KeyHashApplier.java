@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeUiNode.ApplyOnDeactivatedNodeAssertion (Updater.reconcile block): invoke(node). */
+public interface KeyHashApplier extends kotlin.jvm.functions.Function1<Object, Object> {
+}

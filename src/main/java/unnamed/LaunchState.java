@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of an app launch, read when working out start-up durations.
+ */
+public interface LaunchState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * First element of a LayoutPair.
+ */
+public interface LayoutEntry {
+}

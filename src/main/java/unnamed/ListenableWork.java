@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Work whose result can be listened for.
+ */
+public interface ListenableWork {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for listeners such as KeyEventHandler.
+ */
+public interface Listener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.EventListener;
+
+/**
+ * Marker of the messaging listeners.
+ */
+public interface ListenerBase extends EventListener {
+}

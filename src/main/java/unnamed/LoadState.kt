@@ -1,0 +1,4 @@
+package unnamed
+
+/** MainActivity's name for the startup phase. */
+typealias LoadState = StartupPhase

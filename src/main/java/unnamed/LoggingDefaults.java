@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Defaults of the logging backend (Flogger's default platform settings).
+ */
+public final class LoggingDefaults {
+}

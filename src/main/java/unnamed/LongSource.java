@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a long value.
+ */
+public interface LongSource {
+    long getValue();
+}

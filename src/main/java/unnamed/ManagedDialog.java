@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A dialog its owner can show.
+ */
+public interface ManagedDialog {
+    void show();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * What is selected on the map: a vehicle marker (id, position, bearing, route colour) or a stop
+ * (stopId set); title names it on the selection card.
+ */
+public final class MapSelection {
+    public final String id;
+    public final GeoPoint point;
+    public final float bearing;
+    public final int color;
+    public final String title;
+    public final Integer stopId;
+    public final boolean isVehicle;
+
+    /** A vehicle marker; defaults: the caller's mask of parameters left at their defaults. */
+    public MapSelection(String id, GeoPoint point, float bearing, int color, String title, int defaults) {
+        this.id = id;
+        this.point = point;
+        this.bearing = bearing;
+        this.color = color;
+        this.title = title;
+        this.stopId = null;
+        this.isVehicle = true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composition-local map under the name MemoizationBridge: see LocalMap. */
+public class MemoizationBridge extends a12 {
+    MemoizationBridge(androidx.compose.runtime.CompositionLocalMap delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier.Node: the project's modifier nodes extend the real one, so real Compose runs them. */
+public abstract class ModifierNode extends androidx.compose.ui.Modifier.Node {
+}

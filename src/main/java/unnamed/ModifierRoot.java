@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier under another project name; INSTANCE is Modifier.Companion, the empty modifier. */
+public interface ModifierRoot extends bo1 {
+    ContentDefaults INSTANCE = ContentDefaults.INSTANCE;
+}

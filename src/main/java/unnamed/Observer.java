@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for observers kept in observer lists.
+ */
+public interface Observer {
+}

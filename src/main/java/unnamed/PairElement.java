@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One element of the pair reported to PairCallback.
+ */
+public interface PairElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks entries that sort before all others (system fonts).
+ */
+public interface PinnedEntry {
+}

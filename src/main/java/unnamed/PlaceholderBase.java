@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of placeholder values such as EmptyPlaceholder.
+ */
+public abstract class PlaceholderBase {
+}

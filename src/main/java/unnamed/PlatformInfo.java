@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Platform details kept by FlagHolder.
+ */
+public interface PlatformInfo {
+}

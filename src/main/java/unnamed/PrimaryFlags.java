@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * First flag group of the measurement flag holder (made by ObjectFactory; nothing reads it).
+ */
+public final class PrimaryFlags {
+}

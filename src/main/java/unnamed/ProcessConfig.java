@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * WorkManager configuration as ProcessUtils reads it.
+ */
+public interface ProcessConfig {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A progress report of the city cache (DownloadTarget). */
+typealias ProgressEvent = DownloadTarget

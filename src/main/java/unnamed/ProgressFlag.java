@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A boolean box under another name; see BooleanBox. */
+public class ProgressFlag extends BooleanBox {
+}

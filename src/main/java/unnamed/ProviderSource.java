@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of a ProviderTriple.
+ */
+public interface ProviderSource {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * The activity's side of the push topics (prefs "martrans_fcm"): the topic subscribed at the
+ * moment, whether pushes can be shown at all, and a sync of the topics with the current choice.
+ */
+public final class PushSubscription {
+    private PushSubscription() {
+    }
+
+    /** Push notifications go to channels, which exist from API 26. */
+    public static boolean isSupported(Context context) {
+        return Build.VERSION.SDK_INT >= 26;
+    }
+
+    /** The topic subscribed at the moment, "" when none. */
+    public static String currentTopic(Context context) {
+        String topic = context.getApplicationContext().getSharedPreferences("martrans_fcm", 0).getString("subscribed_topic", null);
+        return topic == null ? "" : topic;
+    }
+
+    /** Brings the topic subscriptions in line with the city, consent and permission. */
+    public static void sync(Context context) {
+        PushTopics.sync(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data-server client (see BundleClient) as the HTTP client implements it.
+ */
+public interface ResourceFetcher extends BundleClient {
+}

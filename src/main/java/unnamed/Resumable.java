@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A continuation that can be resumed with a result.
+ */
+public interface Resumable extends Continuation {
+}

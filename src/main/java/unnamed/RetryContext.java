@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State of the operation being retried, handed to DurationProvider.
+ */
+public interface RetryContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event told to a ProviderCallback.
+ */
+public interface RouteEvent {
+}

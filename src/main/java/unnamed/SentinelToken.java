@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identity-only marker object; two tokens are never equal.
+ */
+public final class SentinelToken {
+}

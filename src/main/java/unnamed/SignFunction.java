@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a float to a float.
+ */
+public interface SignFunction {
+    float apply(float value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The slot markers under the name SlotEmpty: see Sentinels. */
+public class SlotEmpty extends Sentinels {
+    SlotEmpty() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a SnapshotFactory makes.
+ */
+public interface SnapshotPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a sort key is evaluated in.
+ */
+public interface SortContext {
+}

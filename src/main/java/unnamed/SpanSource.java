@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that a span reads from.
+ */
+public interface SpanSource {
+}

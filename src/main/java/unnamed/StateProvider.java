@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for holders of default states.
+ */
+public interface StateProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The credentials half of an EndpointPair.
+ */
+public interface StateSink {
+}

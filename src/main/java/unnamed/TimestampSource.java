@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of a start timestamp.
+ */
+public interface TimestampSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input of a TransportFunction: what a transport factory is made from.
+ */
+public interface TransportEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Destination of a transport event: backend and priority (datatransport TransportContext).
+ */
+public abstract class TransportRoute {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** n.sp (TextUnitKt.getSp) as a packed TextUnit. */
+public final class Units {
+    private Units() {
+    }
+
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

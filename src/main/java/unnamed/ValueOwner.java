@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of stored values such as StringValueHolder.
+ */
+public interface ValueOwner {
+}

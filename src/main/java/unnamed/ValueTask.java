@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of ValueMapper2.map.
+ */
+public interface ValueTask {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * GenerationalWorkId as the execution listener names it.
+ */
+public final class WorkSpecKey extends GenerationalWorkId {
+    public WorkSpecKey(String workSpecId, int generation) {
+        super(workSpecId, generation);
+    }
+}

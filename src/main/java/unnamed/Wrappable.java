@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker for values that a Wrapper wraps.
+ */
+public interface Wrappable {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** foundation-layout's LayoutWeightElement (minified): weight and fill for the Row/Column child (see FloatBooleanModifierNode). */
+public class a81 extends Element {
+    public final float weight;
+    public final boolean fill;
+
+    public a81(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public ModifierNode create() {
+        FloatBooleanModifierNode node = new FloatBooleanModifierNode();
+        node.value = weight;
+        node.enabled = fill;
+        return node;
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((FloatBooleanModifierNode) node).value = weight;
+        ((FloatBooleanModifierNode) node).enabled = fill;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a81 && weight == ((a81) other).weight && fill == ((a81) other).fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Status of a Phenotype config entry (minified Play services type, carried not read).
+ */
+public class p24 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sample buffer of a SmoothingTracker; callers read no members of it.
+ */
+public final class up1 {
+}

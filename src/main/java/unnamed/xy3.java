@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source a Phenotype config entry came from (minified Play services type, carried not read).
+ */
+public class xy3 {
+}

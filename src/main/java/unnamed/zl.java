@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A yes/no condition asked without arguments.
+ */
+public interface zl {
+    boolean a();
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Composable content for one city choice in a picker; the six fields are captured when the lambda
+ * is built and are read again on each recomposition.
+ */
+public final class CityOptionContent implements ComposableLambda2 {
+    public final boolean selected;
+
+    public final MutableState state;
+
+    public final CityInfo city;
+
+    public final long background;
+
+    public final long titleColor;
+
+    public final long subtitleColor;
+
+    public CityOptionContent(boolean selected, MutableState state, CityInfo city, long background, long titleColor, long subtitleColor) {
+        this.selected = selected;
+        this.state = state;
+        this.city = city;
+        this.background = background;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope boxScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        CityInfo city = this.city;
+        String cityId = city.a;
+        boxScope.getClass();
+        // Skips the body when the changed bits say nothing differs and the composer allows
+        // skipping; the else branch calls W to keep the previous output.
+        if (composer.T(changed & 1, ((changed & 17) != 16))) {
+            Modifier base = Modifiers.a;
+            Padding role = new Padding(3);
+            MutableState state = this.state;
+            // The click handler is cached in the composer slot and is rebuilt only when the state
+            // or the city changes, so recomposition does not make a new handler each time.
+            boolean invalid = composer.f(state) | composer.h(city);
+            Object onClick = composer.Q();
+            if (invalid || onClick == Sentinels.a) {
+                onClick = new ProtocolTask(city, state, (byte) 0);
+                composer.l0(onClick);
+            }
+            // The test tag is built from the city id, for example "city-option-" plus the id, so
+            // every option in the list gets its own tag.
+            Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(Clickable.L(base, this.selected, false, role, (ClickHandler) onClick, 10), "city-option-" + cityId), 16.0f, 14.0f);
+            VerticalBias alignmentVertical = NotificationImageLoader.l;
+            VectorPainter rowPolicy = PainterFactory.a(new BorderStroke(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            LocalMap rowLocals = composer.l();
+            Modifier2 rowMaterialized = FloatUtils.B(composer, rowModifier);
+            ComposeNodes.O.getClass();
+            ComposeApplier composeApplier = SlotKeys.b;
+            // Inside this node, the parameters must be written in the order policy, locals, key
+            // hash and modifier before any children are emitted.
+            composer.f0();
+            // While the composer is inserting, the node is created with the applier; otherwise the
+            // node that already exists is reused.
+            if (composer.S) {
+                composer.k(composeApplier);
+            } else {
+                composer.o0();
+            }
+            SqliteTableUtils.d(composer, SlotKeys.f, rowPolicy);
+            SqliteTableUtils.d(composer, SlotKeys.e, rowLocals);
+            SqliteTableUtils.b(composer, rowKeyHash, SlotKeys.g);
+            SqliteTableUtils.c(composer, SlotKeys.h);
+            SqliteTableUtils.d(composer, SlotKeys.d, rowMaterialized);
+            TransitUtils.CityLogo(city, composer, 0);
+            FloatBooleanNode weightModifier = new FloatBooleanNode(1.0f, true);
+            Painter columnPolicy = ImageLoader.a(new BorderStroke(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            LocalMap columnLocals = composer.l();
+            Modifier2 columnMaterialized = FloatUtils.B(composer, weightModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(composeApplier);
+            } else {
+                composer.o0();
+            }
+            SqliteTableUtils.d(composer, SlotKeys.f, columnPolicy);
+            SqliteTableUtils.d(composer, SlotKeys.e, columnLocals);
+            ComposeHelpers.t(columnKeyHash, composer, SlotKeys.g, composer, SlotKeys.h);
+            SqliteTableUtils.d(composer, SlotKeys.d, columnMaterialized);
+            String cityName = city.b;
+            Modifier2 nameModifier = ResourceKeys.Z(ContentDefaults.a, "city-name-" + cityId);
+            long nameSize = Dimensions.b(22);
+            long nameLineHeight = Dimensions.b(28);
+            TextStyles textStyle = TextStyles.g;
+            long nameColor = this.titleColor;
+            DefaultFontFamily fontFamily = FontDefaults.fallbackFont;
+            // The city name shows at 22 size with 28 line height, limited to 2 lines, in the title
+            // colour.
+            TextComposable.b(cityName, nameModifier, nameColor, nameSize, textStyle, fontFamily, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239400);
+            long subtitleSize = Dimensions.b(14);
+            long subtitleLineHeight = Dimensions.b(20);
+            long letterSpacing = Dimensions.a(0.2d);
+            // The subtitle text is fixed and does not depend on the city.
+            TextComposable.b("Маршруты и расписание", null, this.subtitleColor, subtitleSize, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 100687878, 25008, 239210);
+            // Closes the column started above; the call to FloatUtils.a that follows then belongs
+            // to the row.
+            composer.p(true);
+            FloatUtils.a(this.selected, this.background, composer, 0);
+            // Closes the row node and so balances the f0 call made for it.
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * kind selects which observer variant is registered on scope and which disposer type is returned.
+ */
+public final class ContentFactory implements BooleanCollector {
+    public final byte kind;
+    public final tb1 scope;
+    public final wq1 first;
+    public final wq1 second;
+    public final rz1 layout;
+
+    public ContentFactory(tb1 scope, wq1 first, wq1 second, rz1 layout, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.first = first;
+        this.second = second;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        jb0 effectScope = (jb0) obj;
+        effectScope.getClass();
+        // Every kind except 0 takes the default branch.
+        switch (this.kind) {
+            case 0:
+                ScopeObserver observer = new ScopeObserver(this.scope, this.first, this.second, this.layout, (byte) 0);
+                this.scope.a(observer);
+                return new ObserverDisposer(this.scope, observer, (byte) 3);
+            default:
+                ScopeObserver observer2 = new ScopeObserver(this.scope, this.first, this.second, this.layout, (byte) 1);
+                this.scope.a(observer2);
+                return new StateObserverDisposer(this.scope, observer2, this.second, (byte) 0);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class DayTabsContent implements ComposableLambda2 {
+    public final byte kind;
+    public final List days;
+    public final MarTransUiState viewModel;
+    public final DisplayOptions colors;
+    public final BooleanCollector onSelect;
+
+    public DayTabsContent(List list, MarTransUiState marTransUiState, DisplayOptions displayOptions, BooleanCollector booleanCollector, byte b) {
+        this.kind = b;
+        this.days = list;
+        this.viewModel = marTransUiState;
+        this.colors = displayOptions;
+        this.onSelect = booleanCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        // Kind 0 wraps the tab grid in a padded, tagged container; every other kind lays out the
+        // tabs themselves.
+        switch (this.kind) {
+            case 0: {
+                f81 columnScope = (f81) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier2 tabsModifier = ResourceKeys.Z(FlowBuilders.M(Modifiers.a, 8.0F, 0.0F, 2), "native-day-tabs");
+                    // The outer container builds a kind-1 copy of itself to draw the rows.
+                    DayTabsContent content = new DayTabsContent(this.days, this.viewModel, this.colors, this.onSelect, (byte) 1);
+                    ExecutorScope.a(tabsModifier, null, fn3.y(-521203326, content, composer), composer, 3078, 6);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            default: {
+                gn scope = (gn) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scope.getClass();
+                if ((intValue2 & 6) == 0) {
+                    // When the caller has not supplied a changed state for the scope, it is
+                    // computed here: 4 if it changed, 2 if not.
+                    intValue2 |= composer2.f(scope) ? 4 : 2;
+                }
+                if (composer2.T(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    // One tab per 90 units of available width, at least one per row
+                    int perRow = (int) (scope.c() / 90.0F);
+                    if (perRow < 1) {
+                        perRow = 1;
+                    }
+                    Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                    iv columnPolicy = gv.a(ig.c, au0.n, composer2, 0);
+                    int columnHashCode = Long.hashCode(composer2.T);
+                    a12 columnLocals = composer2.l();
+                    Modifier2 columnMaterialized = p44.B(composer2, columnModifier);
+                    wy.O.getClass();
+                    kotlin.jvm.functions.Function0 columnFactory = vy.b;
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(columnFactory);
+                    } else {
+                        composer2.o0();
+                    }
+                    oz2.d(composer2, vy.f, columnPolicy);
+                    oz2.d(composer2, vy.e, columnLocals);
+                    oz2.b(composer2, columnHashCode, vy.g);
+                    oz2.c(composer2, vy.h);
+                    oz2.d(composer2, vy.d, columnMaterialized);
+                    composer2.c0(-1443663763);
+                    // Splits the days into consecutive chunks of perRow; the last chunk may be
+                    // shorter.
+                    ArrayList rows = CollectionJoiner.r0(this.days, perRow);
+                    int size = rows.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object row = rows.get(index);
+                        index++;
+                        Iterable rowTabs = (List) row;
+                        gj0 fillWidth = Modifiers.a;
+                        if2 rowPolicy = hf2.a(ig.a, au0.k, composer2, 0);
+                        int rowHashCode = Long.hashCode(composer2.T);
+                        a12 rowLocals = composer2.l();
+                        Modifier2 rowMaterialized = p44.B(composer2, fillWidth);
+                        wy.O.getClass();
+                        kotlin.jvm.functions.Function0 rowFactory = vy.b;
+                        composer2.f0();
+                        if (composer2.S) {
+                            composer2.k(rowFactory);
+                        } else {
+                            composer2.o0();
+                        }
+                        oz2.d(composer2, vy.f, rowPolicy);
+                        oz2.d(composer2, vy.e, rowLocals);
+                        oz2.b(composer2, rowHashCode, vy.g);
+                        oz2.c(composer2, vy.h);
+                        oz2.d(composer2, vy.d, rowMaterialized);
+                        composer2.c0(1984318190);
+                        for (DayTab tab : (Iterable<DayTab>) rowTabs) {
+                            Set keys = tab.keys;
+                            LinkedHashSet dates = tab.dates;
+                            MarTransUiState viewModel = this.viewModel;
+                            // A tab counts as selected when any of its keys equals the selected
+                            // day key.
+                            boolean selected = keys.contains(viewModel.selectedDayKey);
+                            boolean datesChanged = composer2.f(dates);
+                            Object interactionSource = composer2.Q();
+                            EmptyValue empty = zy.a;
+                            // The interaction source is remembered per set of dates, so a changed
+                            // set gets a new source and the pressed state is reset.
+                            if (datesChanged || interactionSource == empty) {
+                                interactionSource = new wp1();
+                                composer2.l0(interactionSource);
+                            }
+                            wp1 source = (wp1) interactionSource;
+                            StateValue pressed = v60.s(source, composer2, 0);
+                            Modifier2 tabSize = Modifiers.e(new a81(1.0F, true), 39.0F, 0.0F, 2);
+                            DisplayOptions colors = this.colors;
+                            long background = selected ? colors.selectedTabColor : colors.tabColor;
+                            su0 shape = im1.r;
+                            Modifier2 withBackground = FlowBuilders.d(tabSize, background, shape);
+                            boolean colorsChanged = composer2.f(colors) | composer2.g(selected);
+                            Object drawBlock = composer2.Q();
+                            // The cached draw block is rebuilt only when the colors or the
+                            // selected state change.
+                            if (colorsChanged || drawBlock == empty) {
+                                drawBlock = new DrawLambda(colors, selected, (byte) 4);
+                                composer2.l0(drawBlock);
+                            }
+                            Modifier2 drawn = FlowBuilders.n(withBackground, (BooleanCollector) drawBlock);
+                            boolean isPressed = (Boolean) pressed.getValue();
+                            Modifier2 border = ContentDefaults.a;
+                            // The border is only added while the tab is pressed.
+                            if (isPressed) {
+                                border = x51.k(border, 2.0F, StringUtils.c(4279792291L), shape);
+                            }
+                            // The test tag is built from the tab's dates, so each tab gets its own
+                            // tag.
+                            Modifier2 tagged = ResourceKeys.Z(drawn.c(border), "native-day-tab-" + CollectionJoiner.F0(dates));
+                            boolean selectedChanged = composer2.g(selected);
+                            Object semantics = composer2.Q();
+                            if (selectedChanged || semantics == empty) {
+                                semantics = new SemanticsLambda((byte) 1, selected);
+                                composer2.l0(semantics);
+                            }
+                            Modifier2 withSemantics = vl2.b(tagged, false, (BooleanCollector) semantics);
+                            oy0 indication = (oy0) composer2.j(ly0.a);
+                            ee2 role = new ee2(4);
+                            boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
+                            BooleanCollector onSelect = this.onSelect;
+                            boolean anyChanged = tabChanged | composer2.f(onSelect);
+                            Object onClick = composer2.Q();
+                            // The click handler is rebuilt when the tab, the view model or the
+                            // select callback changes, so a click never uses stale values.
+                            if (anyChanged || onClick == empty) {
+                                onClick = new ClickLambda(tab, onSelect, viewModel, (byte) 16);
+                                composer2.l0(onClick);
+                            }
+                            Modifier2 tabModifier = FlowBuilders.L(tm.g(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
+                            pm1 boxPolicy = an.c(au0.f, false);
+                            int boxHashCode = Long.hashCode(composer2.T);
+                            a12 boxLocals = composer2.l();
+                            Modifier2 boxMaterialized = p44.B(composer2, tabModifier);
+                            wy.O.getClass();
+                            kotlin.jvm.functions.Function0 boxFactory = vy.b;
+                            composer2.f0();
+                            if (composer2.S) {
+                                composer2.k(boxFactory);
+                            } else {
+                                composer2.o0();
+                            }
+                            oz2.d(composer2, vy.f, boxPolicy);
+                            oz2.d(composer2, vy.e, boxLocals);
+                            oz2.b(composer2, boxHashCode, vy.g);
+                            oz2.c(composer2, vy.h);
+                            oz2.d(composer2, vy.d, boxMaterialized);
+                            String label = DayLabels.format(dates, viewModel.labelOptions);
+                            long fontSize = n33.b(12);
+                            long lineHeight = n33.b(15);
+                            uo0 weight = selected ? uo0.h : uo0.e;
+                            i23.b(label, null, selected ? colors.selectedTextColor : colors.textColor, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                                    null, composer2, 24576, 48, 260010);
+                            // Closes this tab's box; the next two calls close the row group and
+                            // the row node.
+                            composer2.p(true);
+                        }
+                        composer2.p(false);
+                        composer2.p(true);
+                    }
+                    // Closes the rows group and the column node.
+                    composer2.p(false);
+                    composer2.p(true);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lays out items as groups in a column spaced by spacing. Each group is rendered at selectedIndex.
+ */
+public final class GroupedItemsContent implements tq0 {
+    public final float spacing;
+    public final ArrayList items;
+    public final int selectedIndex;
+    public final List dimensions;
+    public final CatalogData arrangement;
+    public final Modifier2 modifier;
+    public final eq0 itemContent;
+
+    public GroupedItemsContent(float spacing, ArrayList items, int selectedIndex, List dimensions, CatalogData arrangement, Modifier2 modifier, eq0 itemContent) {
+        this.spacing = spacing;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.dimensions = dimensions;
+        this.arrangement = arrangement;
+        this.modifier = modifier;
+        this.itemContent = itemContent;
+    }
+
+    // Emits one row per group, or an empty placeholder when the group has no entry at the selected index.
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        f81 scope = (f81) obj;
+        fz composer = (fz) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        // Bit 0 of changed and the 0x11 mask decide whether to compose. Otherwise the group is
+        // skipped.
+        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+            gj0 fillWidth = gp2.a;
+            fy alignment = new fy((byte) 3);
+            float spacing = this.spacing;
+            if2 measurePolicy = hf2.a(new gg(spacing, true, alignment), au0.k, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            a12 locals = composer.l();
+            bo1 materialized = p44.B(composer, fillWidth);
+            wy.O.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = vy.b;
+            composer.f0();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused.
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            oz2.d(composer, vy.f, measurePolicy);
+            oz2.d(composer, vy.e, locals);
+            oz2.b(composer, keyHash, vy.g);
+            oz2.c(composer, vy.h);
+            oz2.d(composer, vy.d, materialized);
+            composer.c0(1306378787);
+            ArrayList items = this.items;
+            int size = items.size();
+            int index = 0;
+            int position = 0;
+            while (position < size) {
+                Object item = items.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // Index overflow guard. q31.i0 is expected to throw.
+                if (index < 0) {
+                    q31.i0();
+                    throw null;
+                }
+                List group = (List) item;
+                int selectedIndex = this.selectedIndex;
+                // nu.z0 yields null when selectedIndex is out of range for this group.
+                Map.Entry entry = (Map.Entry) nu.z0(selectedIndex, group);
+                yn1 base = yn1.a;
+                List dimensions = this.dimensions;
+                // dimensions must have at least as many entries as items. Both branches index it
+                // by group position.
+                if (entry == null) {
+                    // The distinct group keys keep the two branches from sharing composition
+                    // slots.
+                    composer.c0(-2054994918);
+                    // An empty spacer keeps the row height, so rows stay aligned when a group
+                    // lacks the entry.
+                    nj3.f(composer, gp2.k(base, ((RowSpec) dimensions.get(index)).size));
+                } else {
+                    composer.c0(-2054993317);
+                    int key = ((Number) entry.getKey()).intValue();
+                    List value = (List) entry.getValue();
+                    bo1 rowModifier = gp2.k(base, ((RowSpec) dimensions.get(index)).size);
+                    TransitUtils.groupRow(this.arrangement, key, value, selectedIndex, this.modifier, this.itemContent, rowModifier, composer, 32768);
+                }
+                composer.p(false);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+}

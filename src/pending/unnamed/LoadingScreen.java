@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LoadingScreen implements CoroutineFunction {
+    public final MarTransUiState request;
+    public final boolean showRetry;
+    public final long timeoutMs;
+    public final long retryDelayMs;
+    public final long settleMs;
+    public final Float progress;
+    public final StateValue progressState;
+    public final ClickHandler onRetry;
+    public final ClickHandler onSettings;
+
+    public LoadingScreen(MarTransUiState request, boolean showRetry, long timeoutMs, long retryDelayMs, long settleMs, Float progress, StateValue progressState, ClickHandler onRetry, ClickHandler onSettings) {
+        this.request = request;
+        this.showRetry = showRetry;
+        this.timeoutMs = timeoutMs;
+        this.retryDelayMs = retryDelayMs;
+        this.settleMs = settleMs;
+        this.progress = progress;
+        this.progressState = progressState;
+        this.onRetry = onRetry;
+        this.onSettings = onSettings;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        bm start = au0.n;
+        // Bit 0 of the changed flags, together with (flags & 3) != 2, decides whether to emit this
+        // content or skip it and reuse the last output.
+        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2 columnModifier = im1.z(Modifiers.c);
+            iv columnPolicy = gv.a(ig.c, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            a12 locals = composer.l();
+            Modifier2 materialized = p44.B(composer, columnModifier);
+            wy.O.getClass();
+            kotlin.jvm.functions.Function0 factory = vy.b;
+            // A new node is created while the composer is inserting; otherwise the existing one is
+            // reused, and its policy, locals, hash and modifier are then set in that order.
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            oz2.d(composer, vy.f, columnPolicy);
+            oz2.d(composer, vy.e, locals);
+            oz2.b(composer, hashCode, vy.g);
+            oz2.c(composer, vy.h);
+            oz2.d(composer, vy.d, materialized);
+            MarTransUiState state = this.request;
+            state.getClass();
+            String cityCode = state.selectedCityCode;
+            StartupPhase phase = state.startupPhase;
+            String title;
+            // A failed or cancelled startup gets a general title with no city name, and the
+            // catalog is not searched.
+            if (phase != StartupPhase.FAILED && phase != StartupPhase.CANCELLED) {
+                CityInfo city = null;
+                Iterator it = state.catalog.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // The first catalog entry whose code matches the selected code is used; a null
+                    // selected code can only match an entry whose code is also null.
+                    if (StringUtils.l(((CityInfo) next).code, cityCode)) {
+                        city = (CityInfo) next;
+                        break;
+                    }
+                }
+                // Prefer the catalog entry's name, then the loaded data's city when it is the selected one
+                String cityName = null;
+                // A blank catalog name counts as missing, and the loaded data is only used when
+                // its city code matches the selected code.
+                if (city != null && city.name != null && !wt2.v0(city.name)) {
+                    cityName = city.name;
+                } else {
+                    CatalogData data = state.data;
+                    if (data != null && StringUtils.l(data.city.code, cityCode)) {
+                        String name = data.city.name;
+                        if (name != null && !wt2.v0(name)) {
+                            cityName = name;
+                        }
+                    }
+                }
+                // The title falls back to the general text when neither source gives a name.
+                title = cityName != null ? "Загружаем данные для ".concat(cityName) : "Загружаем данные";
+            } else {
+                title = "Загрузка данных";
+            }
+            DataUpdateUiKt.StartupScreen(title, "data-loading-title", 0L, 0L, (ComposerImpl) composer, 48, 12);
+            Modifier2 weighted = new a81(1.0F, true);
+            gj0 fillWidth = Modifiers.a;
+            boolean showRetry = this.showRetry;
+            ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
+            Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            iv buttonsPolicy = gv.a(new gg(8.0F, true, new fy((byte) 3)), start, composer, 6);
+            int buttonsHashCode = Long.hashCode(composer.T);
+            a12 buttonsLocals = composer.l();
+            Modifier2 buttonsMaterialized = p44.B(composer, buttonsModifier);
+            wy.O.getClass();
+            kotlin.jvm.functions.Function0 buttonsFactory = vy.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(buttonsFactory);
+            } else {
+                composer.o0();
+            }
+            oz2.d(composer, vy.f, buttonsPolicy);
+            oz2.d(composer, vy.e, buttonsLocals);
+            oz2.b(composer, buttonsHashCode, vy.g);
+            oz2.c(composer, vy.h);
+            oz2.d(composer, vy.d, buttonsMaterialized);
+            // The two branches open groups under different keys, so switching showRetry replaces
+            // the group instead of patching it in place.
+            if (showRetry) {
+                composer.c0(245780246);
+                DataUpdateUiKt.ActionButton("Повторить", this.onRetry, "data-loading-retry", false, 0L, (ComposerImpl) composer, 390, 24);
+                Modifier2 settingsModifier = ResourceKeys.Z(Modifiers.e(fillWidth, 48.0F, 0.0F, 2), "data-loading-settings");
+                cz1 contentPadding = SpacingDefaults.defaultContentPadding;
+                vo colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.settingsButtonColor, composer);
+                ComposableLambda content = StringUtils.i;
+                i44.i(this.onSettings, settingsModifier, false, null, colorsWithContent, null, content, composer, 805306416, 492);
+                composer.p(false);
+            } else {
+                composer.c0(246342710);
+                // Without the retry button, a 56-unit spacer fills the button area.
+                ResourceKeys.f(composer, Modifiers.c(ContentDefaults.a, 56.0F));
+                composer.p(false);
+            }
+            // The first call closes the buttons column and the second closes the outer column, in
+            // the reverse of the order they were opened.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+}

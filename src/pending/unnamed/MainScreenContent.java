@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.cyrimex.martrans.MainActivity;
+
+/**
+ * kind 0 provides locals, 1 picks the screen, 2 applies the theme, and any other value handles
+ * resume and tour callbacks.
+ */
+public final class MainScreenContent implements CoroutineFunction {
+  public final byte kind;
+  public final MainActivity activity;
+
+  public MainScreenContent(MainActivity activity, byte kind) {
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1) {
+    byte kind = this.kind;
+    MainActivity activity = this.activity;
+    EmptyValue empty = Sentinels.EMPTY;
+    kotlin.Unit unit = fb3.a;
+    boolean flag = true;
+    boolean falseFlag = false;
+    switch (kind) {
+      case 0: {
+        fz composer = (fz) o;
+        int intValue = (Integer) o1;
+        int defaultState = MainActivity.DEFAULT_STATE;
+        // Work is skipped only when bits 0-1 equal 2, which the T call receives along with bit 0.
+        // Otherwise W() is called to skip the content.
+        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+          ProbeLogTag dispatcher = AnalyticsLocals.TRACKER;
+          MainActivity mainActivity = this.activity;
+          AnalyticsTracker analytics = mainActivity.analyticsRuntime;
+          // Reading analytics before it is initialised fails here instead of providing a null
+          // local.
+          if (analytics == null) {
+            r31.V("analytics");
+            throw null;
+          }
+          LocalBinding analyticsBinding = dispatcher.bind(analytics);
+          ProbeLogTag navigateLocal = SiteLayoutKt.NavigateLocal;
+          boolean changed = composer.h(mainActivity);
+          Object cached = composer.Q();
+          // Each callback is rebuilt only when the activity changed or the slot is still empty.
+          // Otherwise the remembered instance is reused, so its identity stays stable across
+          // recompositions.
+          if (changed || cached == empty) {
+            CallbackAdapter callback = new CallbackAdapter(1, mainActivity, MainActivity.class, "recordStartupFrame", "recordStartupFrame(Lcom/cyrimex/martrans/ui/MarTransStartupPhase;)V", 0, (byte) 4);
+            composer.l0(callback);
+            cached = callback;
+          }
+          LocalBinding navigateBinding = navigateLocal.bind((FunctionRef) cached);
+          LocalBinding contentSlotBinding = SiteLayoutKt.ContentSlotLocal.bind(mainActivity.contentSlot);
+          LocalBinding fallbackBinding = FallbackLocals.CONTENT.bind(mainActivity.fallbackContent);
+          LocalBinding layoutBinding = ProbeChecks.LAYOUT.bind(mainActivity.layoutContent);
+          ProbeLogTag resetDispatcher = ResetDialogKt.REQUEST_RESET;
+          boolean changed2 = composer.h(mainActivity);
+          Object cached2 = composer.Q();
+          if (changed2 || cached2 == empty) {
+            ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "requestFullApplicationReset", "requestFullApplicationReset()V", 0, (byte) 8);
+            composer.l0(reset);
+            cached2 = reset;
+          }
+          // The bindings are provided together around the kind 1 content, with the analytics
+          // binding first.
+          LocalBinding[] bindings = new LocalBinding[6];
+          LocalBinding resetBinding = resetDispatcher.bind((FunctionRef) cached2);
+          bindings[0] = analyticsBinding;
+          bindings[1] = navigateBinding;
+          bindings[2] = contentSlotBinding;
+          bindings[3] = fallbackBinding;
+          bindings[4] = layoutBinding;
+          bindings[5] = resetBinding;
+          ResultHelper.provideAll(bindings, fn3.y(-156394043, new MainScreenContent(mainActivity, (byte) 1), composer), composer, 48);
+        } else {
+          composer.W();
+        }
+        return unit;
+      }
+      case 1: {
+        fz composer = (fz) o;
+        int intValue = (Integer) o1;
+        int defaultState = MainActivity.DEFAULT_STATE;
+        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+          MainActivity mainActivity = this.activity;
+          DataState state = mainActivity.getDataState();
+          androidx.compose.runtime.MutableState loadState = mainActivity.restoringLocal;
+          // A pending update dialog takes priority over the app content and the documents screen.
+          if (state != null) {
+            // Each branch opens its own group with a distinct key and closes it with p(false).
+            // Keeping these calls paired preserves the composer's group structure.
+            composer.c0(904633973);
+            boolean changed = composer.h(mainActivity);
+            Object cached = composer.Q();
+            if (changed || cached == empty) {
+              cached = new ConditionCheck(mainActivity, (byte) 0);
+              composer.l0(cached);
+            }
+            CursorUtils.sideEffect((ClickHandler) cached, composer);
+            // State is read again after the side effect is registered, and a null result fails
+            // instead of passing null to UpdateDialog.
+            DataState nonNullState = mainActivity.getDataState();
+            if (nonNullState == null) {
+              ErrorLog.fail("Required value was null.");
+              return null;
+            }
+            boolean booleanValue = (Boolean) mainActivity.isLoading.getValue();
+            String value = (String) mainActivity.updateMessage.getValue();
+            boolean changed2 = composer.h(mainActivity);
+            Object cached2 = composer.Q();
+            if (changed2 || cached2 == empty) {
+              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "clearAfterUpdate", "clearAfterUpdate()V", 0, (byte) 9);
+              composer.l0(reset);
+              cached2 = reset;
+            }
+            ClickHandler clearAction = (ClickHandler) (FunctionRef) cached2;
+            boolean changed3 = composer.h(mainActivity);
+            Object cached3 = composer.Q();
+            if (changed3 || cached3 == empty) {
+              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "declineUpdateReset", "declineUpdateReset()V", 0, (byte) 10);
+              composer.l0(reset);
+              cached3 = reset;
+            }
+            FlowUtils.UpdateDialog(nonNullState, booleanValue, value, clearAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
+            composer.p(false);
+          } else if ((Boolean) mainActivity.isSessionReady.getValue()) {
+            composer.c0(904957737);
+            TransportViewModel viewModel = mainActivity.mainViewModel;
+            // A missing view model still opens and closes a group, so the group structure matches
+            // the branch where it exists.
+            if (viewModel == null) {
+              composer.c0(904957736);
+              composer.p(false);
+            } else {
+              composer.c0(904957737);
+              sx composable = fn3.b;
+              // The content is enabled only while neither the notification prompt nor the guided
+              // tour is showing.
+              boolean isNotLoading = !(Boolean) mainActivity.notificationPromptShown.getValue() && !mainActivity.isGuidedTourActive();
+              boolean changed = composer.h(mainActivity);
+              Object cached = composer.Q();
+              if (changed || cached == empty) {
+                cached = new ConditionCheck(mainActivity, (byte) 1);
+                composer.l0(cached);
+              }
+              SiteLayoutKt.AppContent(viewModel, composable, isNotLoading, (ClickHandler) cached, composer, 440);
+              composer.p(false);
+            }
+            composer.p(false);
+          } else {
+            composer.c0(905375555);
+            StartupPhase phase;
+            if ((Boolean) loadState.getValue()) {
+              phase = StartupPhase.RESTORING_LOCAL;
+            } else {
+              phase = StartupPhase.READY;
+            }
+            // The key includes the phase ordinal, so a change between RESTORING_LOCAL and READY
+            // registers a new startup side effect.
+            boolean changed = composer.h(mainActivity) | composer.d(phase.ordinal());
+            Object cached = composer.Q();
+            if (changed || cached == empty) {
+              cached = new ActionBinding(mainActivity, phase, (byte) 16);
+              composer.l0(cached);
+            }
+            CursorUtils.sideEffect((ClickHandler) cached, composer);
+            boolean booleanValue = (Boolean) loadState.getValue();
+            boolean booleanValue1 = (Boolean) mainActivity.isNavigating.getValue();
+            String value = (String) mainActivity.errorText.getValue();
+            boolean changed2 = composer.h(mainActivity);
+            Object cached2 = composer.Q();
+            if (changed2 || cached2 == empty) {
+              BiCallbackAdapter adapter = new BiCallbackAdapter(2, mainActivity, MainActivity.class, "acceptDocuments", "acceptDocuments(Ljava/util/Set;Z)V", 0, (byte) 2);
+              composer.l0(adapter);
+              cached2 = adapter;
+            }
+            CoroutineFunction acceptAction = (CoroutineFunction) (FunctionRef) cached2;
+            boolean changed3 = composer.h(mainActivity);
+            Object cached3 = composer.Q();
+            if (changed3 || cached3 == empty) {
+              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "finish", "finish()V", 0, (byte) 11);
+              composer.l0(reset);
+              cached3 = reset;
+            }
+            LegalDocumentsKt.documentScreen(booleanValue, booleanValue1, value, acceptAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
+            composer.p(false);
+          }
+          // The reset dialog is composed after whichever screen was chosen, so it appears above
+          // that screen.
+          if (mainActivity.isGuidedTourActive()) {
+            composer.c0(29216620);
+            boolean booleanValue = (Boolean) mainActivity.isSplashDone.getValue();
+            String value = (String) mainActivity.pendingLocation.getValue();
+            boolean changed = composer.h(mainActivity);
+            Object cached = composer.Q();
+            if (changed || cached == empty) {
+              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "confirmFullApplicationReset", "confirmFullApplicationReset()V", 0, (byte) 12);
+              composer.l0(reset);
+              cached = reset;
+            }
+            ClickHandler confirmAction = (ClickHandler) (FunctionRef) cached;
+            boolean changed2 = composer.h(mainActivity);
+            Object cached2 = composer.Q();
+            if (changed2 || cached2 == empty) {
+              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "dismissFullApplicationReset", "dismissFullApplicationReset()V", 0, (byte) 13);
+              composer.l0(reset);
+              cached2 = reset;
+            }
+            ResetDialogKt.ResetDialog(booleanValue, value, confirmAction, (ClickHandler) (FunctionRef) cached2, composer, 0);
+            composer.p(false);
+          } else {
+            composer.c0(905844957);
+            composer.p(false);
+          }
+        } else {
+          composer.W();
+        }
+        return unit;
+      }
+      case 2: {
+        fz composer = (fz) o;
+        int intValue = (Integer) o1;
+        int defaultState = MainActivity.DEFAULT_STATE;
+        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+          ThemeMode themeMode = fn3.z(composer);
+          boolean isDark = TransitUtils.isDarkTheme(composer);
+          int ordinal = themeMode.ordinal();
+          // Ordinal 0 follows the system setting, 1 forces light, and 2 keeps flag true (dark).
+          // Any other value is unreachable.
+          if (ordinal == 0) {
+            flag = isDark;
+          } else if (ordinal == 1) {
+            flag = false;
+          } else if (ordinal != 2) {
+            UnreachableUtil.unreachable();
+            return null;
+          }
+          // The theme side effect is rebuilt when either the activity or the resolved dark flag
+          // changes.
+          boolean changed = composer.h(activity) | composer.g(flag);
+          Object cached = composer.Q();
+          if (changed || cached == empty) {
+            cached = new ThemeEffect(activity, flag);
+            composer.l0(cached);
+          }
+          CursorUtils.sideEffect((ClickHandler) cached, composer);
+          AppThemeKt.AppTheme(flag, fn3.y(1279936773, new MainScreenContent(activity, (byte) 0), composer), composer, 48);
+        } else {
+          composer.W();
+        }
+        return unit;
+      }
+      default: {
+        boolean booleanValue = (Boolean) o;
+        ClickHandler action = (ClickHandler) o1;
+        int defaultState = MainActivity.DEFAULT_STATE;
+        // getClass() acts as a null check on action and throws before any state is changed.
+        action.getClass();
+        boolean changed = activity.getScreenReady() == booleanValue ? false : true;
+        activity.setScreenReady(booleanValue);
+        activity.setNotificationGate(action);
+        // Posting happens only on the change from not resumed to resumed, not on every call.
+        if (changed && booleanValue) {
+          activity.getWindow().getDecorView().post(new MainActivityTask(activity, (byte) 0));
+        }
+        return unit;
+      }
+    }
+  }
+}

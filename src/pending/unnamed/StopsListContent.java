@@ -1,0 +1,260 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class StopsListContent implements ContentFunction3 {
+   public final byte mode;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final boolean flag;
+   public final BooleanCollector callback;
+   public final Object sixth;
+
+   public StopsListContent(Density density, List options, TextMeasurer textMeasurer, TextResolver textStyle, Enum selected, boolean enabled, BooleanCollector onSelect, String tagPrefix) {
+      super();
+      this.mode = 0;
+      this.first = density;
+      this.second = options;
+      this.third = textMeasurer;
+      this.fourth = textStyle;
+      this.fifth = selected;
+      this.flag = enabled;
+      this.callback = onSelect;
+      this.sixth = tagPrefix;
+   }
+
+   public StopsListContent(boolean wideLayout, Set mergedNames, MarTransUiState state, DisplayOptions displayOptions, BooleanCollector onChange, SectionState section, CatalogData catalog, StopRecord stop) {
+      super();
+      this.mode = 1;
+      this.flag = wideLayout;
+      this.first = mergedNames;
+      this.second = state;
+      this.third = displayOptions;
+      this.callback = onChange;
+      this.fourth = section;
+      this.fifth = catalog;
+      this.sixth = stop;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      Unit result = Unit.INSTANCE;
+      Object empty = Sentinels.EMPTY;
+      BooleanCollector callback = this.callback;
+      if (mode == 0) {
+         Density density = (Density) this.first;
+         List options = (List) this.second;
+         TextMeasurer textMeasurer = (TextMeasurer) this.third;
+         TextResolver textStyle = (TextResolver) this.fourth;
+         Enum selected = (Enum) this.fifth;
+         String tagPrefix = (String) this.sixth;
+         ItemScope itemScope = (ItemScope) scope;
+         Composer composer = (Composer) composerArg;
+         int changed = (Integer) changedArg;
+         itemScope.getClass();
+         if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+         }
+
+         if (composer.T(changed & 1, (changed & 19) != 18)) {
+            Iterator iterator = options.iterator();
+            if (iterator.hasNext()) {
+               // The widest label decides the width of every option.
+               String label = (String) ((ColumnSpec) iterator.next()).second;
+               Integer maxWidth = (int) (TextMeasurer.b(textMeasurer, new TextMeasureRequest(label), textStyle, false, 1, 0L, null, null, null, 2020).c >> 32);
+               while (iterator.hasNext()) {
+                  String nextLabel = (String) ((ColumnSpec) iterator.next()).second;
+                  Integer width = (int) (TextMeasurer.b(textMeasurer, new TextMeasureRequest(nextLabel), textStyle, false, 1, 0L, null, null, null, 2020).c >> 32);
+                  if (maxWidth.compareTo(width) < 0) {
+                     maxWidth = width;
+                  }
+               }
+
+               float itemWidth = density.v0(maxWidth.intValue()) + 20.0F;
+               float available = itemScope.viewportHeight();
+               float itemsWidth = itemWidth * options.size();
+               int fits = ComparisonUtils.compareSizes(available, (options.size() - 1) * 8.0F + itemsWidth);
+               boolean enabled = this.flag;
+               // Options go in one row when they all fit, otherwise they are stacked.
+               if (fits >= 0) {
+                  composer.c0(676629650);
+                  Modifier rowModifier = Chars.asModifier(Modifiers.baseModifier);
+                  RowPolicy rowPolicy = PainterFactory.rememberVectorPainter(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.k, composer, 6);
+                  int keyHash = Long.hashCode(composer.T);
+                  MemoizationBridge locals = composer.l();
+                  Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, rowModifier);
+                  ComposeApplier constructor = NodeSetters.Constructor;
+                  composer.f0();
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.o0();
+                  }
+
+                  SqliteTableUtils.update(composer, NodeSetters.SetModifier, rowPolicy);
+                  SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
+                  SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                  SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
+                  SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
+                  composer.c0(-1269339770);
+                  for (ColumnSpec option : (List<ColumnSpec>) options) {
+                     Enum value = (Enum) option.first;
+                     String optionLabel = (String) option.second;
+                     boolean isSelected = StringUtils.areEqual(selected, value);
+                     boolean invalid = composer.f(callback) | composer.h(value);
+                     Object remembered = composer.Q();
+                     if (invalid || remembered == empty) {
+                        remembered = new StopClickHandler(callback, value, (byte) 0);
+                        composer.l0(remembered);
+                     }
+
+                     ClickHandler onClick = (ClickHandler) remembered;
+                     Modifier itemModifier = new FloatBooleanNode(1.0F, true).c(Modifiers.itemModifier);
+                     String valueName = value.name().toLowerCase(Locale.ROOT);
+                     SourceOption.render(optionLabel, isSelected, enabled, onClick, ResourceKeys.withTag(itemModifier, new StringBuilder(tagPrefix).append("-").append(valueName).toString()), composer, 0);
+                  }
+
+                  composer.p(false);
+                  composer.p(true);
+                  composer.p(false);
+               } else {
+                  composer.c0(676642445);
+                  Modifier columnModifier = Modifiers.baseModifier;
+                  ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.n, composer, 6);
+                  int keyHash = Long.hashCode(composer.T);
+                  MemoizationBridge locals = composer.l();
+                  Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
+                  ComposeApplier constructor = NodeSetters.Constructor;
+                  composer.f0();
+                  if (composer.S) {
+                     composer.k(constructor);
+                  } else {
+                     composer.o0();
+                  }
+
+                  SqliteTableUtils.update(composer, NodeSetters.SetModifier, columnPolicy);
+                  SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
+                  SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                  SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
+                  SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
+                  composer.c0(-726727915);
+                  for (ColumnSpec option : (List<ColumnSpec>) options) {
+                     Enum value = (Enum) option.first;
+                     String optionLabel = (String) option.second;
+                     boolean isSelected = StringUtils.areEqual(selected, value);
+                     boolean invalid = composer.f(callback) | composer.h(value);
+                     Object remembered = composer.Q();
+                     if (invalid || remembered == empty) {
+                        remembered = new StopClickHandler(callback, value, (byte) 1);
+                        composer.l0(remembered);
+                     }
+
+                     ClickHandler onClick = (ClickHandler) remembered;
+                     Modifier itemModifier = Modifiers.baseModifier;
+                     String valueName = value.name().toLowerCase(Locale.ROOT);
+                     SourceOption.render(optionLabel, isSelected, enabled, onClick, ResourceKeys.withTag(itemModifier, new StringBuilder(tagPrefix).append("-").append(valueName).toString()), composer, 0);
+                  }
+
+                  composer.p(false);
+                  composer.p(true);
+                  composer.p(false);
+               }
+            } else {
+               UnreachableUtil.fail();
+               result = null;
+            }
+         } else {
+            composer.W();
+         }
+
+         return result;
+      } else {
+         Set mergedNames = (Set) this.first;
+         MarTransUiState state = (MarTransUiState) this.second;
+         DisplayOptions displayOptions = (DisplayOptions) this.third;
+         SectionState section = (SectionState) this.fourth;
+         CatalogData catalog = (CatalogData) this.fifth;
+         StopRecord stop = (StopRecord) this.sixth;
+         ColumnScope columnScope = (ColumnScope) scope;
+         Composer composer = (Composer) composerArg;
+         int changed = (Integer) changedArg;
+         columnScope.getClass();
+         if (composer.T(changed & 1, (changed & 17) != 16)) {
+            boolean wideLayout = this.flag;
+            Modifier emptyModifier = ContentDefaults.EMPTY;
+            Modifier columnModifier = Dispatcher.padding(wideLayout ? Modifiers.baseModifier : emptyModifier, 7.0F, 0.0F, 2);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ScopedImageLoaderProvider.spaced(6.0F), Alignment.n, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            MemoizationBridge locals = composer.l();
+            Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
+            ComposeApplier constructor = NodeSetters.Constructor;
+            composer.f0();
+            if (composer.S) {
+               composer.k(constructor);
+            } else {
+               composer.o0();
+            }
+
+            SqliteTableUtils.update(composer, NodeSetters.SetModifier, columnPolicy);
+            SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
+            SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
+            SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
+            TransitUtils.layout(null, ScopedImageLoaderProvider.spaced(4.0F), null, null, 0, 0, Chars.rememberLambda(-1639657109, new DescriptionSection(section, callback, catalog, (byte) 4), composer), composer, 1572912, 61);
+            if (mergedNames.size() > 1) {
+               composer.c0(147371234);
+               String mergedText = LocalizedStrings.localize(state.language, "\u041e\u0431\u044a\u0435\u0434\u0438\u043d\u0435\u043d\u044b \u043e\u0434\u043d\u043e\u0438\u043c\u0451\u043d\u043d\u044b\u0435 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438") + ": " + CollectionUtils.joinToString((Iterable) mergedNames, ", ", null, null, null, 62) + ".";
+               long fontSize = Dimensions.sp(11);
+               TextComposable.text(mergedText, null, displayOptions.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            } else {
+               composer.c0(147509618);
+            }
+
+            composer.p(false);
+            TransitUtils.layout(null, ScopedImageLoaderProvider.spaced(5.0F), ScopedImageLoaderProvider.spaced(5.0F), null, 0, 0, Chars.rememberLambda(237110932, new ScreenContent(state, callback, stop, mergedNames), composer), composer, 1573296, 57);
+            if (wideLayout) {
+               composer.c0(1390248351);
+               TransitUtils.layout(Modifiers.baseModifier, ScopedImageLoaderProvider.spaced(6.0F), ScopedImageLoaderProvider.spaced(5.0F), Alignment.l, 0, 0, Chars.rememberLambda(-215815463, new ScreenSection(state, callback, (byte) 4), composer), composer, 1576374, 48);
+               composer.p(false);
+            } else {
+               composer.c0(148548273);
+               TextComposable.text(LocalizedStrings.localize(state.language, "\u0412\u0438\u0434 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0439"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               Boolean departuresView = state.departuresView;
+               List choices = ExceptionHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+               boolean stateChanged = composer.h(state);
+               Object rememberedFilter = composer.Q();
+               if (stateChanged || rememberedFilter == empty) {
+                  rememberedFilter = new ArrivalsFilter(state, (byte) 7);
+                  composer.l0(rememberedFilter);
+               }
+
+               BooleanCollector labelFor = (BooleanCollector) rememberedFilter;
+               boolean callbackChanged = composer.f(callback);
+               Object rememberedCallback = composer.Q();
+               if (callbackChanged || rememberedCallback == empty) {
+                  rememberedCallback = new ValueCallback(callback, (byte) 21);
+                  composer.l0(rememberedCallback);
+               }
+
+               TransitUiKt.ExpandableSection("", departuresView, choices, labelFor, (BooleanCollector) rememberedCallback, Modifiers.sized(emptyModifier, 145.0F), composer, 196998);
+               composer.p(false);
+            }
+
+            composer.p(true);
+         } else {
+            composer.W();
+         }
+
+         return result;
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+public final class ViewCallbacks extends o61 implements BooleanCollector {
+    public final byte kind;
+    public final j7 owner;
+
+    public ViewCallbacks(j7 owner, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * kind 0 forwards an accessibility event to the view's parent. Any other kind re-observes
+     * scope.
+     */
+    @Override
+    public final Object invoke(Object event) {
+        byte b = this.kind;
+        j7 delegate = this.owner;
+        switch (b) {
+            case 0:
+                AccessibilityEvent event2 = (AccessibilityEvent) event;
+                View view = delegate.d;
+                // This throws if the view has no parent.
+                return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, event2));
+            default:
+                oi2 scope = (oi2) event;
+                // scope is observed again only while it is still registered in its own set.
+                // Callbacks for removed scopes are ignored.
+                if (scope.b.contains(scope)) {
+                    sy1 snapshotObserver = delegate.d.getSnapshotObserver();
+                    ViewCallbacks callback = delegate.X;
+                    s6 selectableImpl = new s6(scope, delegate, (byte) 2);
+                    snapshotObserver.a.c(scope, callback, selectableImpl);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an AppMetrica SDK internal class (the SDK version the app build needs is not served).
+package io.appmetrica.analytics.impl;
+
+/** Deferred SDK work: a(x) runs it once. */
+public class H2 {
+    public boolean done;
+
+    public static void a(H2 target) {
+        target.done = true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppMetrica SDK internal class (the SDK version the app build needs is not served).
+package io.appmetrica.analytics.impl;
+
+/** A value handed to an mb. */
+public class Y {
+}
