@@ -1127,7 +1127,7 @@ public final class CacheDatabase {
 
                                 final double latitude = point.lat;
                                 final double longitude = point.lon;
-                                final long latitudeBits = Double.doubleToRawLongBits(point.latitude);
+                                final long latitudeBits = Double.doubleToRawLongBits(point.lat);
                                 final long longitudeBits = Double.doubleToRawLongBits(longitude);
                                 textStore.insert("road_points", roadIndex, pointIndex, latitude, longitude, latitudeBits, longitudeBits);
                             }

@@ -84,7 +84,7 @@ public final class CityCatalog {
             // absent.
             String timeZone = normalizeTimeZone(readString(city, "timeZone", readString(city, "timezone", "")));
             CacheArchivePattern logoPattern = LogoPatterns.URL_PATTERN;
-            String logoUrl = LogoCache.resolveUrl(code, readString(city, "logoUrl", ""));
+            String logoUrl = MapUtils.logoPath(code, readString(city, "logoUrl", ""));
             cities.add(new CityInfo(code, name, timeZone, logoUrl == null ? "" : logoUrl));
         }
 
@@ -359,7 +359,7 @@ public final class CityCatalog {
                 // Takes every digit 1 to 7 found anywhere in "days". Other characters are ignored
                 // and repeats collapse into the set, so "1,1,8" gives {1}.
                 MatchSequence dayTokens = CacheArchivePattern.findAll(new CacheArchivePattern("[1-7]"), readString(row, "days", ""));
-                ByteTransform transform = new ByteTransform((byte) 17);
+                CatalogTransform transform = new CatalogTransform((byte) 17);
                 Set days = SequenceUtils.toSet(new MappedSequence(dayTokens, transform));
                 plans.add(new ServicePlan(planId, contentId, preset, days));
             }
@@ -956,7 +956,7 @@ public final class CityCatalog {
             byte[] digest = messageDigest.digest();
             // The digest is hex-encoded with the same transform as sha256Hex and compared exactly,
             // so the manifest hash must be lowercase, as the manifest check requires.
-            if (!ArrayHelpers.joinToString(digest, "", new ByteTransform((byte) 18), 30).equals(bundle.sha256)) {
+            if (!ArrayHelpers.joinToString(digest, "", new CatalogTransform((byte) 18), 30).equals(bundle.sha256)) {
                 ErrorLog.error("Контрольная сумма архива не совпадает");
                 return null;
             }
@@ -1070,7 +1070,7 @@ public final class CityCatalog {
     public static String sha256Hex(byte[] bytes) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            return ArrayHelpers.joinToString(digest, "", new ByteTransform((byte) 19), 30);
+            return ArrayHelpers.joinToString(digest, "", new CatalogTransform((byte) 19), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -53,7 +53,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
         intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // 48 is the fixed change mask passed to the loader.
-            NotificationImageLoader.imageLoader.loadDrawable((Drawable) this.content, composer, 48);
+            NotificationImageLoader.imageLoader.DrawableImage((Drawable) this.content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -66,7 +66,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
         ComposerHandle composer = (ComposerHandle) obj2;
         intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            NotificationImageLoader.imageLoader.loadIcon(((RemoteAction) this.content).getIcon(), composer, 48);
+            NotificationImageLoader.imageLoader.IconImage(((RemoteAction) this.content).getIcon(), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

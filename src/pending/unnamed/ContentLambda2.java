@@ -178,7 +178,7 @@ public final class ContentLambda2 implements Function2 {
                   TextStyleValue titleStyle = ((ThemeValues)composer.consume(themeKey)).titleStyle;
                   TextStyles medium = TextStyles.MEDIUM;
                   TextComposable.text(title, weight, colors.textColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131000);
-                  LegalDocumentsKt.chevronRightIcon(IconVectors.chevronRight, null, null, colors.iconColor, composer, 54, 4);
+                  IconView.draw(LegalDocumentsKt.chevronRightIcon, null, null, colors.iconColor, composer, 54, 4);
                   // Closes the inner row node; the caption for the url is then emitted into the
                   // outer row, under the title row.
                   composer.endGroup(true);
@@ -216,7 +216,7 @@ public final class ContentLambda2 implements Function2 {
             Modifier2 modifier = (Modifier2)third;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            SyncLock.sourceRow(title, subtitle, modifier, composer, CastUtil.key(27649));
+            ViewExtensions.AdDetailCard(title, subtitle, (UiModifier) modifier, composer, CastUtil.key(27649));
             return unit;
          }
          case 2: {

@@ -93,7 +93,7 @@ public abstract class DataUpdateUiKt {
             boolean changed5 = $composer.changed(canCloseFromBackground) | $composer.changed(startupNotificationSent);
             Object rememberedValue5 = $composer.rememberedValue();
             if (changed5 || rememberedValue5 == Sentinels.EMPTY) {
-                rememberedValue5 = new ValueProvider(canCloseFromBackground, startupNotificationSent, (byte) 1);
+                rememberedValue5 = new ScreenEventHandler(canCloseFromBackground, startupNotificationSent, (byte) 0);
                 $composer.updateRememberedValue(rememberedValue5);
             }
             CursorUtils.SideEffect((ClickHandler) rememberedValue5, $composer);

@@ -6,7 +6,7 @@ public final class InformationImageViewModel extends BaseViewModel implements Vi
 
     public InformationImageViewModel(CoroutineFunction coroutineFunction) {
         this.source = coroutineFunction;
-        NotificationImageLoader policy = NotificationImageLoader.DEFAULT;
+        NotificationImageLoader policy = NotificationImageLoader.DEFAULT_POLICY;
         this.state = new ObservableState(null, policy);
         StateCallback callback = new StateCallback(this, (byte) 5);
         FlowToken token = FlowValue.DEFAULT;

@@ -39,13 +39,13 @@ public final class KeyComparator implements Comparator {
                 return c == 0 ? ((Comparable)Integer.valueOf(((AdRecord) b).weight)).compareTo((Object)Integer.valueOf(((AdRecord) a).weight)) : c;
             case 1:
                 c = ((PartComparator) target).compare(a, b);
-                return c == 0 ? MutableMapUtil.compareStrings(((File) a).getName(), ((File) b).getName()) : c;
+                return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName()) : c;
             case 2:
                 c = ((PartComparator) target).compare(a, b);
-                return c == 0 ? MutableMapUtil.compareStrings(((File) a).getName(), ((File) b).getName()) : c;
+                return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName()) : c;
             case 3:
                 c = ((PartComparator) target).compare(a, b);
-                return c == 0 ? MutableMapUtil.compareStrings(((File) a).getName(), ((File) b).getName()) : c;
+                return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName()) : c;
             case 4:
                 // Numbers are ordered by the position target reports for them, not by their own
                 // value.

@@ -165,7 +165,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                 LegalSection legalSection = (LegalSection) third;
                 ContactsConfig contactsConfig = (ContactsConfig) fourth;
                 long linkColor = contactsConfig.linkColor;
-                LinkHandler linkHandler = (LinkHandler) fifth;
+                android.content.Context linkHandler = (android.content.Context) fifth;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 androidx.compose.ui.Alignment.Horizontal paddingValues = NotificationImageLoader.defaultArrangement;
@@ -240,7 +240,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                             boolean changed4 = composer3.changed(paragraphText) | composer3.changed(linkHandler) | composer3.changed(linkColor);
                             Object rememberedValue5 = composer3.rememberedValue();
                             if (changed4 || rememberedValue5 == profileDownloader) {
-                                AnnotatedText annotatedText = LegalDocumentsKt.linkifyText(paragraphText, linkColor, false, new LinkListener(linkHandler, mutableState2));
+                                AnnotatedText annotatedText = LegalDocumentsKt.linkifyText(paragraphText, linkColor, false, new LinkHandler(linkHandler, mutableState2));
                                 composer3.updateRememberedValue(annotatedText);
                                 rememberedValue5 = annotatedText;
                             }

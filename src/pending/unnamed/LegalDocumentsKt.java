@@ -215,7 +215,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
             composer.W();
         } else {
-            ContactRecord applicationContext = (ContactRecord) composer.j(ResourceKeys.r);
+            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
             long accentColor = ((ContactsConfig) composer.j(ColorSchemeFactory.a)).a;
             // The section id is passed as the key of the remembered state. A different section
             // therefore gets its own state instead of the previous one.
@@ -308,7 +308,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
         } else {
-            ContactRecord applicationContext = (ContactRecord) composer.j(ResourceKeys.r);
+            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
             Object[] keys = {str2};
             Object Q = composer.Q();
             EmptyValue empty = Sentinels.a;
@@ -345,8 +345,8 @@ public abstract class LegalDocumentsKt {
                 ArrayList list = new ArrayList();
                 Q3 = list;
                 paragraphs.getClass();
-                for (NodeInfo nodeInfo : (List<NodeInfo>) CollectionJoiner.u0(new SequenceIterator(new ConsentLambda(paragraphs, (byte) 7), (byte) 0))) {
-                    CharSequence text = (CharSequence) nodeInfo.b;
+                for (LegalParagraph nodeInfo : (List<LegalParagraph>) CollectionJoiner.u0(new SequenceIterator(new ConsentLambda(paragraphs, (byte) 7), (byte) 0))) {
+                    CharSequence text = (CharSequence) nodeInfo.text;
                     // The first paragraph always opens a group, even when it is not numbered, so
                     // D0 below never runs on an empty list. For example, "Intro", "1. X", "text",
                     // "2. Y" gives [Intro], [1. X, text], [2. Y].
@@ -381,7 +381,7 @@ public abstract class LegalDocumentsKt {
             TextStyle textStyle = ((Typography) composer.j(TypographyLocals.a)).g;
             TextStyles titleWeight = TextStyles.g;
             TextComposable.b(str4, null, contactColors.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-            SelectableContainer.f(null, CoroutineBuilders.y(-524078141, new ListSizeLambda(paragraphs, sections, legalSection, contactColors, applicationContext, mutableState, (byte) 2), composer), composer, 48);
+            SelectableContainer.f(null, CoroutineBuilders.y(-524078141, new LegalContentComposable(paragraphs, sections, legalSection, contactColors, applicationContext, (MutableState2) mutableState, (byte) 2), composer), composer, 48);
             // A null value means no link error happened. Only a non-null message adds the error
             // text, tagged with the section id.
             String str5 = (String) mutableState.getValue();
@@ -721,7 +721,7 @@ public abstract class LegalDocumentsKt {
             composer.W();
             usedModifier = modifier;
         } else {
-            ContactRecord applicationContext = (ContactRecord) composer.j(ResourceKeys.r);
+            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
             Object[] keys = new Object[0];
             Object Q = composer.Q();
             if (Q == Sentinels.a) {
@@ -778,7 +778,7 @@ public abstract class LegalDocumentsKt {
      * Returns str unchanged, with a link range for each web address or e-mail address in it. Links
      * use colour j, and bold when z is set. Clicking one passes its url to booleanCollector.
      */
-    public static final AddressSuggestion linkifyText(String str, long j, boolean z, BooleanCollector booleanCollector) {
+    public static final AnnotatedText linkifyText(String str, long j, boolean z, BooleanCollector booleanCollector) {
         StringBuilder builder = new StringBuilder(16);
         new ArrayList<>();
         ArrayList arrayList = new ArrayList();
@@ -801,7 +801,7 @@ public abstract class LegalDocumentsKt {
             // Text that contains '@' and does not pass the "http" check becomes a mailto: url. A
             // plain "http" link keeps its text as the url.
             String url = (!StringUtil.m0(trimmed, '@') || Strings.i0(trimmed, "http", false)) ? trimmed : "mailto:".concat(trimmed);
-            ClickHandler2 link = new ClickHandler2(url, new HolderData2(new DefaultPayload(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, z ? FontWeights.c : FontWeights.b, null, 61438), null, null, null), new ActionCallbackImpl((byte) 2, booleanCollector, url));
+            UrlLink link = new UrlLink(url, new HolderData2(new DefaultPayload(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, z ? FontWeights.c : FontWeights.b, null, 61438), null, null, null), new ActionCallbackImpl((byte) 2, booleanCollector, url));
             int start = match.b().a;
             int end = trimmed.length() + match.b().a;
             arrayList.add(new LinkRange(link, start, end, 8));
@@ -814,6 +814,6 @@ public abstract class LegalDocumentsKt {
             // gives an empty range list and the text as it was.
             ranges.add(((LinkRange) arrayList.get(index)).a(builder.length()));
         }
-        return new AddressSuggestion(text, ranges);
+        return new AnnotatedText(text, ranges);
     }
 }

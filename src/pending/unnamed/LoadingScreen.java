@@ -96,7 +96,7 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 weighted = new a81(1.0F, true);
             gj0 fillWidth = Modifiers.a;
             boolean showRetry = this.showRetry;
-            ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
+            ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             iv buttonsPolicy = gv.a(new gg(8.0F, true, new fy((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
@@ -121,8 +121,8 @@ public final class LoadingScreen implements CoroutineFunction {
                 composer.c0(245780246);
                 DataUpdateUiKt.ActionButton("Повторить", this.onRetry, "data-loading-retry", false, 0L, (ComposerImpl) composer, 390, 24);
                 Modifier2 settingsModifier = ResourceKeys.Z(Modifiers.e(fillWidth, 48.0F, 0.0F, 2), "data-loading-settings");
-                cz1 contentPadding = SpacingDefaults.defaultContentPadding;
-                vo colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.settingsButtonColor, composer);
+                PaddingValues contentPadding = SpacingDefaults.defaultContentPadding;
+                ButtonColors colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.progressColor, composer);
                 ComposableLambda content = StringUtils.i;
                 i44.i(this.onSettings, settingsModifier, false, null, colorsWithContent, null, content, composer, 805306416, 492);
                 composer.p(false);

@@ -81,7 +81,7 @@ public final class LoadingStateContent implements ComposableLambda2 {
                 TextComposable.text(str, null, this.errorColor, fontSize, weight, fontFamily, 0L, null, ellipsis, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258858);
                 // A message in state.offline takes priority; only when it is null does the text
                 // fall back to a generic hint chosen by whether loading was cancelled.
-                String value = state.offline;
+                String value = state.error;
                 if (value == null) {
                     if (state.startupPhase == cancelled) {
                         value = "Можно повторить загрузку, когда будет удобно.";
@@ -100,9 +100,9 @@ public final class LoadingStateContent implements ComposableLambda2 {
                 int ordinal = startupPhase.ordinal();
                 long spinnerColor = this.spinnerColor;
                 // phases 4-6, and 7 once progress info exists, show the progress bar instead of the spinner
-                if (ordinal != 4 && ordinal != 5 && ordinal != 6 && (ordinal != 7 || DataUpdateUiKt.progressInfo(state) == null)) {
+                if (ordinal != 4 && ordinal != 5 && ordinal != 6 && (ordinal != 7 || DataUpdateUiKt.computeProgress(state) == null)) {
                     composer.startGroup(-41753897);
-                    ProgressIndicators.circular(ResourceKeys.withTag(Modifiers.size(contentDefaults, 72.0f), "data-loading-spinner"), DataUpdateUiKt.accentColor, 6.0f, spinnerColor, 0, 0.0f, composer, 438, 48);
+                    ProgressIndicators.circular(ResourceKeys.withTag(Modifiers.size(contentDefaults, 72.0f), "data-loading-spinner"), DataUpdateUiKt.progressColor, 6.0f, spinnerColor, 0, 0.0f, composer, 438, 48);
                     String status = "Подготавливаем расписания…";
                     // Phases 0, 2 and 7 keep the default "preparing" text; any ordinal above 7
                     // shows the ready text.
@@ -146,7 +146,7 @@ public final class LoadingStateContent implements ComposableLambda2 {
                         // 1.0 shows "100%".
                         String title = (int) (((Number) progressState.getValue()).floatValue() * 100.0f) + "%";
                         Modifier2 percentModifier = ResourceKeys.withTag(contentDefaults, "data-loading-percent");
-                        long accentColor = DataUpdateUiKt.accentColor;
+                        long accentColor = DataUpdateUiKt.progressColor;
                         long percentSize = Dimensions.sp(57);
                         long percentLineHeight = Dimensions.sp(64);
                         long letterSpacing = Dimensions.em(-0.2);
@@ -164,7 +164,7 @@ public final class LoadingStateContent implements ComposableLambda2 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-40354185);
-                        ProgressIndicators.linearIndeterminate(ResourceKeys.withTag(ResultHelper.clip(Modifiers.height(fillWidth, 4.0f), CornerShapes.rounded(999.0f)), "data-loading-progress"), DataUpdateUiKt.accentColor, spinnerColor, 0, 0.0f, composer, 48, 24);
+                        ProgressIndicators.linearIndeterminate(ResourceKeys.withTag(ResultHelper.clip(Modifiers.height(fillWidth, 4.0f), CornerShapes.rounded(999.0f)), "data-loading-progress"), DataUpdateUiKt.progressColor, spinnerColor, 0, 0.0f, composer, 48, 24);
                         composer.endGroup(false);
                     }
                     Number number = state.loadingTotalBytes;
@@ -185,13 +185,13 @@ public final class LoadingStateContent implements ComposableLambda2 {
                     } else {
                         downloaded = finishing ? "—" : "0 KB";
                     }
-                    String label = DataUpdateUiKt.progressLabel(state);
+                    String label = DataUpdateUiKt.statusText(state);
                     if (number != null) {
                         str4 = DataUpdateUiKt.formatBytes(number.longValue());
                     } else if (!finishing) {
                         str4 = "...";
                     }
-                    DataUpdateUiKt.bytesRow(downloaded, label, str4, textColor, composer, 0);
+                    DataUpdateUiKt.ProgressMessageBox(downloaded, label, str4, textColor, (ComposerImpl) composer, 0);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -185,7 +185,7 @@ public final class MainScreenContent implements CoroutineFunction {
               composer.l0(reset);
               cached3 = reset;
             }
-            LegalDocumentsKt.documentScreen(booleanValue, booleanValue1, value, acceptAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
+            LegalDocumentsKt.legalThemeWrapper(booleanValue, booleanValue1, value, acceptAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
             composer.p(false);
           }
           // The reset dialog is composed after whichever screen was chosen, so it appears above

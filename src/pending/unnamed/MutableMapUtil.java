@@ -1123,7 +1123,7 @@ public abstract class MutableMapUtil {
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors colors = ThemeAccess.current(composer);
-            CatalogData catalog = state.catalog;
+            CatalogData catalog = state.data;
             ContentDefaults base = ContentDefaults.empty;
             if (catalog == null) {
                 // An early return still ends the restart group and registers a restart, so the

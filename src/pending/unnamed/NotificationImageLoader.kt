@@ -170,7 +170,7 @@ class NotificationImageLoader (val kind:Byte)  :
     // Two-state suspend function. Label 0 reads the "payload" entry and returns Unit at once if it
     // is missing or not a String. Label 1 handles the result after a suspension. Failures other
     // than cancellation end the work with Unit.
-    fun processWork(context: Context, data: WorkData, completion: BaseContinuation?): Any? {
+    fun processWork(context: Context, data: WorkData, completion: kotlin.coroutines.Continuation<Any?>?): Any? {
         val x = completion as? ImageLoadContinuation
         val continuation: ImageLoadContinuation
         // A set sign bit marks a continuation that is being resumed. Clearing it restores the
@@ -298,6 +298,25 @@ class NotificationImageLoader (val kind:Byte)  :
         @JvmField val VERTICAL_BIAS = Alignment.CENTER_VERTICALLY
         @JvmField val centerVertically = VerticalBias(0.0f)
         @JvmField val verticalAlignment = VerticalBias(0.0f)
+        @JvmField val ARRANGEMENT: ContentScale = Alignment.START
+        @JvmField val defaultAlignment: PlaneAlignment = Alignment.TOP_START
+        @JvmField val spaceBetween = SpacedAligned(androidx.compose.foundation.layout.Arrangement.SpaceBetween)
+        @JvmField val spaceAround = SpacedAligned(androidx.compose.foundation.layout.Arrangement.SpaceAround)
+
+        // Coroutine context keys (Job, CoroutineExceptionHandler) and the lazy value's "not computed
+        // yet" sentinel.
+        @JvmField val JOB_KEY: kotlinx.coroutines.Job.Key = kotlinx.coroutines.Job
+        @JvmField val jobKey = JOB_KEY
+        @JvmField val handlerKey: kotlinx.coroutines.CoroutineExceptionHandler.Key = kotlinx.coroutines.CoroutineExceptionHandler
+        @JvmField val UNINITIALIZED = Any()
+
+        // Text fields without their own keyboard actions get none; a selection move gets no
+        // adjustment.
+        @JvmField val defaultDispatcher: TypedDispatcher? = null
+        @JvmField val defaultAdjust: Callback? = null
+
+        // The instance whose DrawableImage and IconImage draw notification action icons.
+        @JvmField val imageLoader = NotificationImageLoader(0)
 
         /**
          * Instances are shared per kind. Only kinds 19 and 23 have their own toString text.
@@ -371,6 +390,10 @@ class NotificationImageLoader (val kind:Byte)  :
         @JvmField
         val referentialEqualityPolicy = NotificationImageLoader(23)
 
+        // The policy of states made with the default mutableStateOf(value).
+        @JvmField
+        val DEFAULT_POLICY = referentialEqualityPolicy
+
         @JvmField
         val kind24 = NotificationImageLoader(24)
 
@@ -394,6 +417,13 @@ class NotificationImageLoader (val kind:Byte)  :
 
         @JvmField
         val protocolErrors5 = ProtocolErrors(5)
+
+        // The image worker's entry: processWork on the shared instance with the work's input.
+        @JvmStatic
+        suspend fun load(context: Context, data: androidx.work.Data): Any? =
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+                imageLoader.processWork(context, WorkData(data.keyValueMap), continuation)
+            }
 
         /**
          * Nothing is scheduled when the payload has neither a primary nor a fallback image.
@@ -562,6 +592,10 @@ class NotificationImageLoader (val kind:Byte)  :
 
             return if (hasDuplicate) previousActiveNotification else null
         }
+
+        @JvmStatic
+        fun findActive(manager: NotificationManager, payload: InformationPayload): StatusBarNotification? =
+            findActiveNotification(manager, payload)
 
         /**
          * Values are tested in a fixed order of types. A value of any unsupported type logs a

@@ -87,13 +87,13 @@ public final class SelectionMenuAction implements BooleanCollector {
          ComposeScope.item(listScope, null, new ComposableLambda(-55786872, true, contacts), 3);
          SourceSettingsContent moreSettings = new SourceSettingsContent(state, displayOptions, onChange, (byte)1);
          ComposeScope.item(listScope, null, new ComposableLambda(-1038780249, true, moreSettings), 3);
-         CatalogData catalog = state.catalog;
+         CatalogData catalog = state.data;
          if (catalog != null) {
             Collection items = catalog.items;
             if (items != null && !items.isEmpty()) {
                ItemBuilder header = new ItemBuilder(displayOptions, state, (byte)1);
                ComposeScope.item(listScope, null, new ComposableLambda(-1245331771, true, header), 3);
-               List sorted = CollectionUtils.sortedWith(state.catalog.items, new PartComparator((byte)18));
+               List sorted = CollectionUtils.sortedWith(state.data.items, new PartComparator((byte)18));
                int size = sorted.size();
                ListItemLambda itemKey = new ListItemLambda(sorted, (byte)5);
                ContactsListLambda itemContent = new ContactsListLambda(sorted, state, (byte)2);

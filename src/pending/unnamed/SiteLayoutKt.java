@@ -292,7 +292,7 @@ public abstract class SiteLayoutKt {
                 if (startKey != null) {
                     Object zoneResult;
                     try {
-                        CatalogData catalog = state.catalog;
+                        CatalogData catalog = state.data;
                         catalog.getClass();
                         // catalog.getClass() throws when the catalog is null. The catch turns
                         // that, or an unknown zone id, into a Failure.
@@ -516,8 +516,8 @@ public abstract class SiteLayoutKt {
                 Repository repository = req.repository;
                 emptyRef = empty;
                 MarTransUiState source = baseState;
-                String title = source.title;
-                String subtitle = source.subtitle;
+                String title = source.source;
+                String subtitle = source.automaticServer;
                 String cityId = city.id;
                 Page targetPage = entry.page;
                 ViewMode viewMode = source.viewMode;
@@ -1323,7 +1323,7 @@ public abstract class SiteLayoutKt {
         composer.startRestartGroup(2100349709);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CatalogData catalog = state.catalog;
+            CatalogData catalog = state.data;
             String transportTypeId = state.transportTypeId;
             Page page = state.page;
             UiModifier base = Modifiers.width(ContentDefaults.INSTANCE, 200.0F).then(Modifiers.FILL_HEIGHT);
@@ -1485,7 +1485,7 @@ public abstract class SiteLayoutKt {
             }
             FillModifier fillWidth = Modifiers.FILL_WIDTH;
             long headerColor = colors.primary;
-            SurfaceShape shape = StateFactory.RECTANGLE;
+            RoundedShape shape = StateFactory.RECTANGLE;
             UiModifier background = FlowBuilders.background(fillWidth, headerColor, shape);
             boolean titleChanged = composer.changed(title);
             Object semanticsSlot = composer.rememberedValue();

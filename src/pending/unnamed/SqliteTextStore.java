@@ -59,7 +59,7 @@ public final class SqliteTextStore implements AutoCloseable {
         Object obj = linkedHashMap.get(str);
         if (obj == null) {
             // The placeholder list is built from the first call's values.
-            String values2 = ArrayLists.join(values, ",", new ValueMapper((byte) 11), 30);
+            String values2 = ArrayLists.join(values, ",", new PlaceholderMapper((byte) 11), 30);
             StringBuilder sb = new StringBuilder("INSERT INTO ");
             sb.append(str).append(" VALUES(").append(values2).append(")");
             compileStatement = this.database.compileStatement(sb.toString());

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class TextIndenter extends FlowUtils {
+public abstract class TextIndenter {
     public static String wrapText(String text) {
         return LineJoiner.join(new IndentedLines(new LineSource(text, (byte) 4), new IndentUnit("    ", (byte) 14)), "\n");
     }
@@ -21,7 +21,7 @@ public abstract class TextIndenter extends FlowUtils {
                 nonBlankLines.add(str2);
             }
         }
-        List<Integer> indents = new ArrayList<>(Iterables.toList(nonBlankLines));
+        List<Integer> indents = new ArrayList<>(Iterables.sizeOrDefault(nonBlankLines));
         Iterator<String> it = nonBlankLines.iterator();
         while (it.hasNext()) {
             String str3 = (String) it.next();
@@ -67,7 +67,7 @@ public abstract class TextIndenter extends FlowUtils {
         }
         // The input length serves only as the builder's initial capacity.
         StringBuilder sb = new StringBuilder(length);
-        CollectionJoiner.joinTo(arrayList3, sb, null, 124);
+        CollectionJoiner.joinTo(arrayList3, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -124,11 +124,10 @@ public abstract class TextIndenter extends FlowUtils {
             }
         }
         StringBuilder sb = new StringBuilder(length);
-        CollectionJoiner.joinTo(arrayList, sb, null, 124);
+        CollectionJoiner.joinTo(arrayList, sb, "\n", 124);
         return sb.toString();
     }
 
     protected TextIndenter() {
-        super((boolean) false);
     }
 }

@@ -244,7 +244,7 @@ public abstract class TransitUtils {
      * location always comes from state. Every other layer field is carried over unchanged.
      */
     public static final MapLayerData withRouteSchedule(MapLayerData layers, MarTransUiState state) {
-        CatalogData catalog = state.catalog;
+        CatalogData catalog = state.data;
         // Without a catalog there are no route colours, so the layers are returned untouched, and
         // the user location is not refreshed either.
         if (catalog == null) {
@@ -1875,7 +1875,7 @@ public abstract class TransitUtils {
         GeoPoint userLocation = state.userLocation;
         boolean emulation = state.scheduleEmulation;
         List vehicles = state.vehicles;
-        CatalogData catalog = state.catalog;
+        CatalogData catalog = state.data;
         composer.startRestartGroup(-84909112);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -3189,7 +3189,7 @@ public abstract class TransitUtils {
                 }
                 TextStyleRef style = TransitUiKt.bodyStyle(composer);
                 ThemeColors colors = ThemeProvider.current(composer);
-                CatalogData catalog = state.catalog;
+                CatalogData catalog = state.data;
                 if (catalog == null) {
                     scope = composer.endRestartGroup();
                     if (scope != null) {
@@ -3627,7 +3627,7 @@ public abstract class TransitUtils {
                 }
                 return;
             }
-            CatalogData catalog = state.catalog;
+            CatalogData catalog = state.data;
             if (catalog == null) {
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -171,4 +171,12 @@ public final class CollectionJoiner {
     public static String F0(Iterable items) {
         return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
     }
+
+    /**
+     * joinTo: appends the items to buffer with the separator (mask bit 1: not given, ", "; the
+     * prefix, postfix, limit and transform are the defaults) and returns the buffer.
+     */
+    public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, int mask) {
+        return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A local's provided value: hands on to the real androidx.compose.runtime.ProvidedValue.
  * ProvidedEntry is the same under another name.
  */
-public class ProvidedValue {
+public class ProvidedValue implements LocalBinding {
     public final androidx.compose.runtime.ProvidedValue delegate;
 
     ProvidedValue(androidx.compose.runtime.ProvidedValue delegate) {

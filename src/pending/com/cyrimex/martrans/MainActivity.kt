@@ -1,5 +1,6 @@
 package com.cyrimex.martrans
 
+import android.content.Intent
 import android.graphics.Color
 import android.location.LocationManager
 import android.os.Build
@@ -23,6 +24,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 import unnamed.ActivityCallback
 import unnamed.ActivityComposable
 import unnamed.ActivityCreateTask
@@ -122,7 +124,7 @@ class MainActivity : ComponentActivity() {
     @JvmField val fallbackContent = fallbackCallback
     @JvmField val layoutContent = layoutCallback
     /** A data reset offered after an app update, null when none is pending. */
-    val dataState = mutableStateOf<DataState?>(null)
+    @JvmField val dataState = mutableStateOf<DataState?>(null)
 
     val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
@@ -192,6 +194,132 @@ class MainActivity : ComponentActivity() {
         ::initAfterConsent.startCoroutineUninterceptedOrReturn(completion)
 
     fun getDataState(): DataState? = dataState.value
+
+    /**
+     * The documents screen's accept (BiCallbackAdapter kind 2): the accepted documents and the
+     * separate analytics choice are saved on IO, then the app starts. This is StartupCoroutine
+     * variant 1, which takes over once the consent stores (RequestLoader, ConsentController)
+     * compile; until then nothing can be saved, so the acceptance never counts as given.
+     */
+    fun acceptDocuments(documents: Set<*>, analyticsAllowed: Boolean) {
+        if (isNavigating.value) return
+        isNavigating.value = true
+        errorMessageText.value = null
+        lifecycleScope.launch {
+            val saved = withContext(Dispatchers.IO, ActivityIoTask(this@MainActivity, null, 0)) as Boolean
+            isNavigating.value = false
+            if (!saved) {
+                errorMessageText.value = "Не удалось сохранить принятие документов и согласие на аналитику. Проверьте свободное место и повторите попытку."
+                return@launch
+            }
+            try {
+                initAfterConsent()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessageText.value = "Не удалось открыть приложение. Проверьте свободное место и повторите попытку."
+            }
+        }
+    }
+
+    /** Opens the full-reset dialog, only over the ready app screen with nothing else showing. */
+    fun requestFullApplicationReset() {
+        if (isSessionReady.value && screenReady && getDataState() == null && !isLoading.value &&
+            !notificationPromptShown.value && !offline && !tourShowing && !isFinishing && !isDestroyed
+        ) {
+            pendingLocation.value = null
+            isGuidedTourActive.value = true
+        }
+    }
+
+    /**
+     * Clears all the app's data (files, caches, the documents' acceptance, preferences) and starts
+     * the app afresh; a failure is shown in the dialog, which stays open.
+     */
+    fun confirmFullApplicationReset() {
+        if (!isTourAvailable() || isSplashDone.value) return
+        isSplashDone.value = true
+        pendingLocation.value = null
+        lifecycleScope.launch {
+            val cleared = try {
+                withContext(Dispatchers.IO) { clearLocalData(true) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (!cleared) {
+                pendingLocation.value = "Не удалось очистить данные приложения. Повторите попытку."
+                isSplashDone.value = false
+                return@launch
+            }
+            restartApp()
+        }
+    }
+
+    /** Closes the full-reset dialog unless the reset is already running. */
+    fun dismissFullApplicationReset() {
+        if (!isSplashDone.value) {
+            isGuidedTourActive.value = false
+            pendingLocation.value = null
+        }
+    }
+
+    /** The update dialog's "clear": the downloaded city data is removed and the app starts afresh. */
+    fun clearAfterUpdate() {
+        if (getDataState() == null || isLoading.value) return
+        setLoading(true)
+        errorMessage.value = null
+        lifecycleScope.launch {
+            val cleared = try {
+                withContext(Dispatchers.IO) { clearLocalData(false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
+            if (!cleared) {
+                errorMessage.value = "Не удалось удалить данные. Повторите попытку."
+                setLoading(false)
+                return@launch
+            }
+            restartApp()
+        }
+    }
+
+    /** The update dialog's "keep": the stored data stays and the dialog closes. */
+    fun declineUpdateReset() {
+        if (getDataState() == null || isLoading.value) return
+        errorMessage.value = null
+        dataState.value = null
+    }
+
+    /**
+     * Deletes the downloaded data and logos; everything (files, caches, no-backup files with the
+     * acceptance and analytics choice, preferences) when all is set. True when nothing was left.
+     */
+    private fun clearLocalData(all: Boolean): Boolean {
+        if (!all) {
+            return File(filesDir, "transit").deleteRecursively() && File(filesDir, "city-logos").deleteRecursively()
+        }
+        var ok = true
+        for (dir in listOf(filesDir, cacheDir, noBackupFilesDir)) {
+            dir.listFiles()?.forEach { if (!it.deleteRecursively()) ok = false }
+        }
+        File(applicationInfo.dataDir, "shared_prefs").list()?.forEach {
+            if (it.endsWith(".xml") && !deleteSharedPreferences(it.removeSuffix(".xml"))) ok = false
+        }
+        return ok
+    }
+
+    /** Starts the app in a new task, so no state of this activity or its view model is kept. */
+    private fun restartApp() {
+        startActivity(
+            Intent(this, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        finish()
+    }
 
     /** Whether the full-reset dialog is still shown, so a confirmation may start the reset. */
     fun isTourAvailable(): Boolean = guidedTourActive.value && !isFinishing && !isDestroyed

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** CompositionLocalProvider under the name ProvidedScope: see LocalProviders. */
-public class ProvidedScope extends LocalProviders {
-    ProvidedScope() {
-    }
-}
