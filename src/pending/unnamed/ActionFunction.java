@@ -45,7 +45,7 @@ public final class ActionFunction implements BooleanCollector {
         switch(kind) {
             case 0:
                 SemanticsTarget path = (SemanticsTarget) a;
-                SemanticsDefaults.applyDefaults(path);
+                SemanticsSetters.applyDefaults(path);
 
                 return Unit.INSTANCE;
             case 1:
@@ -222,7 +222,7 @@ public final class ActionFunction implements BooleanCollector {
                 return Unit.INSTANCE;
             case 28:
                 subtitle = (SemanticsTarget) a;
-                SemanticsDefaults.applyDefaults(subtitle);
+                SemanticsSetters.applyDefaults(subtitle);
 
                 return Unit.INSTANCE;
             default:

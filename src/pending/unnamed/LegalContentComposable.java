@@ -165,7 +165,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                 LegalSection legalSection = (LegalSection) third;
                 ContactsConfig contactsConfig = (ContactsConfig) fourth;
                 long linkColor = contactsConfig.linkColor;
-                android.content.Context linkHandler = (android.content.Context) fifth;
+                ClickState linkHandler = (ClickState) fifth;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 androidx.compose.ui.Alignment.Horizontal paddingValues = NotificationImageLoader.defaultArrangement;

@@ -215,7 +215,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
             composer.W();
         } else {
-            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
+            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
             long accentColor = ((ContactsConfig) composer.j(ColorSchemeFactory.a)).a;
             // The section id is passed as the key of the remembered state. A different section
             // therefore gets its own state instead of the previous one.
@@ -308,7 +308,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
         } else {
-            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
+            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
             Object[] keys = {str2};
             Object Q = composer.Q();
             EmptyValue empty = Sentinels.a;
@@ -721,7 +721,7 @@ public abstract class LegalDocumentsKt {
             composer.W();
             usedModifier = modifier;
         } else {
-            android.content.Context applicationContext = (android.content.Context) composer.j(ResourceKeys.r);
+            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
             Object[] keys = new Object[0];
             Object Q = composer.Q();
             if (Q == Sentinels.a) {
@@ -752,7 +752,7 @@ public abstract class LegalDocumentsKt {
             TextStyle titleSmall = ((Typography) composer.j(TypographyLocals.a)).h;
             TextStyles titleWeight = TextStyles.g;
             TextComposable.b("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0439", null, xu1.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
-            BoxLayout.a(Modifiers.a, Spacing.a(15.0f), xu1.p, xu1.q, 0.0f, 0.0f, LazyLayout.a(xu1.B, 1.0f), CoroutineBuilders.y(739358316, new SourcesContentLambda(errorState, applicationContext, xu1, (byte) 0), composer), composer, 12582918, 48);
+            BoxLayout.a(Modifiers.a, Spacing.a(15.0f), xu1.p, xu1.q, 0.0f, 0.0f, LazyLayout.a(xu1.B, 1.0f), CoroutineBuilders.y(739358316, new ContentLambda2(errorState, applicationContext, xu1, (byte) 0), composer), composer, 12582918, 48);
             SelectableContainer.f(null, CoroutineBuilders.y(-1535110556, new ContentLambda2Holder(xu1, (byte) 0), composer), composer, 48);
             // The keyed group is opened in both branches and closed once afterwards by p(false).
             String str = (String) errorState.getValue();

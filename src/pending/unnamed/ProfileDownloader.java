@@ -392,7 +392,7 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
             }
             AtomicBoolean timedOut = new AtomicBoolean();
             long start = System.nanoTime();
-            ElementCounter lastProgress = new ElementCounter();
+            ProgressCounter lastProgress = new ProgressCounter();
             DeadlineTask deadlineTask = new DeadlineTask(timedOut, holder, (byte) 16);
             Thread deadline = new Thread(deadlineTask, "Routeway-range-deadline");
             deadline.setDaemon(true);
@@ -413,9 +413,9 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
                     connection.setRequestProperty("Connection", "close");
                     connection.setRequestProperty("Range", CollectionJoiner.joinToString(validRanges, ",", "bytes=", null, new PlannerRequest((byte) 8), 28));
                     deadline.start();
-                    MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                    MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                     int status = connection.getResponseCode();
-                    MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                    MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                     // A 200 means the server ignored the Range header and sent the whole file, so
                     // it is refused.
                     if (status == 200) {
@@ -482,9 +482,9 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
                             while (true) {
                                 // Checks run around each blocking read. This lets a deadline, or a
                                 // change of cache directory, stop the transfer between chunks.
-                                MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                                MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                                 int read = input.read(buffer);
-                                MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                                MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                                 if (read < 0) {
                                     break;
                                 }
@@ -497,7 +497,7 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
                                 }
                                 body.write(buffer, 0, read);
                                 lastProgress.value += readLong;
-                                MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                                MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                             }
                         } catch (Throwable th) {
                             CloseUtils.closeWithCause(body, th);
@@ -514,7 +514,7 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
                     if (hasLength && lastProgress.value != claimedSize) {
                         throw new IllegalArgumentException("Ответ диапазонов оборван");
                     }
-                    MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                    MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                     if (isMultipart) {
                         if (singleRange != null) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -530,14 +530,14 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
                         if (rangeParts == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        MultipartRangeLoader.downloadParts(linkedHashMap, cacheDirFinal, timedOut, start, cacheDir, beforeSnapshot, progress, lastProgress, createdFiles, partFile, 0L, rangeParts, singleRange.offset);
+                        MultipartRangeLoader.extractRanges(linkedHashMap, cacheDirFinal, timedOut, start, cacheDir, beforeSnapshot, progress, lastProgress, createdFiles, partFile, 0L, rangeParts, singleRange.offset);
                     }
                     // Every requested range must come back, and no others. A partial answer fails
                     // even if each part was valid.
                     if (!StringUtils.areEqual(linkedHashMap.keySet(), CollectionJoiner.toSet(validRanges))) {
                         throw new IllegalArgumentException("Сервер вернул не все диапазоны");
                     }
-                    MultipartRangeLoader.checkAndNotify(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
+                    MultipartRangeLoader.checkActive(timedOut, start, cacheDir, cacheDirFinal, beforeSnapshot, progress, lastProgress);
                     completed = true;
                     return MapFactory.toMap(linkedHashMap);
                 } catch (Exception error) {

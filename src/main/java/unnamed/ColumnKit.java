@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ColumnKt.columnMeasurePolicy under another of the project's names (the real policy in a Painter). */
+public final class ColumnKit {
+    private ColumnKit() {
+    }
+
+    public static Painter columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayout.a(arrangement, alignment, composer, changed);
+    }
+}

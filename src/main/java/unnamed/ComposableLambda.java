@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda: the real ComposableLambdaImpl(key, tracked, block), whose block gets the
+ * project's composer. Called from project code with a project composer, it hands the real one on.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableBody, ContentSlot, ViewUpdater, sx {
+    public final ComposableLambdaImpl delegate;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        delegate = new ComposableLambdaImpl(key, tracked, new Composer.Slot(block));
+    }
+
+    final void update(Object block) {
+        delegate.update(new Composer.Slot(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return delegate.invoke(Composer.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return delegate.invoke(p1, Composer.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return delegate.invoke(p1, p2, Composer.real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return delegate.invoke(p1, p2, p3, Composer.real(composer), (Integer) changed);
+    }
+}

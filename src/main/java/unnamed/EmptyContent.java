@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty composable content. */
+public class EmptyContent {
+    public static final ComposableBlock instance = FunctionWrapper.EMPTY_CONTENT;
+
+    EmptyContent() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+
+/** compose ui-text TextLinkStyles (a final class), held in delegate: the link's style, then focused, hovered, pressed. */
+public final class HolderData2 {
+    public final TextLinkStyles delegate;
+
+    public HolderData2(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
+        this.delegate = new TextLinkStyles(span(style), span(focusedStyle), span(hoveredStyle), span(pressedStyle));
+    }
+
+    private static SpanStyle span(Object style) {
+        return style == null ? null : (SpanStyle) Dispatcher.real(style, SpanStyle.class);
+    }
+}

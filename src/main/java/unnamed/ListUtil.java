@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list builders (listOf, listOfNotNull, arrayListOf ...) under the names the code calls. */
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static List listOf(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOfOne(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List R(Object... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List toList(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static List listOfNotNull(Object... items) {
+        return CollectionsKt.listOfNotNull(items);
+    }
+
+    public static ArrayList arrayListOf(Object... items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    /** Compose's rememberSaveable(inputs, init): the value survives recreation while the inputs stay equal. */
+    public static Object H(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, Composer.real(composer), changed);
+    }
+
+    public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return H(inputs, init, composer, changed);
+    }
+
+    public static Object rememberWithKeys(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return H(inputs, init, composer, changed);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

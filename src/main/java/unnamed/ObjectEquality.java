@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers whose callers come from several libraries: Kotlin's null-safe equality and
+ * Compose colours (a colour is its packed long value).
+ */
+public abstract class ObjectEquality {
+    // ColorKt.luminance and lerp take the Color value class, so their JVM names are mangled.
+    private static final MethodHandle LUMINANCE;
+    private static final MethodHandle LERP;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            LUMINANCE = lookup.findStatic(ColorKt.class, "luminance-8_81llA", MethodType.methodType(float.class, long.class));
+            LERP = lookup.findStatic(ColorKt.class, "lerp-jxsXWHM", MethodType.methodType(long.class, long.class, long.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb int). */
+    public static long colorOfInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static float luminance(long color) {
+        try {
+            return (float) LUMINANCE.invokeExact(color);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static long lerp(long start, long stop, float fraction) {
+        try {
+            return (long) LERP.invokeExact(start, stop, fraction);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The modifier with its composed parts made for this composition (materializeModifier). */
+    public static MaterializedModifier resolveModifier(Object composer, Modifier modifier) {
+        Modifier materialized = ComposedModifierKt.materializeModifier(Composer.real(composer), modifier);
+        if (composer instanceof Composer) {
+            ((Composer) composer).sync();
+        }
+        return Modifier2.of(materialized);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** CompositionLocalProvider under the name ProvidedScope: see LocalProviders. */
+public class ProvidedScope extends LocalProviders {
+    ProvidedScope() {
+    }
+}

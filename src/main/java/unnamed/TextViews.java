@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 Text(String ...) under another of the project's names; see TextComposable. */
+public final class TextViews {
+    private TextViews() {
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int mask) {
+        TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+}

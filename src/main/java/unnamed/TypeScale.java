@@ -1,0 +1,8 @@
+package unnamed;
+
+/** material3 Typography under another of the project's names; see TextTheme. */
+public abstract class TypeScale extends TypographySet {
+    TypeScale(androidx.compose.material3.Typography typography) {
+        super(typography);
+    }
+}

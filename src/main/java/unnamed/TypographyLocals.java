@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The typography local under the project's names; see ColorSchemes.localTypography. */
+public final class TypographyLocals {
+    public static final ProbeLogTag a = ColorSchemes.localTypography;
+    public static final ProbeLogTag CURRENT = a;
+    public static final ProbeLogTag current = a;
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Minified static holder: y = rememberComposableLambda (see ComposableLambdas); the SafeParcel
+ * writer (X, W, U, Y; see ParcelWriter); i = CharsKt.checkRadix.
+ */
+public final class fn3 {
+    // rememberComposableLambda(key, true, block, composer)
+    public static ComposableBlock y(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    public static int X(Parcel parcel, int id) {
+        return ParcelWriter.beginObject(parcel, id);
+    }
+
+    public static void W(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    // writeTypedArray: a null array writes nothing; each item is length-prefixed, a null one is 0
+    public static void U(Parcel parcel, int id, Parcelable[] items, int flags) {
+        if (items == null) {
+            return;
+        }
+        int start = ParcelWriter.beginObject(parcel, id);
+        parcel.writeInt(items.length);
+        for (Parcelable item : items) {
+            if (item == null) {
+                parcel.writeInt(0);
+            } else {
+                int sizeAt = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                item.writeToParcel(parcel, flags);
+                int end = parcel.dataPosition();
+                parcel.setDataPosition(sizeAt);
+                parcel.writeInt(end - itemStart);
+                parcel.setDataPosition(end);
+            }
+        }
+        ParcelWriter.finishObject(parcel, start);
+    }
+
+    public static void Y(Parcel parcel, int start) {
+        ParcelWriter.finishObject(parcel, start);
+    }
+
+    // kotlin CharsKt.checkRadix
+    public static int i(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+}
