@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+import com.cyrimex.martrans.MainActivity;
+import java.util.Map;
+
+/**
+ * MainActivity's permission results: kind 0 the notification permission (Boolean), kind 1 the
+ * location permissions (Map of permission to granted).
+ */
+public final class PermissionResultCallback<T> implements ActivityResultCallback<T> {
+    public final MainActivity activity;
+    public final byte kind;
+
+    public PermissionResultCallback(MainActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(T result) {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                // A denial clears the prompt-shown state; a grant lets the push topics follow.
+                if (Boolean.TRUE.equals(result)) {
+                    PushSubscription.sync(activity);
+                } else {
+                    activity.notificationPromptShown.setValue(false);
+                }
+                return;
+            default: {
+                boolean granted = false;
+                for (Object value : ((Map<?, ?>) result).values()) {
+                    if (Boolean.TRUE.equals(value)) {
+                        granted = true;
+                    }
+                }
+                // Coarse or fine is enough; the request is made again with what was granted.
+                if (granted) {
+                    activity.requestCurrentLocation();
+                } else {
+                    TransportViewModel viewModel = activity.mainViewModel;
+                    if (viewModel != null) {
+                        viewModel.showLocationError("Нет разрешения на определение местоположения");
+                    }
+                }
+            }
+        }
+    }
+}

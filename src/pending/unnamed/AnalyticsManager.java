@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * MainActivity's analytics (activity.analytics): the analytics consent controller, which also
+ * tracks the current screen (session) and publishes the consent screen's state (stateHolder).
+ */
+public final class AnalyticsManager {
+    public final ConsentController controller;
+    // The same controller under the names other files read.
+    public final ConsentController session;
+    public final ConsentController stateHolder;
+
+    public AnalyticsManager(ConsentController controller) {
+        this.controller = controller;
+        this.session = controller;
+        this.stateHolder = controller;
+    }
+}

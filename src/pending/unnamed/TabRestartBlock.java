@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart block of SiteLayoutKt.siteApp: runs it again with the arguments of the call that ended. */
+public final class TabRestartBlock implements CoroutineFunction {
+    public final TransportViewModel viewModel;
+    public final ComposableLambda content;
+    public final boolean tourEnabled;
+    public final Callback tourAllowed;
+    public final int changed;
+
+    public TabRestartBlock(TransportViewModel viewModel, ComposableLambda content, boolean tourEnabled, Callback tourAllowed, int changed) {
+        this.viewModel = viewModel;
+        this.content = content;
+        this.tourEnabled = tourEnabled;
+        this.tourAllowed = tourAllowed;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        SiteLayoutKt.siteApp(this.viewModel, this.content, this.tourEnabled, this.tourAllowed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

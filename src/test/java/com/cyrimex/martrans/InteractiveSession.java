@@ -1,0 +1,70 @@
+package com.cyrimex.martrans;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Not a unit test (no *Test suffix, surefire skips it): the body of AppRunner. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class InteractiveSession {
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = ctl.get();
+        ScreenDriver.idle();
+        System.out.println("== started " + a.getClass().getName() + " (" + a.getLifecycle().getCurrentState() + ")");
+        System.out.print(ScreenDriver.dump(a));
+        String script = System.getProperty("app.script");
+        BufferedReader in = script != null ? null : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        List<String> lines = script != null ? new ArrayList<>(Arrays.asList(script.split(";"))) : null;
+        while (true) {
+            if (in != null) System.out.print("> ");
+            System.out.flush();
+            String line = in != null ? in.readLine() : (lines.isEmpty() ? null : lines.remove(0));
+            if (line == null) break;
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+            try {
+                switch (cmd) {
+                    case "click": ScreenDriver.click(a, arg); break;
+                    case "type": ScreenDriver.type(a, null, arg); break;           // first editable field
+                    case "back":
+                        a.getOnBackPressedDispatcher().onBackPressed();
+                        ScreenDriver.idle();
+                        System.out.println("finishing=" + a.isFinishing());
+                        break;
+                    case "shot": {
+                        File f = new File(arg.isEmpty() ? "target/screen.png" : arg);
+                        ScreenDriver.screenshot(a, f);
+                        System.out.println("wrote " + f.getAbsolutePath());
+                        break;
+                    }
+                    case "dump": break;
+                    case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
+                    default: System.out.println("unknown [" + line + "]; commands: dump | click TEXT|TAG | type TEXT | back | shot [FILE] | quit");
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            if (cmd.equals("quit") || cmd.equals("exit")) break;
+            if (a.isFinishing()) { System.out.println("== activity finished"); break; }
+            System.out.print(ScreenDriver.dump(a));
+        }
+        ctl.pause().stop().destroy();
+    }
+}

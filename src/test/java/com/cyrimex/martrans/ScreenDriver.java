@@ -1,0 +1,159 @@
+package com.cyrimex.martrans;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Reads and drives a Compose screen under Robolectric through Compose semantics (no ui-test needed). */
+public final class ScreenDriver {
+    private ScreenDriver() {}
+
+    /** Let Compose's Choreographer-driven recomposition and layout run (PAUSED looper mode). */
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    public static List<ViewRootForTest> composeRoots(View v) {
+        List<ViewRootForTest> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<ViewRootForTest> out) {
+        if (v instanceof ViewRootForTest) out.add((ViewRootForTest) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    public static List<SemanticsNode> nodes(Activity a) {
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest r : composeRoots(a.getWindow().getDecorView())) {
+            all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+        }
+        return all;
+    }
+
+    public static String text(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        StringBuilder sb = new StringBuilder();
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            sb.append(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
+                if (sb.length() > 0) sb.append(" | ");
+                sb.append(s.getText());
+            }
+        }
+        return sb.toString();
+    }
+
+    public static String tag(SemanticsNode n) {
+        SemanticsConfiguration c = n.getConfig();
+        return c.contains(SemanticsProperties.INSTANCE.getTestTag()) ? c.get(SemanticsProperties.INSTANCE.getTestTag()) : "";
+    }
+
+    public static List<String> tags(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(a)) {
+            if (!tag(n).isEmpty()) out.add(tag(n));
+        }
+        return out;
+    }
+
+    public static List<String> texts(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes(a)) {
+            String t = text(n);
+            if (!t.isEmpty()) out.add(t);
+        }
+        return out;
+    }
+
+    /** One line per semantics node: id, bounds, actions, test tag, text. */
+    public static String dump(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        for (SemanticsNode n : nodes(a)) {
+            SemanticsConfiguration c = n.getConfig();
+            sb.append("#").append(n.getId()).append(' ').append(n.getBoundsInRoot());
+            if (c.contains(SemanticsActions.INSTANCE.getOnClick())) sb.append(" [click]");
+            if (c.contains(SemanticsActions.INSTANCE.getSetText())) sb.append(" [edit]");
+            if (!tag(n).isEmpty()) sb.append(" <").append(tag(n)).append('>');
+            String t = text(n);
+            if (!t.isEmpty()) sb.append(" \"").append(t).append('"');
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    private static SemanticsNode find(Activity a, String needle, boolean wantClick, boolean wantEdit) {
+        for (SemanticsNode n : nodes(a)) {
+            SemanticsConfiguration c = n.getConfig();
+            if (wantClick && !c.contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+            if (wantEdit && !c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
+            if (needle == null || text(n).contains(needle) || tag(n).equals(needle)) return n;
+        }
+        // a clickable parent of the node that shows the text or tag
+        if (wantClick) {
+            for (SemanticsNode n : nodes(a)) {
+                if (text(n).contains(needle) || tag(n).equals(needle)) {
+                    for (SemanticsNode p = n.getParent(); p != null; p = p.getParent()) {
+                        if (p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return p;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + (wantClick ? "clickable " : "") + (wantEdit ? "editable " : "")
+            + "node with text or tag '" + needle + "'; screen:\n" + dump(a));
+    }
+
+    public static void click(Activity a, String text) {
+        AccessibilityAction<Function0<Boolean>> act =
+            find(a, text, true, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        act.getAction().invoke();
+        idle();
+    }
+
+    public static void type(Activity a, String fieldText, String newText) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> act =
+            find(a, fieldText, false, true).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        act.getAction().invoke(new AnnotatedString(newText, java.util.Collections.emptyList()));
+        idle();
+    }
+
+
+    public static void screenshot(Activity a, File png) throws IOException {
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
