@@ -59,7 +59,7 @@ public final class ConsentController {
         boolean booleanValue = ((Boolean) (failure2 instanceof Failure ? false : failure2)).booleanValue();
         Object failure3;
         try {
-            failure3 = this.store.readChoice();
+            failure3 = this.store.readAnalyticsChoice();
         } catch (Throwable th3) {
             failure3 = new Failure(th3);
         }
@@ -191,7 +191,7 @@ public final class ConsentController {
         Object success;
         try {
             // The write counts only if it returns true and reading back gives an equal choice.
-            success = this.store.writeChoice(analyticsChoice) && r31.l(this.store.readChoice(), analyticsChoice);
+            success = this.store.saveChoiceToFile(analyticsChoice) && r31.l(this.store.readAnalyticsChoice(), analyticsChoice);
         } catch (Throwable th3) {
             success = new Failure(th3);
         }

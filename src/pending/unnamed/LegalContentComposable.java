@@ -117,7 +117,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                     SqliteTableUtils.emitIfEnabled(composer, hashCode, SlotKeys.keyHashSetter);
                     SqliteTableUtils.emitWithAction(composer, SlotKeys.blockSetter);
                     SqliteTableUtils.set(composer, SlotKeys.contentSetter, materialize);
-                    SiteLayoutKt.MainContent(marTransUiState, booleanCollector, composableLambda, (ClickHandler) legalSectionState.onToggle, legalSectionState.showHeader, legalSectionState.expanded, composer, 8);
+                    SiteLayoutKt.siteScreen(marTransUiState, booleanCollector, composableLambda, (Callback) legalSectionState.onToggle, legalSectionState.showHeader, legalSectionState.expanded, composer, 8);
                     boolean changed2 = composer.changed(str);
                     Object rememberedValue3 = composer.rememberedValue();
                     // The effect is keyed on str alone, so a change to mutableState2 alone does

@@ -139,7 +139,7 @@ public abstract class LegalDocumentsKt {
                 Q = new PendingState();
                 composer.l0(Q);
             }
-            Modifier2 selectableModifier = LayoutUtils.N(rowModifier, selected, (PendingState) Q, enabled, new SemanticRole(1), onClick);
+            Modifier2 selectableModifier = Toggleables.N(rowModifier, selected, (PendingState) Q, enabled, new SemanticRole(1), onClick);
             Alignment alignment = AlignmentConstants.l;
             RowPolicy rowPolicy = PainterFactory.a(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -166,9 +166,9 @@ public abstract class LegalDocumentsKt {
             // The scheme's indicator defaults are built lazily and stored on the scheme object in
             // b0. Later rows reuse them instead of rebuilding twelve colours each time.
             ContactsConfig xu1 = (ContactsConfig) composer.j(ColorSchemeFactory.a);
-            ResultHolder defaults = xu1.b0;
+            CheckboxColorSet defaults = xu1.b0;
             if (defaults == null) {
-                defaults = new ResultHolder(ColorSchemeFactory.d(xu1, Colors3.c), Colors.f, ColorSchemeFactory.d(xu1, Colors3.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), ColorSchemeFactory.d(xu1, Colors3.a), ColorSchemeFactory.d(xu1, Colors3.f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f));
+                defaults = new CheckboxColorSet(ColorSchemeFactory.d(xu1, Colors3.c), Colors.f, ColorSchemeFactory.d(xu1, Colors3.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), ColorSchemeFactory.d(xu1, Colors3.a), ColorSchemeFactory.d(xu1, Colors3.f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f));
                 xu1.b0 = defaults;
             }
             // 16L marks an unspecified color; such slots fall back to the scheme defaults
@@ -191,7 +191,7 @@ public abstract class LegalDocumentsKt {
             // The low three bits of dirty, the selected flag, are forwarded unchanged. The enabled
             // bits are shifted left by 3 so they line up with the indicator's third parameter
             // slot.
-            SelectionIndicator.a(selected, indicatorModifier, enabled, new ResultHolder(resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8, resolved9, resolved10, resolved11, resolved12), composer, dirty & 14 | 48 | ((dirty << 3) & 7168));
+            SelectionIndicator.a(selected, indicatorModifier, enabled, new CheckboxColorSet(resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8, resolved9, resolved10, resolved11, resolved12), composer, dirty & 14 | 48 | ((dirty << 3) & 7168));
             TextComposable.b(label, new FloatBooleanNode(1.0f, true), ((ContactsConfig) composer.j(ColorSchemeFactory.a)).q, Dimensions.b(13), null, null, 0L, null, null, Dimensions.b(17), 0, false, 0, 0, null, composer, 24582, 48, 260072);
             composer.p(true);
         }
@@ -261,7 +261,7 @@ public abstract class LegalDocumentsKt {
             // The content lambda is recreated when any captured value changes. Reusing a stale one
             // would keep drawing the old section, context, colour or state.
             if (invalid || content == empty) {
-                content = new ProbeLogTag(legalSection, applicationContext, accentColor, mutableState, (byte) 1);
+                content = new DocumentBodyContent(legalSection, applicationContext, accentColor, mutableState, (byte) 1);
                 composer.l0(content);
             }
             CoroutineUtils.b(24960, 490, null, spacing, null, composer, null, (BooleanCollector) content, null, listModifier, cz, false);
@@ -287,7 +287,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
             composer.W();
         } else {
-            ListUtil.b(clickHandler, new ActionLambda(39, false, false), CoroutineBuilders.y(562598204, new DocumentDialogLambda(legalSection, clickHandler, (byte) 0), composer), composer, (dirty >> 3) & 14 | 432);
+            Dialogs.show(clickHandler, new DialogOptions(39, false, false), CoroutineBuilders.y(562598204, new DocumentDialogLambda(legalSection, clickHandler, (byte) 0), composer), composer, (dirty >> 3) & 14 | 432);
         }
         ScopeHolder t = composer.t();
         if (t != null) {
@@ -345,7 +345,7 @@ public abstract class LegalDocumentsKt {
                 ArrayList list = new ArrayList();
                 Q3 = list;
                 paragraphs.getClass();
-                for (LegalParagraph nodeInfo : (List<LegalParagraph>) CollectionJoiner.u0(new SequenceIterator(new ConsentLambda(paragraphs, (byte) 7), (byte) 0))) {
+                for (LegalParagraph nodeInfo : (List<LegalParagraph>) CollectionJoiner.u0(new IndexedParagraphs(paragraphs))) {
                     CharSequence text = (CharSequence) nodeInfo.text;
                     // The first paragraph always opens a group, even when it is not numbered, so
                     // D0 below never runs on an empty list. For example, "Intro", "1. X", "text",
@@ -401,7 +401,7 @@ public abstract class LegalDocumentsKt {
         }
         ScopeHolder t = composer.t();
         if (t != null) {
-            t.d = new CallbackTask((byte) 10, changed, legalSection);
+            t.d = new LegalScreenLambda(legalSection, changed, (byte) 10);
         }
     }
 
@@ -456,12 +456,12 @@ public abstract class LegalDocumentsKt {
                 boolean invalid = composer.f(wq) | composer.h(legalSection);
                 Object Q2 = composer.Q();
                 if (invalid || Q2 == empty) {
-                    Q2 = new ActionBinding(legalSection, wq, (byte) 15);
+                    Q2 = new SectionSelectAction(legalSection, wq, (byte) 15);
                     composer.l0(Q2);
                 }
                 ClickHandler onOpen = (ClickHandler) Q2;
                 Padding2 defaultPadding = ObjectEquality.a;
-                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.j(ColorSchemeFactory.a)).a, composer), null, CoroutineBuilders.y(908793558, new ImageSection(legalSection, (byte) 0), composer), composer, 805306368, 494);
+                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.j(ColorSchemeFactory.a)).a, composer), null, CoroutineBuilders.y(908793558, new SectionButtonLabel(legalSection), composer), composer, 805306368, 494);
             }
             composer.p(false);
             String text = RangeUtilKt.j("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0431\u0435\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430. \u0420\u0435\u0434\u0430\u043a\u0446\u0438\u044f: ", LegalDocuments.a, ".");
@@ -490,7 +490,7 @@ public abstract class LegalDocumentsKt {
                 if (f || Q3 == empty) {
                     // This handler is passed to showDocumentDialog as its dismiss action and is
                     // rebuilt whenever wq changes.
-                    Q3 = new ActionFunction(wq, (byte) 7);
+                    Q3 = new SectionSelectAction(wq, (byte) 7);
                     composer.l0(Q3);
                 }
                 showDocumentDialog(legalSection2, (ClickHandler) Q3, composer, 0);
@@ -500,7 +500,7 @@ public abstract class LegalDocumentsKt {
         }
         ScopeHolder t = composer.t();
         if (t != null) {
-            t.d = new ScreenContentLambda(usedModifier, changed, (byte) 4);
+            t.d = new LegalScreenLambda(usedModifier, changed, (byte) 4);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class LegalDocumentsKt {
         }
         ScopeHolder t = composer.t();
         if (t != null) {
-            t.d = new ScreenContentLambda(usedModifier, changed, (byte) 3);
+            t.d = new LegalScreenLambda(usedModifier, changed, (byte) 3);
         }
     }
 

@@ -101,7 +101,7 @@ public abstract class SiteLayoutKt {
         }
     }
 
-    public static final void siteApp(TransportViewModel viewModel, ComposableLambda content, boolean tourEnabled, Callback tourAllowed, Composer composer, int changed) {
+    public static final void AppContent(TransportViewModel viewModel, sx content, boolean tourEnabled, ClickHandler tourAllowed, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(2089725782);
         // Each parameter contributes its own pair of bits (4/2, 2048/1024, 16384/8192). The skip

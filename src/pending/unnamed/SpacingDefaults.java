@@ -8,6 +8,7 @@ public abstract class SpacingDefaults {
     public static final PaddingValues buttonPadding;
     public static final float itemHeight;
     public static final float minHeight;
+    public static final ButtonDefaultsHolder instance = new ButtonDefaultsHolder(androidx.compose.material3.ButtonDefaults.INSTANCE);
 
     static {
         float v = PaddingTokens.startPadding;

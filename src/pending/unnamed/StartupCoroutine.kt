@@ -185,7 +185,7 @@ class StartupCoroutine : BaseContinuation, (Any?, Any?) -> Any? {
                         if (saved === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     val isAgreed = saved as Boolean
-                    message = (activity.analytics.stateHolder.state.value as StartupState).toastMessage
+                    message = (activity.analytics.stateHolder.state.value as UiState).errorMessage
                     // Navigation is reset before the outcome is known, so it is cleared on both
                     // success and failure.
                     activity.isNavigating.value = false

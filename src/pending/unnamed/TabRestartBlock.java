@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of SiteLayoutKt.siteApp: runs it again with the arguments of the call that ended. */
+/** Restart block of SiteLayoutKt.AppContent: runs it again with the arguments of the call that ended. */
 public final class TabRestartBlock implements CoroutineFunction {
     public final TransportViewModel viewModel;
-    public final ComposableLambda content;
+    public final sx content;
     public final boolean tourEnabled;
-    public final Callback tourAllowed;
+    public final ClickHandler tourAllowed;
     public final int changed;
 
-    public TabRestartBlock(TransportViewModel viewModel, ComposableLambda content, boolean tourEnabled, Callback tourAllowed, int changed) {
+    public TabRestartBlock(TransportViewModel viewModel, sx content, boolean tourEnabled, ClickHandler tourAllowed, int changed) {
         this.viewModel = viewModel;
         this.content = content;
         this.tourEnabled = tourEnabled;
@@ -21,7 +21,7 @@ public final class TabRestartBlock implements CoroutineFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        SiteLayoutKt.siteApp(this.viewModel, this.content, this.tourEnabled, this.tourAllowed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SiteLayoutKt.AppContent(this.viewModel, this.content, this.tourEnabled, this.tourAllowed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

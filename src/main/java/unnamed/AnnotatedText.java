@@ -16,6 +16,11 @@ public final class AnnotatedText implements CharSequence {
         this(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList()));
     }
 
+    /** AnnotatedString(text, annotations): the ranges are real AnnotatedString.Range values (see LinkRange). */
+    public AnnotatedText(String text, List annotations) {
+        this(new AnnotatedString(text, annotations));
+    }
+
     AnnotatedText(AnnotatedString delegate) {
         this.delegate = delegate;
         this.text = delegate.getText();

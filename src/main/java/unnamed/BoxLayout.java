@@ -1,8 +1,14 @@
 package unnamed;
 
-/** BoxKt: Box's measure policy (maybeCachedBoxMeasurePolicy, in a Painter) and the placement of one child. */
+/** BoxKt: Box's measure policy (maybeCachedBoxMeasurePolicy, in a Painter) and the placement of one child; also material3 Surface (a). */
 public final class BoxLayout {
     private BoxLayout() {
+    }
+
+    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) (R8 merged it in here; see Surfaces). */
+    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Object composer, int changed, int mask) {
+        Surfaces.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
     }
 
     public static Painter measurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -70,4 +70,9 @@ public final class Checks2 {
     public static Object currentValueOf(Object node, Object local) {
         return Dispatcher.call("androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt", "currentValueOf", node, local);
     }
+
+    /** Runs action only when gate and check both answer true; true when the action answers true too. */
+    public static boolean check(kotlin.jvm.functions.Function0 gate, kotlin.jvm.functions.Function0 check, kotlin.jvm.functions.Function0 action) {
+        return Boolean.TRUE.equals(gate.invoke()) && Boolean.TRUE.equals(check.invoke()) && Boolean.TRUE.equals(action.invoke());
+    }
 }

@@ -46,4 +46,18 @@ public abstract class ExecutorScope {
             statement.close();
         }
     }
+
+    /**
+     * foundation BoxWithConstraints(modifier, contentAlignment, content) with propagateMinConstraints
+     * left false (R8 dropped it; mask bit 2 defaults it); the content gets the scope as a ContentScope.
+     */
+    public static void BoxWithConstraints(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                (androidx.compose.ui.Alignment) Dispatcher.real(contentAlignment, androidx.compose.ui.Alignment.class), false,
+                ContentScope.slot3(content), composer.delegate, changed, mask | 4);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
+        BoxWithConstraints(modifier, contentAlignment, content, composer, changed, mask);
+    }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * A modifier the real library made (fillMaxWidth and the other size, padding and background
  * modifiers), under the narrowest of the project's modifier names, so it fits every field the code
- * declares (FillModifier, FillElement, FillSpec, MaterializedModifier and every name above them).
+ * declares (FillModifier, FillElement, FillSpec, MaterializedModifier, ModifierCompanion and every name above them).
  */
-public interface FillModifier extends FillElement, MaterializedModifier {
+public interface FillModifier extends FillElement, MaterializedModifier, ModifierCompanion {
 
     /** The project's type for a real modifier. */
     static FillModifier of(androidx.compose.ui.Modifier modifier) {

@@ -21,6 +21,10 @@ public final class FlowBuilders {
         return Dispatcher.background(modifier, color, shape);
     }
 
+    public static FillModifier withSpacing(Modifier modifier, long color, Object shape) {
+        return Dispatcher.background(modifier, color, shape);
+    }
+
     /** background(color) with the default rectangle shape. */
     public static FillModifier backgroundColor(Modifier modifier, long color) {
         return Dispatcher.mod("androidx.compose.foundation.BackgroundKt", "background-bw27NRU$default", modifier, color, null, 2, null);
@@ -158,5 +162,11 @@ public final class FlowBuilders {
     /** A coroutine failure handed to the context's exception handler. */
     public static void report(kotlin.coroutines.CoroutineContext context, Throwable cause) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
+    }
+
+    /** onKeyEvent(handler): the handler answers true to consume the key event. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static MaterializedModifier onEvent(Modifier modifier, Object handler) {
+        return Modifier2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, (kotlin.jvm.functions.Function1) handler));
     }
 }

@@ -83,4 +83,14 @@ public final class FlowUtils {
     public static String escape(String text) {
         return JSONObject.quote(text);
     }
+
+    /**
+     * The dialog offered after an app update (JOBS.md job 20): the downloaded city data may be out
+     * of date, "clear" removes it and restarts, "keep" closes the dialog; both wait while clearing.
+     */
+    public static void UpdateDialog(DataState state, boolean loading, String error, ClickHandler onClear, ClickHandler onKeep, Composer composer, int changed) {
+        ResetDialogKt.dialog("Приложение обновлено",
+                "Загруженные данные города могли устареть после обновления. Удалить их и загрузить заново?",
+                error, loading, loading ? "Удаление…" : "Удалить", "Оставить", onClear, onKeep, composer);
+    }
 }

@@ -43,6 +43,8 @@ public final class LegalDocuments {
     public static final String a = revision;
     public static final String dottedId = revision;
     public static final List<LegalSection> b = documents;
+    // What the consent screen keys its two checkboxes on: new documents start them unticked again.
+    public static final String c = documentsFingerprint;
 
     private LegalDocuments() {
     }

@@ -111,6 +111,8 @@ public abstract class LightColorScheme {
     public ButtonColors primaryColorsCache;
     public ContainerColors cachedContainerColors;
     public DialogTypography typography;
+    // checkboxColors() defaults, built by the legal screen's rows on first use (LegalDocumentsKt.documentListItem).
+    public CheckboxColorSet b0;
 
     LightColorScheme(androidx.compose.material3.ColorScheme scheme) {
         this.delegate = scheme;

@@ -39,6 +39,15 @@ public final class ListUtil {
         return CollectionsKt.getLastIndex(items);
     }
 
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, content) with its
+     * $default mask; R8 dropped border, contentPadding and interactionSource (see Buttons).
+     */
+    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content,
+            Object composer, int changed, int mask) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, mask | 1 << 6 | 1 << 7);
+    }
+
     /** Compose's rememberSaveable(inputs, init): the value survives recreation while the inputs stay equal. */
     public static Object H(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, Composer.real(composer), changed);

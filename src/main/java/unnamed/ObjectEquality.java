@@ -27,6 +27,15 @@ public abstract class ObjectEquality {
         }
     }
 
+    /** ButtonDefaults.ContentPadding: 24 horizontal, 8 vertical. */
+    public static final Padding2 a = new Padding2(24.0f, 8.0f, 24.0f, 8.0f);
+
+    /** ButtonDefaults.buttonColors(containerColor) (the real ButtonColors; content colors follow the scheme). */
+    public static Object f(long containerColor, Composer composer) {
+        return Dispatcher.call("androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88", androidx.compose.material3.ButtonDefaults.INSTANCE,
+                containerColor, 0L, 0L, 0L, composer, 0, 14);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -16,4 +16,9 @@ public abstract class Preconditions {
     public static final void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Modifier.testTag(tag). */
+    public static MaterializedModifier testTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return ComposeNodes.testTag(modifier, tag);
+    }
 }

@@ -16,6 +16,12 @@ public class ResourceKeys {
     public ResourceKeys() {
     }
 
+    /** LocalUriHandler, its value as the project's ClickState. */
+    public static final ProbeLogTag r = ColorSchemes.computed(scope -> {
+        androidx.compose.ui.platform.UriHandler handler = scope.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+        return handler instanceof ClickState ? handler : (ClickState) handler::openUri;
+    });
+
     /** Modifier.testTag(tag). */
     public static MaterializedModifier testTag(Modifier modifier, String tag) {
         return Modifier2.of(TestTagKt.testTag(modifier, tag));
@@ -72,5 +78,11 @@ public class ResourceKeys {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    public static void Image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int mask) {
+        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
     }
 }

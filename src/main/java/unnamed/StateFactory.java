@@ -12,6 +12,7 @@ public class StateFactory {
     public static final RoundedShape rectangleShape = RECTANGLE;
     public static final RoundedShape r = RECTANGLE;
     public static final RoundedShape EMPTY = RECTANGLE;
+    public static final RoundedShape defaultSpacing = RECTANGLE;
 
     StateFactory() {
     }

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 /**
  * material3 Typography as the project reads it: the real one (`delegate`, what real Compose gets)
  * with its styles as fields (the project's TextStyle) under their names, their minified letters and
- * the app's names. The project's names for it (TypographySet, TypeScale, ThemeValues, ThemeHolder,
+ * the app's names. The project's names for it (TypographySet, TypeScale, ThemeValues, ThemeHolder, LegalTextStyle,
  * Typography) extend this in a chain, Typography at the bottom being the one made; of(real) gives
  * one per real typography.
  */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, and the $default mask by the full
  * parameter index (0-5 display and headline, 8 titleSmall).
  */
-public final class Typography extends ThemeHolder {
+public final class Typography extends LegalTextStyle {
     private static final int[] SLOTS = {6, 7, 9, 10, 11, 12, 13, 14};
 
     Typography(androidx.compose.material3.Typography typography) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** R8-merged static class (minified): z is Modifier.systemBarsPadding(). */
+/** R8-merged static class (minified): z is Modifier.systemBarsPadding(); e is MutableStateFlow(value). */
 public final class im1 {
     private im1() {
     }
 
     public static FillModifier z(androidx.compose.ui.Modifier modifier) {
         return FillModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+    }
+
+    public static ks2 e(Object value) {
+        return new ks2(value);
     }
 }

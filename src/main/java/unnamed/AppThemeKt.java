@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's root theme: material3 MaterialTheme with the light or the dark scheme (the resolved
+ * theme mode, MainScreenContent kind 2); the legal screens pick their own scheme from its background.
+ */
+public final class AppThemeKt {
+    private static final String SCHEMES = "androidx.compose.material3.ColorSchemeKt";
+    /** lightColorScheme() and darkColorScheme() with their defaults. */
+    private static final Object LIGHT = Dispatcher.call(SCHEMES, "lightColorScheme-C-Xl9yA$default", ColorSchemes.defaults(-1, 15));
+    private static final Object DARK = Dispatcher.call(SCHEMES, "darkColorScheme-C-Xl9yA$default", ColorSchemes.defaults(-1, 15));
+
+    private AppThemeKt() {
+    }
+
+    public static void AppTheme(boolean dark, Object content, Composer composer, int changed) {
+        // shapes (bit 1) and typography (bit 2) keep the library defaults
+        ContentSectionKt.b(dark ? DARK : LIGHT, null, null, content, composer, changed & 0x70, 1 << 1 | 1 << 2);
+    }
+}

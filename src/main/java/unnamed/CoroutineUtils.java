@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * R8-merged static holder as the legal and site screens call it: activity-compose
+ * BackHandler(enabled, onBack) with its $default mask (a, backHandler) and LazyColumn in R8's
+ * argument order (b; see LazyColumns).
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void a(boolean enabled, Object onBack, Object composer, int changed, int mask) {
+        Checks2.BackHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int mask) {
+        Checks2.BackHandler(enabled, onBack, composer, changed, mask);
+    }
+
+    public static void b(int changed, int mask, Object horizontalAlignment, Object verticalArrangement, Object flingBehavior,
+            Object composer, Object overscrollEffect, Object content, Object state, Object modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LazyColumns.lazyColumn(changed, mask, horizontalAlignment, verticalArrangement, flingBehavior, composer, overscrollEffect,
+                content, state, modifier, contentPadding, reverseLayout);
+    }
+}

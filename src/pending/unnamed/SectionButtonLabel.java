@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The label of a section's button on the legal information screen (a Button's row content): the section title, then a chevron. */
+public final class SectionButtonLabel implements tq0 {
+    public final LegalSection section;
+
+    public SectionButtonLabel(LegalSection section) {
+        this.section = section;
+    }
+
+    @Override
+    public final Object b(Object rowScope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) flagsArg).intValue();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            TextComposable.b(this.section.title, new FloatBooleanNode(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            IconView.draw(LegalDocumentsKt.chevronRightIcon, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}
