@@ -199,47 +199,6 @@ public final class Repository {
         return new Departure(direction.routeId, direction.id, date, start, index, stopId, time, route == null ? "" : route.name);
     }
 
-    /**
-     * The departures of a direction from its stop at stopIndex on the date, by time (the
-     * route's timetable for one stop).
-     */
-    public final List departures(int directionId, int stopIndex, LocalDate date) {
-        DirectionRecord direction = (DirectionRecord) this.catalog.getDirections().get(directionId);
-        ArrayList result = new ArrayList();
-        if (direction == null || stopIndex < 0 || stopIndex >= direction.stopIds.size()) {
-            return result;
-        }
-        for (int start : tripStarts(directionId, date)) {
-            result.add(departure(direction, date, start, stopIndex));
-        }
-        return result;
-    }
-
-    /**
-     * Every departure from the given stops on the date, of all running directions, by time.
-     * The last stop of a direction is left out: nothing departs there.
-     */
-    public final List stopBoard(Set stopIds, LocalDate date) {
-        ArrayList<Departure> result = new ArrayList<>();
-        for (Object id : stopIds) {
-            List<int[]> passes = this.passesByStop.get(((Number) id).intValue());
-            if (passes == null) {
-                continue;
-            }
-            for (int[] pass : passes) {
-                DirectionRecord direction = (DirectionRecord) this.catalog.getDirections().get(pass[0]);
-                if (pass[1] == direction.stopIds.size() - 1) {
-                    continue;
-                }
-                for (int start : tripStarts(pass[0], date)) {
-                    result.add(departure(direction, date, start, pass[1]));
-                }
-            }
-        }
-        result.sort((x, y) -> x.time != y.time ? Integer.compare(x.time, y.time) : Integer.compare(x.routeId, y.routeId));
-        return result;
-    }
-
     // The trip of the departure at each of its direction's stops, in stop order.
     public final List stopTimesFor(Departure departure) {
         DirectionRecord direction = (DirectionRecord) this.catalog.getDirections().get(departure.directionId);
