@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
  * (colors are packed longs; the mangled ColorKt functions are called through method handles).
  */
 public class StringUtils {
+    // the loading screen's settings button label (a composable singleton)
+    public static final ComposableLambda i = new ComposableLambda(-1839450512, false, new SettingsLabel());
     private static final MethodHandle LERP_COLOR;
     private static final MethodHandle LUMINANCE;
     private static final MethodHandle COMPOSITE_OVER;

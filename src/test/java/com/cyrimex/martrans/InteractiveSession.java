@@ -22,6 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class InteractiveSession {
     @Test
     public void run() throws Exception {
+        // the app's servers: the stub server on this machine (its hosts come from jdk.net.hosts.file)
+        stubserver.CityServer server = stubserver.CityServer.start(new File("stubs/stubserver/cities"));
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
         ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = ctl.get();
         ScreenDriver.idle();
@@ -54,9 +57,18 @@ public class InteractiveSession {
                         System.out.println("wrote " + f.getAbsolutePath());
                         break;
                     }
+                    case "server": {                                            // server stop | start | rev CITY N
+                        String[] w = arg.split("\\s+");
+                        if (w[0].equals("stop")) server.stop();
+                        else if (w[0].equals("start")) server.start();
+                        else server.publish(w[1], Integer.parseInt(w[2]));
+                        System.out.println("server " + arg);
+                        ScreenDriver.idle();
+                        break;
+                    }
                     case "dump": break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | click TEXT|TAG | type TEXT | back | shot [FILE] | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
@@ -66,5 +78,6 @@ public class InteractiveSession {
             System.out.print(ScreenDriver.dump(a));
         }
         ctl.pause().stop().destroy();
+        server.stop();
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The label of the loading screen's settings button (its Button row content, StringUtils.i). */
+public final class SettingsLabel implements tq0 {
+    @Override
+    public final Object b(Object rowScope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) flagsArg).intValue();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            TextComposable.b("Настройки", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}
