@@ -112,7 +112,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.T(1 & intValue2, (intValue2 & 3) != 2)) {
-                    Alignment alignment = NotificationImageLoader.l;
+                    VerticalBias alignment = NotificationImageLoader.l;
                     ComposableLambda composableLambda = ((UiState) this.content).f;
                     RowPolicy rowPolicy = PainterFactory.a(
                         Icons.b,

@@ -26,7 +26,7 @@ public final class DownloadRangeRequest implements BooleanCollector {
             long j = this.offsetHolder.value;
             // Progress is the base count plus the offset, capped at chunkSize. With a count of
             // 100, an offset of 70 and a chunk of 50, that is 150.
-            this.callback.invoke(new DownloadProgress(DownloadPhase.DOWNLOADING, Math.min(longValue, this.chunkSize) + j, Long.valueOf(this.totalLength), 8));
+            this.callback.invoke(new DownloadTarget(DownloadPhase.DOWNLOADING, Math.min(longValue, this.chunkSize) + j, Long.valueOf(this.totalLength), null));
             return UnitValue.INSTANCE;
         }
         ErrorLog.illegalArgument("Failed requirement.");

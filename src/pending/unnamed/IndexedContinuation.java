@@ -7,8 +7,8 @@ public final class IndexedContinuation extends CoroutineCallback {
     public final DelayedTicker this$0;
 
     public IndexedContinuation(DelayedTicker ticker, CoroutineCallback completion) {
-        this.this$0 = ticker;
         super(completion);
+        this.this$0 = ticker;
     }
 
     @Override

@@ -27,6 +27,15 @@ public final class ActionBinding implements ClickHandler {
             case 16:
                 ((MainActivity) first).updateLoadState((StartupPhase) second);
                 return kotlin.Unit.INSTANCE;
+            case 19:
+                // The site screen's side effect: navigate (first) is told the startup phase (second).
+                ((BooleanCollector) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+            case 20:
+                // The tour's reset: the hint counts as not seen (first) and no step is saved (second).
+                ((MutableState) first).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableIntState) second).setIntValue(-1);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionBinding kind " + kind);
         }

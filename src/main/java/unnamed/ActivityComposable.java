@@ -23,28 +23,9 @@ public final class ActivityComposable implements CoroutineFunction {
         ComponentActivityKt.setContent(activity, null, Composer.slot2(content));
     }
 
+    // the same kinds as MainScreenContent, which draws them
     @Override
     public Object invoke(Object o, Object o1) {
-        MainActivity activity = this.activity;
-        switch (kind) {
-            case 2:
-                // The root content is MainScreenContent kind 2; it is handed on to here once that
-                // file compiles. Until then the activity composes nothing.
-                return Unit.INSTANCE;
-            default: {
-                boolean ready = (Boolean) o;
-                kotlin.jvm.functions.Function0<Boolean> condition = (kotlin.jvm.functions.Function0<Boolean>) o1;
-                // getClass() acts as a null check on the condition before any state changes.
-                condition.getClass();
-                boolean changed = activity.getScreenReady() != ready;
-                activity.setScreenReady(ready);
-                activity.setNotificationGate(condition);
-                // Only the change to ready posts the prompt check, not every call.
-                if (changed && ready) {
-                    activity.getWindow().getDecorView().post(new ActivityRunnable(activity, (byte) 0));
-                }
-                return Unit.INSTANCE;
-            }
-        }
+        return new MainScreenContent(this.activity, this.kind).invoke(o, o1);
     }
 }

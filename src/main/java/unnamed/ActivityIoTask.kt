@@ -29,9 +29,15 @@ class ActivityIoTask(
     }
 
     /**
-     * Whether the current documents are accepted and the analytics choice is stored. The stores
-     * (legal acceptance, analytics choice) join with the consent flow; until then nothing counts
-     * as confirmed.
+     * Whether the current documents are accepted and an analytics choice (on or off) is stored for
+     * them; the choice is then applied to the analytics backend.
      */
-    private fun consentConfirmed(): Boolean = false
+    private fun consentConfirmed(): Boolean {
+        if (!activity.documentsAccepted()) return false
+        val controller = activity.analytics.controller
+        val choice = controller.store.readAnalyticsChoice() ?: return false
+        if (choice.legalVersion != activity.legalStore!!.pendingConsent().revision) return false
+        controller.applyConsent()
+        return true
+    }
 }

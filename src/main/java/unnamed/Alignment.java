@@ -14,6 +14,8 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
     BiasAlignment2D BOTTOM_START = new BiasAlignment2D(-1.0f, 1.0f);
     BiasAlignment2D BOTTOM_CENTER = new BiasAlignment2D(0.0f, 1.0f);
     BiasAlignment2D BOTTOM_END = new BiasAlignment2D(1.0f, 1.0f);
+    // R8 merged structuralEqualityPolicy() into the same holder: a state's mutation policy.
+    Object STRUCTURAL_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     // One-axis constants: the other axis is start or top.
     BiasAlignment2D TOP = TOP_START;
     BiasAlignment2D START = TOP_START;
@@ -41,4 +43,10 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
     BiasAlignment2D l = CENTER_VERTICALLY;
     BiasAlignment2D n = START;
     HorizontalBias startHorizontally = new HorizontalBias(-1.0f);
+
+    // BoxScope.align(alignment), as the code calls it on BOX_SCOPE: the child's place in its Box
+    default FillModifier align(Object alignment) {
+        return FillModifier.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.ui.Alignment) Dispatcher.real(alignment, androidx.compose.ui.Alignment.class)));
+    }
 }

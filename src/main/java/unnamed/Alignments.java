@@ -13,6 +13,7 @@ public final class Alignments {
     public static final BiasAlignment2D top = Alignment.TOP;
     public static final BiasAlignment2D CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY;
     public static final BiasAlignment2D ROW_ALIGN = Alignment.CENTER_VERTICALLY;
+    public static final VerticalBias centerVertically = new VerticalBias(0.0F);
     public static final BiasAlignment2D START = Alignment.START;
     public static final BiasAlignment2D start = Alignment.START;
     public static final BiasAlignment2D COLUMN_ALIGN = Alignment.START;

@@ -11,6 +11,8 @@ public final class AnnotatedText implements CharSequence {
     public final AnnotatedString delegate;
     public final String text;
     public final List spanStyles;
+    /** The text's link annotations as SpanRange(LinkMarker, start, end) (null when there are none). */
+    public final List spans;
 
     public AnnotatedText(String text) {
         this(new AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList()));
@@ -26,6 +28,11 @@ public final class AnnotatedText implements CharSequence {
         this.text = delegate.getText();
         List styles = delegate.getSpanStyles();
         this.spanStyles = styles.isEmpty() ? null : styles;
+        java.util.ArrayList links = new java.util.ArrayList();
+        for (AnnotatedString.Range range : delegate.getLinkAnnotations(0, text.length())) {
+            links.add(new SpanRange(new LinkMarker((androidx.compose.ui.text.LinkAnnotation) range.getItem()), range.getStart(), range.getEnd()));
+        }
+        this.spans = links.isEmpty() ? null : links;
     }
 
     /** The project's text for a real one (a project one is handed back as it is). */

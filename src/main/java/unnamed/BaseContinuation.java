@@ -24,6 +24,15 @@ public abstract class BaseContinuation extends ContinuationImpl
         return arity;
     }
 
+    /**
+     * The app's name for invokeSuspend (the resume value unboxed, see ResultImpl.raw); Kotlin
+     * subclasses hand invokeSuspend on to it, as Kotlin does not see a Java invokeSuspend(Object)
+     * as implementing invokeSuspend(Result).
+     */
+    public Object invokeSuspendInternal(Object result) {
+        throw new UnsupportedOperationException("invokeSuspendInternal has not been overridden");
+    }
+
     /** The app's copy method, completion first; subclasses override it. */
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");

@@ -99,9 +99,9 @@ public class Buffer2 {
         return this;
     }
 
-    public byte readByte() throws EOFException {
+    public byte readByte() {
         if (size == 0L) {
-            throw new EOFException();
+            throw Buffer2.<RuntimeException>eof();
         }
         Segment segment = head;
         byte b = segment.data[segment.pos++];
@@ -113,12 +113,12 @@ public class Buffer2 {
         return b;
     }
 
-    public byte[] readByteArray(long byteCount) throws EOFException {
+    public byte[] readByteArray(long byteCount) {
         if (byteCount < 0 || byteCount > Integer.MAX_VALUE) {
             throw new IllegalArgumentException("byteCount: " + byteCount);
         }
         if (size < byteCount) {
-            throw new EOFException();
+            throw Buffer2.<RuntimeException>eof();
         }
         byte[] result = new byte[(int) byteCount];
         int offset = 0;
@@ -137,7 +137,7 @@ public class Buffer2 {
         return result;
     }
 
-    public String readString(long byteCount, Charset charset) throws EOFException {
+    public String readString(long byteCount, Charset charset) {
         return new String(readByteArray(byteCount), charset);
     }
 
@@ -165,7 +165,7 @@ public class Buffer2 {
     public void skip(long byteCount) throws EOFException {
         while (byteCount > 0) {
             if (head == null) {
-                throw new EOFException();
+                throw Buffer2.<RuntimeException>eof();
             }
             int toSkip = (int) Math.min(byteCount, head.limit - head.pos);
             size -= toSkip;
@@ -177,5 +177,11 @@ public class Buffer2 {
                 SegmentPool.recycle(toRecycle);
             }
         }
+    }
+
+    // EOFException unchecked, as okio's Kotlin callers see it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T eof() throws T {
+        throw (T) new EOFException();
     }
 }

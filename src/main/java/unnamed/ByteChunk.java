@@ -22,6 +22,11 @@ public final class ByteChunk {
         return bytes.length;
     }
 
+    /** Copies the first count bytes into target from its start. */
+    public void copyTo(int count, byte[] target) {
+        System.arraycopy(bytes, 0, target, 0, count);
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }

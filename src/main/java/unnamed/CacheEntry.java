@@ -3,9 +3,12 @@ package unnamed;
 /** A cached value (ui-text AsyncTypefaceCache.AsyncTypefaceResult: the loaded typeface, or null when loading failed). */
 public final class CacheEntry {
     public final Object result;
+    // the same value under the name the font cache reads
+    public final Object value;
 
     public CacheEntry(Object result) {
         this.result = result;
+        this.value = result;
     }
 
     @Override

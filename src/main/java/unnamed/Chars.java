@@ -161,4 +161,9 @@ public class Chars {
                 return null;
         }
     }
+
+    /** A measured duration's nanoseconds (DispatchTask2 kind 10; TimeSource measures in nanoseconds). */
+    public static long toLongValue(long nanos) {
+        return nanos;
+    }
 }

@@ -66,6 +66,10 @@ public final class Checks2 {
         return (Long) Dispatcher.call("androidx.compose.ui.layout.ScaleFactorKt", "times-UQTWf7w", size, scaleFactor);
     }
 
+    public static Object resolve(Object node, Object local) {
+        return currentValueOf(node, local);
+    }
+
     /** A modifier node's value of a composition local. */
     public static Object currentValueOf(Object node, Object local) {
         return Dispatcher.call("androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt", "currentValueOf", node, local);
@@ -74,5 +78,15 @@ public final class Checks2 {
     /** Runs action only when gate and check both answer true; true when the action answers true too. */
     public static boolean check(kotlin.jvm.functions.Function0 gate, kotlin.jvm.functions.Function0 check, kotlin.jvm.functions.Function0 action) {
         return Boolean.TRUE.equals(gate.invoke()) && Boolean.TRUE.equals(check.invoke()) && Boolean.TRUE.equals(action.invoke());
+    }
+
+    /** mapOf(local to values): the values a composition local is given (DispatchTask2 kind 12). */
+    public static java.util.Map mapOf(Object values, Object local) {
+        return java.util.Collections.singletonMap(local, values);
+    }
+
+    /** findNearestAncestor(node, key): the nearest ancestor node whose traverse key is key, or null. */
+    public static Object findAction(Object node, Object key) {
+        return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor((androidx.compose.ui.node.DelegatableNode) node, key);
     }
 }

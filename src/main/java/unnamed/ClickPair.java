@@ -17,6 +17,6 @@ public final class ClickPair implements Callback {
 
     @Override
     public final Object invoke() {
-        return (Boolean) this.enabled.getValue() && (Boolean) ((Callback) this.allowed.getValue()).invoke();
+        return (Boolean) this.enabled.getValue() && (Boolean) ((kotlin.jvm.functions.Function0) this.allowed.getValue()).invoke();
     }
 }

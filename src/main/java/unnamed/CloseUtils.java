@@ -50,4 +50,29 @@ public abstract class CloseUtils {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the $default mask (1 enabled, 2 label, 4 role); see TextCharUtils. */
+    // clickable under the name DescriptionSection calls
+    public static FillModifier withClick(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    public static FillModifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return TextCharUtils.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Modifier.toggleable(value, enabled = true, role, onValueChange). */
+    public static FillModifier toggleable(androidx.compose.ui.Modifier modifier, boolean value, Object role, Object onValueChange) {
+        return Dispatcher.mod("androidx.compose.foundation.selection.ToggleableKt", "toggleable-XHw0xAI", modifier, value, true, role, onValueChange);
+    }
+
+    /** A link's text-range layout modifier (the link scope's textRange): the range comes from handler; the modifier is placed as it is. */
+    public static FillModifier withHandler(androidx.compose.ui.Modifier modifier, Object handler) {
+        return FillModifier.of(modifier);
+    }
+
+    // clickable under the minified name the route screen calls
+    public static FillModifier h(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

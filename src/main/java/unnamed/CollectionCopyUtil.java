@@ -9,6 +9,13 @@ public final class CollectionCopyUtil {
     private CollectionCopyUtil() {
     }
 
+    /** LazyColumn under the name the route filter panel calls (see LazyColumns). */
+    public static void lazyColumn(int changed, int mask, Object horizontalAlignment, Object verticalArrangement, Object flingBehavior, Object composer,
+            Object overscrollEffect, Object content, Object state, Object modifier, Object contentPadding, boolean reverseLayout) {
+        LazyColumns.lazyColumn(changed, mask, horizontalAlignment, verticalArrangement, flingBehavior, composer, overscrollEffect, content, state,
+                modifier, contentPadding, reverseLayout);
+    }
+
     public static int sizeOf(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

@@ -119,8 +119,8 @@ public final class CollectionJoiner {
         return CollectionsKt.take(items, count);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList chunked(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static ArrayList r0(Iterable items, int size) {

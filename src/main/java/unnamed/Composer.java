@@ -79,7 +79,7 @@ public abstract class Composer {
         if (projectFunction2 instanceof ComposableLambda) {
             return (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((ComposableLambda) projectFunction2).delegate;
         }
-        return new Slot(projectFunction2);
+        return new Slot(projectFunction2, 2);
     }
 
     /** A project content lambda (scope, composer, changed) as real Compose calls it; the scope is handed on as it is. */
@@ -91,7 +91,7 @@ public abstract class Composer {
         if (projectFunction3 instanceof ComposableLambda) {
             return (Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((ComposableLambda) projectFunction3).delegate;
         }
-        return new Slot(projectFunction3);
+        return new Slot(projectFunction3, 3);
     }
 
     /** A project lambda (p1, p2, composer, changed), e.g. a lazy list's item content (scope, index, ...). */
@@ -103,7 +103,7 @@ public abstract class Composer {
         if (projectFunction4 instanceof ComposableLambda) {
             return (Function4<Object, Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((ComposableLambda) projectFunction4).delegate;
         }
-        return new Slot(projectFunction4);
+        return new Slot(projectFunction4, 4);
     }
 
     /**
@@ -111,11 +111,25 @@ public abstract class Composer {
      * flags) is replaced by its wrapper, everything else is handed on.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Slot implements Function2, Function3, Function4, Function5 {
+    static final class Slot implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object function;
+        // Kotlin's `as FunctionN` checks a FunctionBase's arity, so the slot tells the wrapped
+        // lambda's own (composer and changed included)
+        final int arity;
 
         Slot(Object function) {
+            this(function, function instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) function).getArity()
+                    : function instanceof Function5 ? 5 : function instanceof Function4 ? 4 : function instanceof Function3 ? 3 : 2);
+        }
+
+        Slot(Object function, int arity) {
             this.function = function;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -12,10 +12,23 @@ public final class ConsentGate implements ClickHandler {
         this.kind = kind;
     }
 
+    // kinds 28 and 29: an invalidation tracker's refresh-scheduled and refresh-completed hooks
+    public ConsentGate(Object tracker, byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                // the default of TransitUiKt.LocalWindowWidth: the screen's width
+                return new DpValue(android.content.res.Resources.getSystem().getConfiguration().screenWidthDp);
             case 16:
+                return kotlin.Unit.INSTANCE;
+            case 28:
+            case 29:
+                // They keep an auto-closing database open while a refresh runs; the work
+                // database closes with the process, so there is nothing to keep open.
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ConsentGate kind " + this.kind);

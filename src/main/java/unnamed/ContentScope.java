@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function4;
  * content handed to real Compose goes through slot1/slot3/slot4, which wrap the scope; `delegate`
  * is the real scope.
  */
-public class ContentScope implements ColumnScope, ColumnContentScope, RowContentScope, SectionScope, DrawerContentScope,
+public class ContentScope extends DrawScope implements ColumnScope, ColumnContentScope, RowContentScope, SectionScope, DrawerContentScope,
         ListContentScope, MenuScope, MapContent, PanelScope, BoxContentScope, AnimatedScope, ItemScope, BoxScope,
-        ComposeScope {
+        ComposeScope, PaintScope {
     public final Object delegate;
 
     public ContentScope(Object delegate) {
@@ -42,7 +42,7 @@ public class ContentScope implements ColumnScope, ColumnContentScope, RowContent
     /** Content (scope, index, composer, changed) as real Compose calls it (lazy list items). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Function4<Object, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit> slot4(Object content) {
-        Function4 slot = content instanceof ComposableLambda ? (Function4) ((ComposableLambda) content).delegate : new Composer.Slot(content);
+        Function4 slot = content instanceof ComposableLambda ? (Function4) ((ComposableLambda) content).delegate : new Composer.Slot(content, 4);
         return (scope, index, composer, changed) -> {
             slot.invoke(of(scope), index, composer, changed);
             return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
  * names. Real Shape's createOutline has a mangled name Java can't implement, so the real one is
  * `delegate`, which is what real Compose gets.
  */
-public class CornerShape implements TimeSourceProvider {
+public class CornerShape implements TimeSourceProvider, RectangleShape, BasicShape, ShapeRef, ShapeSpec {
     public final androidx.compose.ui.graphics.Shape delegate;
 
     public CornerShape(androidx.compose.ui.graphics.Shape delegate) {

@@ -7,10 +7,10 @@ package unnamed;
 public final class DatabaseWriteAction implements BooleanCollector {
   public final TransportViewModel store;
   public final int mode;
-  public final CoroutineScopeHolder options;
+  public final kotlin.coroutines.CoroutineContext options;
   public final long timestamp;
 
-  public DatabaseWriteAction(TransportViewModel store, int mode, CoroutineScopeHolder options, long timestamp) {
+  public DatabaseWriteAction(TransportViewModel store, int mode, kotlin.coroutines.CoroutineContext options, long timestamp) {
     this.store = store;
     this.mode = mode;
     this.options = options;

@@ -9,4 +9,7 @@ public abstract class Defaults {
     static {
         DEFAULT_MODE = 0;
     }
+
+    /** The schema mode DispatchTask2 kind 14 builds with: the same fixed 0. */
+    public static final int DEFAULT = 0;
 }

@@ -25,6 +25,11 @@ public final class DelayHelper {
         return kotlinx.coroutines.DelayKt.getDelay(context);
     }
 
+    /** ContentType's autofill hints (null when it has none). */
+    public static String[] autofillHints(AutofillHintsInfo contentType) {
+        return contentType == null ? null : contentType.hints;
+    }
+
     public static void fail() {
         throw new IllegalStateException("unsupported");
     }

@@ -4,7 +4,7 @@ package unnamed;
  * androidx.compose.ui.unit.Density: pixels per dp and the font scale. A real density (as
  * LocalDensity gives it) is held in delegate; of(real) gives the project's one.
  */
-public final class Density implements androidx.compose.ui.unit.Density, DensityInfo, ScreenDensity {
+public final class Density implements androidx.compose.ui.unit.Density, DensityInfo, ScreenDensity, DensityRef, ScrollMetrics {
     public final androidx.compose.ui.unit.Density delegate;
 
     Density(androidx.compose.ui.unit.Density delegate) {
@@ -37,7 +37,20 @@ public final class Density implements androidx.compose.ui.unit.Density, DensityI
         return toDp(px);
     }
 
+    /** dp.toSp(), as the real density converts it (the name is mangled: TextUnit is a value class). */
+    @Override
+    public long toSp(float dp) {
+        return (Long) Dispatcher.call("androidx.compose.ui.unit.Density", "toSp-0xMU5do", delegate, dp);
+    }
+
+    /** the font scale, as the guided tour's card reads it */
+    @Override
+    public float scale() {
+        return getFontScale();
+    }
+
     /** dp.toPx() */
+    @Override
     public float toPx(float dp) {
         return dp * getDensity();
     }

@@ -7,6 +7,9 @@ public final class Dimensions {
     private Dimensions() {
     }
 
+    /** The side of a context menu item's icon, in dp. */
+    public static final float standardSize = 24.0f;
+
     /** n.sp */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

@@ -32,11 +32,30 @@ public final class DisplayOptions {
     public final long borderColor;
     public final long outline;
     public final long dividerColor;
+    public final long drawerBackground;
+    public final long surfaceAlt;
     public final long primary;
     public final long color;
     public final long tabColor;
     public final long selectedTabColor;
     public final long selectedTextColor;
+    // the transit screens' names
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long textDisabled;
+    public final long onSurface;
+    public final long selectedSurface;
+    public final long accentText;
+    public final long stripe;
+    public final long divider;
+    public final long gradientStart;
+    public final long gradientEnd;
+    // darker text for legibility; this palette has no high-contrast variant
+    public final boolean highContrast;
+    // the home tiles' drawn icons: their lines and the marks on a filled shape
+    public final long iconColor;
+    public final long labelColor;
 
     public DisplayOptions(boolean darkTheme) {
         this.darkTheme = darkTheme;
@@ -63,11 +82,29 @@ public final class DisplayOptions {
         this.borderColor = this.border;
         this.outline = this.border;
         this.dividerColor = this.border;
+        // the site drawer's panel
+        this.drawerBackground = this.surface;
+        // a second surface (the transport tabs' row)
+        this.surfaceAlt = this.e;
         this.primary = this.accent;
         this.color = this.alertColor;
         this.tabColor = this.e;
         this.selectedTabColor = this.accent;
         this.selectedTextColor = this.onAccent;
+        this.textPrimary = this.textColor;
+        this.textSecondary = this.subtitle;
+        this.secondaryText = this.subtitle;
+        this.textDisabled = color(darkTheme ? 0xFF5C6670 : 0xFFA7B0BA);
+        this.onSurface = this.textColor;
+        this.selectedSurface = this.tint;
+        this.accentText = this.accent;
+        this.stripe = this.e;
+        this.divider = this.border;
+        this.gradientStart = this.accent;
+        this.gradientEnd = color(darkTheme ? 0xFF3A6FB5 : 0xFF2A5FA8);
+        this.highContrast = false;
+        this.iconColor = this.accent;
+        this.labelColor = this.onAccent;
     }
 
     // Compose's packed value of an sRGB colour.

@@ -5,4 +5,9 @@ public final class DpValue extends Dp {
     public DpValue(float value) {
         super(value);
     }
+
+    // Dp.compareTo on the raw values
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -55,6 +55,11 @@ public final class ErrorLog {
     }
 
     /** A missing cursor column: the parts joined, ending with the closing character. */
+    // the same with the closing character as an int (the code point R8 kept)
+    public static void failWithColumns(String prefix, String name, String middle, String columns, int end) {
+        failWithColumns(prefix, name, middle, columns, (char) end);
+    }
+
     public static void failWithColumns(String prefix, String name, String middle, String columns, char end) {
         argument(prefix + name + middle + columns + end);
     }

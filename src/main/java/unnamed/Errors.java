@@ -30,6 +30,16 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A call whose result type is Nothing returned after all. */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** A frame wait in a context that brings its own animation policy, which is not supported here. */
+    public static void contextNotSupported() {
+        throw new UnsupportedOperationException("Frame waiting is not supported in this coroutine context");
+    }
+
     public static void reportNull(String name) {
         throw new NullPointerException(name);
     }

@@ -17,6 +17,11 @@ import kotlin.collections.CollectionsKt;
  * others: no text or section yet, null).
  */
 public class ExceptionHelper implements ClickHandler {
+    /** What identifies a message's image (its content hash), null without an image. */
+    public static String fingerprintOf(InformationImage image) {
+        return image == null ? null : image.sha256;
+    }
+
     /** Marks "no value yet" where null is a valid value. */
     public static final Object SENTINEL = new Object();
 
@@ -42,6 +47,19 @@ public class ExceptionHelper implements ClickHandler {
     }
 
     /** listOf(vararg elements). */
+    /** SelectionContainer(modifier, content) under the name DescriptionSection calls (see SelectableContainer). */
+    public static void show(Object modifier, Object content, Object composer, int changed) {
+        SelectableContainer.f(modifier, content, composer, changed);
+    }
+
+    /** Canvas(modifier, onDraw): onDraw gets the real DrawScope. */
+    @SuppressWarnings("unchecked")
+    public static void drawCanvas(int changed, Composer composer, BooleanCollector onDraw, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier,
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) (Object) onDraw,
+                composer.delegate, changed);
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(Arrays.copyOf(elements, elements.length));
     }
@@ -95,5 +113,33 @@ public class ExceptionHelper implements ClickHandler {
     /** Modifier.focusRequester(requester). */
     public static MaterializedModifier combine(Modifier modifier, ResourceCleaner requester) {
         return Modifier2.of(FocusRequesterModifierKt.focusRequester(modifier, requester.delegate));
+    }
+
+    /** foundation Canvas(modifier, onDraw); the draw block gets the scope as a ContentScope (a DrawScope). */
+    public static void drawCanvas(int changed, Composer composer, Object onDraw, Modifier modifier) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, ContentScope.slot1(onDraw), composer.delegate, changed);
+    }
+
+    /**
+     * A push's data as the delivered list keeps it: SHA-256 (lowercase hex) of its entries sorted
+     * by key, as "key":"value" pairs joined the way the parser measures them.
+     */
+    /** hashOf under the name the delivered-information check calls. */
+    public static String hashFields(java.util.Map fields) {
+        return hashOf(fields);
+    }
+
+    public static String hashOf(java.util.Map payload) {
+        String canonical = CollectionUtils.join(new java.util.TreeMap(payload).entrySet(), ",", "{", "}", new EntryFormatter((byte) 20), 24);
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(canonical.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(64);
+            for (byte b : digest) {
+                hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

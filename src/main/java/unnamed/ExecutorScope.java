@@ -12,6 +12,21 @@ public abstract class ExecutorScope {
     /** The trusted chain for the host, from the chain the server sent; fails when untrusted. */
     public abstract List checkServerTrusted(String hostname, List chain);
 
+    /** SelectionContainer(modifier, selection state, content): the real container keeps its own selection state. */
+    public static void render(androidx.compose.ui.Modifier modifier, NavigationController controller, Object content, Composer composer, int changed) {
+        SelectableContainer.f(modifier, content, composer, changed);
+    }
+
+    /** Modifier.onGloballyPositioned(callback): the callback gets the node's coordinates after each layout. */
+    public static FillModifier callbackModifier(Object callback) {
+        return CastUtil.onLayout(androidx.compose.ui.Modifier.Companion, callback);
+    }
+
+    /** Kotlin's `from until to` (RangeOps). */
+    public static IndexRange until(int from, int to) {
+        return RangeOps.until(from, to);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -59,5 +74,73 @@ public abstract class ExecutorScope {
 
     public static void a(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
         BoxWithConstraints(modifier, contentAlignment, content, composer, changed, mask);
+    }
+
+    /**
+     * Whether the saved analytics choice (noBackupFilesDir/martrans-analytics-choice.json, at most
+     * 4096 bytes) allows analytics; false when it is missing or unreadable.
+     */
+    public static boolean isAllowed(android.content.Context context) {
+        try {
+            byte[] data = new android.util.AtomicFile(new java.io.File(context.getNoBackupFilesDir(), "martrans-analytics-choice.json")).readFully();
+            return data.length >= 1 && data.length <= 4096 && AnalyticsChoiceCodec.decode(data).enabled;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** hoverable(anchor): hover interactions go to the anchor. */
+    public static FillModifier withAnchor(androidx.compose.ui.Modifier modifier, Object anchor) {
+        return Dispatcher.mod("androidx.compose.foundation.HoverableKt", "hoverable", modifier, anchor, true);
+    }
+
+    /** foundation Box(modifier, contentAlignment, content) with propagateMinConstraints left false; the content gets a ContentScope. */
+    public static void box(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.ui.Alignment) Dispatcher.real(contentAlignment, androidx.compose.ui.Alignment.class),
+                false, ContentScope.slot3(content), composer.delegate, changed, mask | 4);
+    }
+
+    /**
+     * A route stop's departure list (the route screen's section rows): the time of each departure,
+     * one per line. onClick is the screen's callback; the rows themselves take no clicks.
+     */
+    public static void f(java.util.List departures, BooleanCollector onClick, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rows = (column, c, ch) -> {
+            for (Object departure : departures) {
+                TextComposable.text(TimeOfDay.format(((Departure) departure).j), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                        (1 << 18) - 2);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Dispatcher.call("androidx.compose.foundation.layout.ColumnKt", "Column", androidx.compose.ui.Modifier.Companion, null, null, rows, composer.delegate, 0, 6);
+    }
+
+    /** The first departure of a route stop's list (the section's head): its time, when there is one. */
+    public static void j(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
+        composer.delegate.startReplaceGroup(-1532874411);
+        if (departure != null) {
+            TextComposable.text(TimeOfDay.format(departure.j), null, 0L, 0L, TextStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.delegate, 0, 0,
+                    ((1 << 18) - 2) & ~(1 << 6));
+        }
+        composer.delegate.endReplaceGroup();
+    }
+
+    /** j under the name its restart block (ClickHandler2) calls. */
+    public static void render(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
+        j(state, departure, stops, onClick, composer, changed);
+    }
+
+    /** PaddingValues(horizontal, vertical) with the $default mask (bit 0 horizontal, bit 1 vertical: 0 dp). */
+    public static DefaultSpec of(float horizontal, float vertical, Object unused, int mask) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        float v = (mask & 2) != 0 ? 0.0f : vertical;
+        return new DefaultSpec(h, v, h, v);
+    }
+    // ContentLambda2 kind 9: the date choice for a timetable, handed to the action as ActionCallback
+    // kind 11 reads it: "now", the shown date (ISO) or "custom" (a date picker)
+    public static void timetable(MarTransUiState state, java.time.LocalDate date, ActionCallback action, Composer composer, int changed) {
+        TransitUiKt.ChipButton("Сейчас", () -> action.invoke("now"), null, true, composer, 0, 4);
+        TransitUiKt.ChipButton(date.toString(), () -> action.invoke(date.toString()), null, true, composer, 0, 4);
+        TransitUiKt.ChipButton("Другая дата", () -> action.invoke("custom"), null, true, composer, 0, 4);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class Failures {
+    /** No branch of an exhaustive when matched (NoWhenBranchMatchedException). */
+    public static final void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static final Void failStateNothing(String message) {
         throw new IllegalStateException(message);
     }
@@ -13,7 +18,20 @@ public abstract class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void failArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // error(message): an IllegalStateException
+    public static final void raise(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -17,6 +17,8 @@ public final class FieldKey {
     public static final SemanticsKey toggleableState = new SemanticsKey(SemanticsProperties.INSTANCE.getToggleableState());
     public static final SemanticsKey password = new SemanticsKey(SemanticsProperties.INSTANCE.getPassword());
     public static final SemanticsKey maxTextLength = new SemanticsKey(SemanticsProperties.INSTANCE.getMaxTextLength());
+    public static final SemanticsKey autofillValue = new SemanticsKey(SemanticsProperties.INSTANCE.getFillableData());
+    public static final SemanticsKey sensitiveData = new SemanticsKey(SemanticsProperties.INSTANCE.getIsSensitiveData());
 
     private FieldKey() {
     }

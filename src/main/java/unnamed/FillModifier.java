@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * modifiers), under the narrowest of the project's modifier names, so it fits every field the code
  * declares (FillModifier, FillElement, FillSpec, MaterializedModifier, ModifierCompanion and every name above them).
  */
-public interface FillModifier extends FillElement, MaterializedModifier, ModifierCompanion {
+public interface FillModifier extends FillElement, MaterializedModifier, ModifierCompanion, ModifierSpec {
 
     /** The project's type for a real modifier. */
     static FillModifier of(androidx.compose.ui.Modifier modifier) {

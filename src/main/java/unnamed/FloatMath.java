@@ -140,4 +140,14 @@ public class FloatMath extends Updater {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // what R8 left of a read whose value the caller drops (a lazy item's placement animation)
+    public static void consume(Object value) {
+    }
+
+    /** The finally of DrawScope.withTransform: the canvas goes back to its saved state and the context to its size. */
+    public static void restore(ScopedState context, long previousSize) {
+        context.canvas().restore();
+        context.setSize(previousSize);
+    }
 }

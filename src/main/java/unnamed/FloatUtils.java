@@ -35,4 +35,18 @@ public final class FloatUtils {
     public static boolean isNearZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    /** A dragged selection handle's position for one end of the selected text's layout. */
+    public static long offsetFor(ContextMenuInfo info, long position, Object anchor) {
+        return info.handlePosition(position, anchor);
+    }
+
+    // the selected mark at the end of a city option's row: a check in the given colour
+    public static void a(boolean selected, long color, Composer composer, int changed) {
+        composer.startReplaceGroup(selected ? 1870000001 : 1870000000);
+        if (selected) {
+            TextComposable.text("\u2713", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        }
+        composer.end(false);
+    }
 }

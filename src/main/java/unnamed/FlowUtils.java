@@ -36,7 +36,20 @@ public final class FlowUtils {
         }
     }
 
+    // The empty content: draws nothing.
+    public static final ComposableLambda DEFAULT_CONTENT = new ComposableLambda(-1, false, (ContentSlot) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     private FlowUtils() {
+    }
+
+    // The map layers shown until the loader's first result: none yet (the map shows its spinner).
+    public static MapLayerData initialMapLayers(MarTransUiState state, Boolean showStopLabels, Boolean showStops) {
+        return null;
+    }
+
+    // The departures shown until the schedule loader's first result: none yet.
+    public static java.util.List scheduleWindow(MarTransUiState state, int directionId, ColumnSpec selectedStop, java.util.Set directionIds, Long minute) {
+        return java.util.Collections.emptyList();
     }
 
     /** Modifier.border(width dp, color, shape). */
@@ -48,7 +61,16 @@ public final class FlowUtils {
         }
     }
 
+    // with a project shape: the real one is its delegate
+    public static MaterializedModifier border(Modifier modifier, float width, long color, Object shape) {
+        return border(modifier, width, color, ((CornerShape) shape).delegate);
+    }
+
     public static MaterializedModifier k(Modifier modifier, float width, long color, Shape shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    public static MaterializedModifier k(Modifier modifier, float width, long color, Object shape) {
         return border(modifier, width, color, shape);
     }
 
@@ -61,9 +83,54 @@ public final class FlowUtils {
         }
     }
 
+    /**
+     * Modifier.graphicsLayer(block) under the name the legal sections call (R8's clickable$default):
+     * the block gets the layer scope as a ConnectionKey (its alpha).
+     */
+    public static MaterializedModifier clickable$default(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return Modifier2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            block.invoke((ConnectionKey) alpha -> scope.setAlpha(alpha));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    // the window width breakpoints (dp) of the app's layout tiers: compact below 600, medium below 840, expanded above
+    public static final float[] BREAKPOINTS = {600f, 840f};
+
+    /** CardDefaults.cardColors(containerColor) (the other colors derived, mask 14). */
+    public static Object cardColors(long containerColor, Composer composer, int changed) {
+        return Dispatcher.call("androidx.compose.material3.CardDefaults", "cardColors-ro_MJ88", androidx.compose.material3.CardDefaults.INSTANCE,
+                containerColor, 0L, 0L, 0L, composer.delegate, changed, 14);
+    }
+
+    /**
+     * CardElevation(defaultElevation) with the card defaults for the other states (the $default
+     * mask's bits 1 to 5: pressed, focused and disabled 0, hovered 1, dragged 6 dp).
+     */
+    public static Object cardElevation(int mask, float defaultElevation) {
+        try {
+            java.lang.reflect.Constructor<?> ctor = androidx.compose.material3.CardElevation.class.getDeclaredConstructor(float.class, float.class, float.class,
+                    float.class, float.class, float.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+            ctor.setAccessible(true);
+            return ctor.newInstance(defaultElevation, 0f, 0f, 1f, 6f, 0f, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sequence.take(n) over an iterable: its first n items. */
+    public static Iterable take(Iterable source, int count) {
+        return kotlin.sequences.SequencesKt.asIterable(kotlin.sequences.SequencesKt.take(kotlin.collections.CollectionsKt.asSequence(source), count));
+    }
+
     /** Modifier.windowInsetsPadding(insets). */
     public static MaterializedModifier windowInsetsPadding(Modifier modifier, WindowInsets insets) {
         return Modifier2.of(WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets));
+    }
+
+    /** windowInsetsPadding under its minified name (LegalDocumentsKt): a project insets value hands over its real WindowInsets. */
+    public static MaterializedModifier W(Modifier modifier, Object insets) {
+        return windowInsetsPadding(modifier, (WindowInsets) Dispatcher.real(insets, WindowInsets.class));
     }
 
     public static MaterializedModifier insetsPadding(Modifier modifier, WindowInsets insets) {

@@ -3,10 +3,15 @@ package unnamed;
 public final class GeoPoint {
     public final double lat;
     public final double lon;
+    // the same coordinates under the names the map view reads
+    public final double latitude;
+    public final double longitude;
 
     public GeoPoint(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
+        this.latitude = lat;
+        this.longitude = lon;
     }
 
     @Override

@@ -12,6 +12,9 @@ public class IdentifierKey {
 
     public final boolean isDefault;
 
+    // whether the key may occur many times (the third constructor argument, as repeating)
+    public final boolean repeating;
+
     public final boolean isRequired;
 
     // five bits picked from the identity hash code, six bits at a time
@@ -45,6 +48,7 @@ public class IdentifierKey {
             this.name = name;
             this.type = type;
             this.isDefault = isDefault;
+            this.repeating = isDefault;
             this.isRequired = isRequired;
             // The mask comes from identity, so equal names give unrelated masks across instances.
             int hash = System.identityHashCode(this);

@@ -48,6 +48,24 @@ public final class Iterators implements FlagSource, FactoryFunction, TaskContinu
         throw new NoSuchElementException();
     }
 
+    // the empty-collection failure (minOf / first of nothing) under the name ProtocolTask and TaskRunnable call
+    public static void fail() {
+        throw new NoSuchElementException();
+    }
+
+    // an exhausted iterator's next() under the name IteratorSource calls
+    public static void resetState() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noWhenBranchMatched() {
+        Errors.noWhenBranchMatched();
+    }
+
+    public static void m() {
+        Errors.noWhenBranchMatched();
+    }
+
     public static void throwIndexOutOfBounds(int index, int size, Object middle, String prefix) {
         // Builds the message as prefix, index, middle, size and "). ". With index 5 and size 3,
         // the message is prefix + "5" + middle + "3).".
@@ -55,6 +73,15 @@ public final class Iterators implements FlagSource, FactoryFunction, TaskContinu
     }
 
     public static void throwIllegalStateWithInt(int value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    // the same under the names MutableMapUtil's icon conversion calls
+    public static void throwIllegalStateWithPrefix(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void throwIllegalStateMessage(Object value, String prefix) {
         throw new IllegalStateException(prefix + value);
     }
 
@@ -214,5 +241,10 @@ public final class Iterators implements FlagSource, FactoryFunction, TaskContinu
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** No branch of an exhaustive when matched (NoWhenBranchMatchedException). */
+    public static void noWhenBranch() {
+        noWhenBranchMatched();
     }
 }

@@ -45,6 +45,11 @@ public final class LayoutModifiers {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    // with a project shape: the real one is its delegate
+    public static MaterializedModifier shadow(androidx.compose.ui.Modifier modifier, float elevation, Object shape) {
+        return shadow(modifier, elevation, ((CornerShape) shape).delegate);
+    }
+
     /** Modifier.shadow(elevation dp, shape) with the default clip and colors. */
     public static MaterializedModifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
         try {
@@ -57,5 +62,18 @@ public final class LayoutModifiers {
     /** Closes resource after a use {} block; a close failure is added to cause when there is one. */
     public static void closeSuppressed(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /**
+     * Whether the site shows the startup (loading) screen instead of the pages: until the city's
+     * data and schedule engine are there and startup is READY.
+     */
+    public static boolean isStarting(MarTransUiState state) {
+        return state.startupPhase != StartupPhase.READY || state.data == null || state.engine == null;
+    }
+
+    /** The city picker (see CityPicker). */
+    public static void cityPicker(MarTransUiState state, BooleanCollector onCity, Callback onClose, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        CityPicker.show(state, onCity, onClose, modifier, composer, changed);
     }
 }

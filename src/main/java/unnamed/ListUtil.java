@@ -11,6 +11,18 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    // R8 merged AndroidView(factory, modifier, update) into the same holder: an Android view in the composition.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void androidView(BooleanCollector factory, androidx.compose.ui.Modifier modifier, BooleanCollector update, Composer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, modifier,
+                (kotlin.jvm.functions.Function1) update, composer.delegate, changed, 0);
+    }
+
+    /** foundation Canvas(modifier, onDraw) under the name the label row calls (see ExceptionHelper.drawCanvas). */
+    public static void labelText(int changed, Composer composer, Object onDraw, androidx.compose.ui.Modifier modifier) {
+        ExceptionHelper.drawCanvas(changed, composer, onDraw, modifier);
+    }
+
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }
@@ -64,4 +76,12 @@ public final class ListUtil {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Modifier.focusRequester(requester): the header's menu button takes focus back when the menu closes. */
+    public static FillModifier focusTarget(androidx.compose.ui.Modifier modifier, ResourceCleaner requester) {
+        return FillModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester.delegate));
+    }
+
+    // the separator row of a shown text context menu
+    public static final Object SEPARATOR = new SeparatorEntry();
 }

@@ -183,4 +183,9 @@ public abstract class LocalizedStrings {
         // source string instead of failing. For example, localize("de", "abc") returns "abc".
         return values != null ? (String) values.get(index) : text;
     }
+
+    // localize under the minified name the route screen calls
+    public static final String a(String language, String text) {
+        return localize(language, text);
+    }
 }

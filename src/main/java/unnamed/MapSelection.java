@@ -23,4 +23,15 @@ public final class MapSelection {
         this.stopId = null;
         this.isVehicle = true;
     }
+
+    /** A stop marker: the stop's id, place, colour and name. */
+    public MapSelection(String id, GeoPoint point, int color, String title, Integer stopId) {
+        this.id = id;
+        this.point = point;
+        this.bearing = 0.0F;
+        this.color = color;
+        this.title = title;
+        this.stopId = stopId;
+        this.isVehicle = false;
+    }
 }

@@ -32,6 +32,11 @@ public final class MapUtils {
      * reference (that path, or an https URL with it); null when there is none or it names another
      * file.
      */
+    /** The label of a zoom level, e.g. "z17"; null when there is no zoom. */
+    public static String zoomLabel(Integer zoom) {
+        return zoom == null ? null : "z" + zoom;
+    }
+
     public static String logoPath(String code, String logo) {
         if (code == null || logo == null || logo.isEmpty()) {
             return null;

@@ -98,6 +98,7 @@ public final class MarTransUiState {
     // The same values under the names the site layout and the map screen read.
     public final boolean choosingCity;
     public final String transportTypeId;
+    public final String selectedType;
     /** 1 while the trip dialog is open, null without an open dialog. */
     public final Integer openDialog;
     public final String cityId;
@@ -115,6 +116,10 @@ public final class MarTransUiState {
     public final GeoPoint pickedPoint;
     public final String pickedAddress;
     public final List addressResults;
+    // the map's names: its layer options, the stop it centres on, the planner's two points
+    public final LayerSettings layerSettings;
+    public final Integer focusedStopId;
+    public final RoutePlan routePlan;
     public final boolean addressSearching;
 
     // Fills in defaults for the arguments whose bits are set in the two masks.
@@ -350,6 +355,7 @@ public final class MarTransUiState {
         this.selectedVehicleId = selectedVehicleId;
         this.choosingCity = citySelectionRequired;
         this.transportTypeId = transportFilter;
+        this.selectedType = transportFilter;
         this.openDialog = tripDialogOpen ? 1 : null;
         this.cityId = selectedCityCode;
         this.serviceDate = date;
@@ -367,6 +373,9 @@ public final class MarTransUiState {
         this.pickedAddress = mapPreviewLabel;
         this.addressResults = addressSuggestions;
         this.addressSearching = addressBusy;
+        this.layerSettings = new LayerSettings(overlayDirectionIds, vehiclesVisible, showRouteNumbers);
+        this.focusedStopId = stopId;
+        this.routePlan = new RoutePlan(planner.fromPoint, planner.toPoint);
     }
 
     // Copies the state; each value whose bit is set in the masks is taken from the given state.

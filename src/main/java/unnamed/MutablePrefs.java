@@ -27,6 +27,11 @@ public final class MutablePrefs extends PreferenceResult {
         }
     }
 
+    /** Throws once the preferences are frozen (checkNotFrozen). */
+    public void ensureMutable() {
+        checkNotFrozen();
+    }
+
     public void set(Object key, Object value) {
         checkNotFrozen();
         super.put(key, value);
@@ -38,7 +43,7 @@ public final class MutablePrefs extends PreferenceResult {
     }
 
     /** An unmodifiable copy of the values. */
-    public Map asMap() {
+    public Map<Object, Object> asMap() {
         return Collections.unmodifiableMap(new LinkedHashMap(values));
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 /** androidx.compose.ui.geometry.Offset boxed: value packs x (high 32 bits) and y (low 32 bits) as float bits. */
 public final class PackedOffset {
     public final long value;
+    // the same offset under the name the placement code reads
+    public final long packed;
 
     public PackedOffset(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     @Override

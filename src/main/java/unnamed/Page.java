@@ -1,16 +1,20 @@
 package unnamed;
 
 /**
- * The app's screens.
+ * The app's screens, in the order of the site header's titles (SiteLayoutKt): the stop board, the
+ * data and source settings and the settings have their own titles.
  */
 public enum Page {
     HOME,
     ROUTES,
     TIMETABLE,
-    SEARCH,
-    MAP,
+    STOP,
     PLANNER,
-    FAVORITES,
+    MAP,
     VEHICLES,
+    DATA,
+    SETTINGS,
+    SEARCH,
+    FAVORITES,
     SUPPORT
 }

@@ -10,7 +10,7 @@ import java.lang.invoke.MethodType;
  * real modifiers (Modifier.focusRequester) get. requestFocus, release and clean all ask the
  * requester's target for focus.
  */
-public final class ResourceCleaner {
+public final class ResourceCleaner implements DeferredAction {
     // requestFocus(focusDirection = Enter): the JVM name is mangled (FocusDirection is a value class).
     private static final MethodHandle REQUEST_FOCUS;
 
@@ -24,6 +24,8 @@ public final class ResourceCleaner {
     }
 
     public final FocusRequester delegate = new FocusRequester();
+    /** The real requester's nodes (FocusRequestNode registers itself while attached). */
+    public final androidx.compose.runtime.collection.MutableVector nodes = delegate.getFocusRequesterNodes$ui();
 
     private void focus() {
         try {

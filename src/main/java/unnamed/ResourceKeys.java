@@ -13,6 +13,11 @@ import kotlinx.coroutines.BuildersKt;
  * kotlinx.coroutines' runBlocking.
  */
 public class ResourceKeys {
+    // Text button tokens (material3 TextButtonTokens): label color, disabled label color and opacity.
+    public static final ThemeRole textContentColor = ThemeRole.Primary;
+    public static final ThemeRole disabledTextColor = ThemeRole.OnSurface;
+    public static final float disabledTextOpacity = 0.38f;
+
     public ResourceKeys() {
     }
 
@@ -84,5 +89,27 @@ public class ResourceKeys {
     public static void Image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Composer composer, int changed, int mask) {
         ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
+    }
+
+    /** Image(painter, ...) under the name the transit screens call. */
+    public static void painterImage(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Composer composer, int changed, int mask) {
+        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale): alignment and alpha take their defaults. */
+    public static void bitmapImage(Object bitmap, String contentDescription, Modifier modifier, Object contentScale, Composer composer,
+            int changed) {
+        ImageComposable.image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, composer, changed, 1 << 3 | 1 << 5);
+    }
+
+    /** The savers of a boxed count and a boxed index (they are saved as their numbers). */
+    public static final TypedSaver countSaver = (scope, value) -> ((CountValue) value).value;
+    public static final TypedSaver indexSaver = (scope, value) -> ((IndexValue) value).value;
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the $default mask (7: Channel()). */
+    public static kotlinx.coroutines.channels.Channel create(int capacity, int mask, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
+                kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : (kotlin.jvm.functions.Function1) onUndelivered);
     }
 }

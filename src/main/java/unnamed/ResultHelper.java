@@ -17,6 +17,28 @@ public final class ResultHelper {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The width and height a PNG (IHDR) or JPEG (SOFn) header gives, null for other data. */
+    public static ImageSize readImageSize(byte[] bytes) {
+        if (bytes.length >= 24 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G'
+                && bytes[12] == 'I' && bytes[13] == 'H' && bytes[14] == 'D' && bytes[15] == 'R') {
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(bytes, 16, 8);
+            return new ImageSize(header.getInt(), header.getInt());
+        }
+        if (bytes.length < 4 || (bytes[0] & 0xff) != 0xff || (bytes[1] & 0xff) != 0xd8) {
+            return null;
+        }
+        int i = 2;
+        while (i + 9 < bytes.length && (bytes[i] & 0xff) == 0xff) {
+            int marker = bytes[i + 1] & 0xff;
+            int length = (bytes[i + 2] & 0xff) << 8 | bytes[i + 3] & 0xff;
+            if (marker >= 0xc0 && marker <= 0xcf && marker != 0xc4 && marker != 0xc8 && marker != 0xcc) {
+                return new ImageSize((bytes[i + 7] & 0xff) << 8 | bytes[i + 8] & 0xff, (bytes[i + 5] & 0xff) << 8 | bytes[i + 6] & 0xff);
+            }
+            i += 2 + length;
+        }
+        return null;
+    }
+
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

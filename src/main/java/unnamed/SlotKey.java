@@ -23,8 +23,8 @@ public interface SlotKey extends Function0<Object>, Function2<Object, Object, Ob
 
     /** Hands invoke on to the real function of the same arity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    final class Fn implements SlotKey, NodeSetter, CompositionKey, KeyHashApplier, NodeInit, NodeAction, ViewKey,
-            ComposeApplier, NodeConstructor, NodeFactory, Applier, Function1<Object, Object> {
+    final class Fn implements SlotKey, ColorKey, ApplierController, NodeSetter, CompositionKey, KeyHashApplier, NodeInit, NodeAction, ViewKey,
+            ComposeApplier, NodeConstructor, NodeFactory, Applier, Function1<Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object real;
         // The real type the node takes (a measure policy, a local map), when a project wrapper may stand for it.
         private final Class<?> valueType;
@@ -32,6 +32,12 @@ public interface SlotKey extends Function0<Object>, Function2<Object, Object, Ob
         Fn(Object real, Class<?> valueType) {
             this.real = real;
             this.valueType = valueType;
+        }
+
+        // Kotlin's `as FunctionN` checks the arity of a FunctionBase: the real function's
+        @Override
+        public int getArity() {
+            return ((kotlin.jvm.internal.FunctionBase) real).getArity();
         }
 
         @Override

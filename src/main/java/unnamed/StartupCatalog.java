@@ -10,4 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class StartupCatalog extends ViewModel {
     public final AtomicBoolean readiness = new AtomicBoolean(false);
+    /** The catalog store the view model is made with. */
+    public final CatalogStore store = new CatalogStore();
 }

@@ -5,11 +5,21 @@ package unnamed;
  * reads it through delegate). LocalKey, LocalHolder, ProbeLogTag and LocalProvider are the same
  * under other names, the last two providable.
  */
-public class StateKey {
+public class StateKey implements Key {
     public final androidx.compose.runtime.CompositionLocal delegate;
 
     StateKey(androidx.compose.runtime.CompositionLocal delegate) {
         this.delegate = delegate;
+    }
+
+    /** The holder of the local's default value (for the project's copy of the runtime). */
+    public StateFactoryEntry defaultValue() {
+        return new StateFactoryEntry(delegate.getDefaultValueHolder$runtime());
+    }
+
+    /** The holder of a provided value, reusing the previous composition's holder where the local can. */
+    public StateFactoryEntry update(SlotEntry entry, StateFactoryEntry previous) {
+        return new StateFactoryEntry(delegate.updatedStateOf$runtime(entry.delegate, previous == null ? null : previous.delegate));
     }
 
     /** The real local behind a wrapper; a real one is handed back as it is. */

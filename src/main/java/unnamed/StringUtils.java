@@ -105,6 +105,11 @@ public class StringUtils {
      * Compose's produceState(initial, producer): the producer (a remembered suspend lambda) runs in
      * the composition and sets the state's value; a new producer instance restarts it.
      */
+    /** Composes content (Composer, changed) in place (the ad section's content). */
+    public static void provideContent(Object content, Composer composer, int changed) {
+        Composer.slot2(content).invoke(composer.delegate, changed & 14);
+    }
+
     public static androidx.compose.runtime.State produceState(Composer composer, kotlin.jvm.functions.Function2 producer, Object initial) {
         return androidx.compose.runtime.SnapshotStateKt.produceState(initial, producer, producer, Composer.real(composer), 0);
     }
@@ -162,5 +167,18 @@ public class StringUtils {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** pointerHoverIcon(icon): the pointer shows icon over the element. */
+    public static FillModifier withIcon(androidx.compose.ui.Modifier modifier, Object icon) {
+        return Dispatcher.mod("androidx.compose.ui.input.pointer.PointerIconKt", "pointerHoverIcon", modifier, icon, false);
+    }
+
+    /** The tour card's modifier: its text is a polite live region, so each step is announced as it changes. */
+    public static FillModifier decorate(androidx.compose.ui.Modifier modifier) {
+        return FillModifier.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, receiver -> {
+            Dispatcher.call("androidx.compose.ui.semantics.SemanticsPropertiesKt", "setLiveRegion-hR3wRGc", receiver, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

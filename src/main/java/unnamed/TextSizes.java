@@ -2,10 +2,16 @@ package unnamed;
 
 /** A TextUnit boxed (value is the packed TextUnit); sp(n) is n.sp, areEqual compares packed values. */
 public final class TextSizes {
+    // TextUnit.Unspecified: no unit, NaN
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
     public final long value;
+    // the same, under the name the transit screens read
+    public final long packed;
 
     public TextSizes(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     public static long sp(int value) {

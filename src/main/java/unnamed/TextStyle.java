@@ -14,7 +14,7 @@ import java.lang.invoke.MethodType;
  * 15 textAlign, 17 lineHeight, 19 platformStyle, 21 lineBreak, 22 hyphens, which the callers fix
  * at Auto). Colors and sizes are packed Color and TextUnit values.
  */
-public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef {
+public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, TextResolver {
     private static final MethodHandle NEW;
     private static final MethodHandle COPY;
     // The parameters the project never passes: always left at the default.
@@ -46,6 +46,7 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef {
     }
 
     public final androidx.compose.ui.text.TextStyle delegate;
+    public final TextParagraph paragraph;
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, Object platformStyle, int mask) {
@@ -54,6 +55,7 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef {
 
     TextStyle(androidx.compose.ui.text.TextStyle delegate) {
         this.delegate = delegate;
+        this.paragraph = new TextParagraph(delegate);
     }
 
     private static androidx.compose.ui.text.TextStyle create(long color, long fontSize, Object fontWeight, Object fontFamily,
@@ -119,5 +121,14 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef {
     @Override
     public String toString() {
         return delegate.toString();
+    }
+
+    // the style's colour (packed) and its span part, as the text field's painter reads them
+    public long color() {
+        return (Long) Dispatcher.call("androidx.compose.ui.text.TextStyle", "getColor-0d7_KjU", delegate);
+    }
+
+    public TextAttributes attributes() {
+        return new TextAttributes(delegate.toSpanStyle());
     }
 }

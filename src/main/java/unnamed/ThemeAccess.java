@@ -8,4 +8,8 @@ public final class ThemeAccess {
     public static DisplayOptions colors(Composer composer) {
         return AppTheme.colors(composer);
     }
+
+    public static DisplayOptions current(Composer composer) {
+        return AppTheme.colors(composer);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class TimeOfDay {
         String mins = str.substring(3);
         return Integer.valueOf((Integer.parseInt(hours) * 60) + Integer.parseInt(mins));
     }
+
+    // format under the name the nearest-departure chips call
+    public static final String formatMinutes(int minutes) {
+        return format(minutes);
+    }
 }

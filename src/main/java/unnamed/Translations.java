@@ -222,4 +222,9 @@ public abstract class Translations
 			LocalizedTextFactory.entry("\u041f\u044f\u0442\u043d\u0438\u0446\u0430", ListUtil.listOf(new String[]{"Friday", "Freitag", "Vendredi"})),
 			LocalizedTextFactory.entry("\u0421\u0443\u0431\u0431\u043e\u0442\u0430", ListUtil.listOf(new String[]{"Saturday", "Samstag", "Samedi"})),
 			LocalizedTextFactory.entry("\u0412\u043e\u0441\u043a\u0440\u0435\u0441\u0435\u043d\u044c\u0435", ListUtil.listOf(new String[]{"Sunday", "Sonntag", "Dimanche"})));
+
+	// the text in language (Russian, the source language, stays as it is); see LocalizedStrings
+	public static String translate(String language, String text) {
+		return LocalizedStrings.localize(language, text);
+	}
 }

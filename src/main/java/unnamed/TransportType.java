@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class TransportType {
     public final String code;
+    // the id routes name their type by (RouteRecord.typeId): the code
+    public final String id;
     public final String color;
     public final String icon;
     public final String name;
@@ -16,6 +18,7 @@ public final class TransportType {
         color.getClass();
         icon.getClass();
         this.code = code;
+        this.id = code;
         this.name = name;
         this.color = color;
         this.icon = icon;

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,13 +19,16 @@ import kotlin.coroutines.CoroutineContext
  * prompt, the analytics level, and commands (location, link, share, print).
  */
 open class TransportViewModel(@JvmField val application: Application) : BaseViewModel() {
-    /** The whole screen state; null until the first state has been built. */
+    /** The whole screen state: at first the check for a stored city. */
     @JvmField
-    val state = MutableStateFlow<MarTransUiState?>(null)
+    val state = MutableStateFlow(
+        MarTransUiState(null, null, null, BundleSource.COM.name, null, null, null, ViewMode.SITE, ThemeMode.AUTO,
+            null, null, 0L, null, null, null, null, null, null, null, null, false, 0x17c861, 0x182a17f)
+    )
     @JvmField
-    val uiState: StateFlow<MarTransUiState?> = state
+    val uiState: MutableStateFlow<MarTransUiState> = state
     @JvmField
-    val stateFlow: StateFlow<MarTransUiState?> = state
+    val stateFlow: StateFlow<MarTransUiState> = state
 
     @JvmField
     val messages = MutableSharedFlow<String?>(extraBufferCapacity = 8)
@@ -58,7 +66,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         val saving = if (target.phase == DownloadPhase.SAVING) target.fraction else null
         state.update {
             // Every field but progress and the loading bytes and saving part is kept.
-            it?.let { MarTransUiState.copy(it, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0L, false, null, false, 0L, target.fraction, target.loadedBytes, target.totalBytes, saving, null, null, false, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, 0, null, null, false, null, null, false, null, null, null, null, null, null, null, 0x7800000.inv(), -1) }
+            it.let { MarTransUiState.copy(it, null, false, null, false, null, null, null, null, null, null, null, null, null, null, null, false, 0L, false, null, false, 0L, target.fraction, target.loadedBytes, target.totalBytes, saving, null, null, false, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, false, null, false, null, 0, null, null, false, null, null, false, null, null, null, null, null, null, null, 0x7800000.inv(), -1) }
         }
     }
 
@@ -84,4 +92,176 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     fun setError(message: String) {
         error.value = message
     }
+    // ---- the city data: catalog, open, update check (CityOpenCoroutine, RefreshSyncJob, CatalogLoader) ----
+
+    /** The city data cache on this device (filesDir/transit) and the server it asks first. */
+    @JvmField
+    val cache = CityArchiveCache(application, BundleSource.COM)
+    @JvmField
+    val source: BundleSource = BundleSource.COM
+
+    /** The job of the open city's follow-up work; a new open cancels it. */
+    @JvmField
+    var routeJob: Job? = null
+    private var openJob: Job? = null
+    private var refreshJob: Job? = null
+
+    /** An update the user asked for is running (its result is reported either way). */
+    @JvmField
+    var awaitingUpdate = false
+    /** The running update check started by itself (after an open or on the way to the foreground). */
+    @JvmField
+    var autoRefresh = false
+    /** A rebuild of the engine waits for the running update check to end. */
+    @JvmField
+    var pendingRebuild = false
+    @JvmField
+    val syncGuard = SyncGuard()
+    /** The data key (revision) of the open city's data. */
+    @JvmField
+    var dataKey: Any? = null
+
+    private val prefs = application.getSharedPreferences("martrans", 0)
+
+    init {
+        // A stored city opens at once (from this device when it has the data); without one the
+        // user chooses from the catalog first.
+        val city = prefs.getString("city", null)
+        if (city != null) selectCity(city) else chooseCity(true)
+    }
+
+    /** Shows the city picker (required on a first start) and loads the catalog for it. */
+    fun chooseCity(required: Boolean) {
+        state.update { it.copy(citySelectionRequired = true, startupPhase = if (required) StartupPhase.CHOOSING_CITY else it.startupPhase, busy = false) }
+        viewModelScope.launch { fetchCatalog(cache, generation, true, null) }
+    }
+
+    /** Opens a city: from this device when its data is stored, else downloaded (CityOpenCoroutine). */
+    fun selectCity(code: String) {
+        generation++
+        val gen = generation
+        prefs.edit().putString("city", code).apply()
+        routeJob?.cancel()
+        openJob?.cancel()
+        refreshJob?.cancel()
+        cache.activeCityCode = code
+        state.update {
+            it.copy(selectedCityCode = code, citySelectionRequired = false, startupPhase = StartupPhase.CHECKING_LOCAL, busy = true,
+                error = null, progress = null, loadingBytesDownloaded = 0L, loadingTotalBytes = null, loadingSavingProgress = null)
+        }
+        openJob = viewModelScope.launch { openCity(gen, this@TransportViewModel, cache, code) }
+    }
+
+    /** The catalog for the picker (CatalogLoader on IO); a failure shows as the catalog's error. */
+    suspend fun fetchCatalog(cache: CityArchiveCache, generation: Int, showLoading: Boolean, force: Boolean?) {
+        if (showLoading) state.update { it.copy(catalogPhase = CatalogPhase.CHECKING, catalogError = null) }
+        val result = cache.loadOnIo(force ?: false)
+        if (generation != this.generation) return
+        val loaded = result.getOrNull() as CatalogResult?
+        state.update {
+            if (loaded != null) it.copy(catalog = loaded.cities, catalogError = loaded.error?.message)
+            else it.copy(catalogError = result.exceptionOrNull()?.message ?: "Не удалось получить каталог")
+        }
+    }
+
+    /** Records the data key (revision) now shown; while nothing is shown yet the data is being saved. */
+    fun setPhase(generation: Int, key: Any?, tag: Any?) {
+        if (generation != this.generation) return
+        dataKey = key
+        state.update { if (it.data == null) it.copy(startupPhase = StartupPhase.SAVING) else it }
+    }
+
+    /** Builds the schedule engine for the data; false when a newer open came meanwhile. */
+    suspend fun prepareEngine(data: CatalogData, generation: Int, key: Any?): Boolean {
+        if (generation != this.generation) return false
+        val engine = withContext(Dispatchers.Default) { Repository(data) }
+        if (generation != this.generation) return false
+        state.update { it.copy(data = data, engine = engine, startupPhase = StartupPhase.READY, busy = false, error = null) }
+        return true
+    }
+
+    fun hasEngine(): Boolean = state.value.engine != null
+
+    fun epochTag(epoch: Long): String = "refresh-$epoch"
+
+    /** An update check of the open city, unless it was just downloaded (or checked) from the server. */
+    fun maybeRefresh() {
+        val city = state.value.selectedCityCode ?: return
+        if (!hasEngine() || refreshJob?.isActive == true || syncGuard.isFresh(city)) return
+        autoRefresh = true
+        startRefresh(false, city)
+    }
+
+    /** "Обновить данные": an update check the user asked for. */
+    fun refreshData() {
+        val city = state.value.selectedCityCode ?: return
+        awaitingUpdate = true
+        refreshJob?.cancel()
+        startRefresh(true, city)
+    }
+
+    private fun startRefresh(force: Boolean, city: String) {
+        epoch++
+        val gen = generation
+        val ep = epoch
+        refreshJob = viewModelScope.launch { refreshSyncJob(force, cache, city, false, gen, ep) }
+    }
+
+    suspend fun refreshCatalogInBackground(cache: CityArchiveCache, generation: Int, epoch: Long) {
+        if (generation == this.generation && epoch == this.epoch) fetchCatalog(cache, generation, false, true)
+    }
+
+    /** Rebuilds the engine from the stored data after an update check left it behind. */
+    suspend fun rebuildAfterSync(generation: Int, epoch: Long) {
+        val city = state.value.selectedCityCode ?: return
+        val stored = withContext(Dispatchers.IO) { cache.refreshWithLock(city) { null } } ?: return
+        if (generation == this.generation && epoch == this.epoch) prepareEngine(stored.catalog, generation, stored.bundle.revision)
+    }
+
+    suspend fun resumeAfterSync(generation: Int, epoch: Long) {
+        pendingRebuild = false
+        rebuildAfterSync(generation, epoch)
+    }
+
+    /**
+     * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
+     * settings, closing the picker, back; others have no handling here yet.
+     */
+    fun emit(event: Any?) {
+        when (event) {
+            is CityInfo -> selectCity(event.code)
+            is Page -> state.update { it.copy(page = event) }
+            UiCommand.RETRY_LOADING -> state.value.selectedCityCode?.let { selectCity(it) } ?: chooseCity(true)
+            UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
+            UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }
+            UiCommand.BACK -> state.update { it.copy(page = Page.HOME) }
+            else -> {}
+        }
+    }
+}
+
+/** A refresh's progress to the view model (RefreshSyncJob), as DatabaseWriteAction hands it on. */
+typealias SyncProgress = DatabaseWriteAction
+
+/** The cities just downloaded or checked from the server: their update check waits 15 minutes. */
+class SyncGuard {
+    private val remote = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    fun rememberRemote(city: String) {
+        remote[city] = System.currentTimeMillis()
+    }
+
+    fun isFresh(city: String): Boolean {
+        val at = remote[city] ?: return false
+        return System.currentTimeMillis() - at < 900_000L
+    }
+}
+
+/** The open city's follow-up: a route of the data is selected when the selected one is not in it. */
+internal suspend fun loadCityCoroutine(generation: Int, owner: TransportViewModel, loader: CityArchiveCache, cityName: String) {
+    val data = owner.state.value.data ?: return
+    if (generation != owner.generation || data.routes.any { (it as RouteRecord).id == owner.state.value.routeId }) return
+    val route = data.routes.firstOrNull { (it as RouteRecord).active } as RouteRecord? ?: return
+    val direction = data.directions.firstOrNull { (it as DirectionRecord).routeId == route.id } as DirectionRecord?
+    owner.state.update { it.copy(routeId = route.id, directionId = direction?.id) }
 }

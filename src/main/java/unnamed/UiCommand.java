@@ -26,5 +26,9 @@ public enum UiCommand {
     /** Show today's timetable ("Сегодня"). */
     TODAY,
     /** Close the map's selection card (×): the picked point or address is dropped. */
-    CLEAR_MAP_PREVIEW
+    CLEAR_MAP_PREVIEW,
+    /** Find the user's location and show it on the map ("Моё место"). */
+    LOCATE,
+    /** Contact the developer from the support screen ("Связаться с разработчиком"). */
+    CONTACT_DEVELOPER
 }

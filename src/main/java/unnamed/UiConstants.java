@@ -9,6 +9,7 @@ public final class UiConstants {
     public static final BiasAlignment2D centerVertically = Alignment.CENTER_VERTICALLY;
     public static final BiasAlignment2D start = Alignment.START;
     public static final BiasAlignment2D top = Alignment.TOP;
+    public static final BiasAlignment2D centerHorizontally = Alignment.TOP_CENTER;
     public static final SnapshotMutationPolicy<Object> neverEqual = SnapshotStateKt.neverEqualPolicy();
     public static final SnapshotMutationPolicy<Object> referentialEqual = SnapshotStateKt.referentialEqualityPolicy();
 

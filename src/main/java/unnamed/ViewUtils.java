@@ -8,4 +8,9 @@ public final class ViewUtils {
 
     private ViewUtils() {
     }
+
+    /** The API 30 content-capture step (ViewHelper): the view is important for content capture. */
+    public static void apply(android.view.View view) {
+        view.setImportantForContentCapture(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+    }
 }

@@ -31,6 +31,10 @@ public class WindowController {
         delegate.setAppearanceLightNavigationBars(light);
     }
 
+    public void setLightNavBars(boolean light) {
+        delegate.setAppearanceLightNavigationBars(light);
+    }
+
     public void setStatusBarAppearance(boolean light) {
         delegate.setAppearanceLightStatusBars(light);
     }

@@ -1,16 +1,34 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Minified static holder: y = rememberComposableLambda (see ComposableLambdas); the SafeParcel
- * writer (X, W, U, Y; see ParcelWriter); i = CharsKt.checkRadix.
+ * writer (X, W, U, Y; see ParcelWriter); i = CharsKt.checkRadix; z = the theme mode setting.
  */
 public final class fn3 {
+    // the app's screens under the site frame (MainScreenContent's content): a composable singleton
+    public static final ComposableLambda b = new ComposableLambda(-1432583420, false, new SitePages(null, null, (byte) 0));
+
     // rememberComposableLambda(key, true, block, composer)
     public static ComposableBlock y(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    // The theme mode chosen in settings (prefs "martrans", key "theme_mode"), remembered as state and
+    // kept current by ActionLambda kind 2's preference listener while composed
+    public static ThemeMode z(Composer composer) {
+        SharedPreferences prefs = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getSharedPreferences("martrans", 0);
+        Object state = composer.Q();
+        if (state == Sentinels.EMPTY) {
+            state = StateFactory.mutableStateOf(ThemeMode.AUTO);
+            composer.l0(state);
+        }
+        Effects.disposableEffect(prefs, new ActionLambda(prefs, state, (byte) 2), composer);
+        return (ThemeMode) ((MutableValue) state).getValue();
     }
 
     public static int X(Parcel parcel, int id) {

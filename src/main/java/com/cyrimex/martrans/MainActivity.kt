@@ -43,7 +43,16 @@ import unnamed.LocationConsumer
 import unnamed.LocationResultHandler
 import unnamed.MainViewModel
 import unnamed.MainViewModelCollector
-import unnamed.MainViewModelFactory
+import unnamed.SettingsStore
+import unnamed.StartupCoroutine
+import unnamed.RequestLoader
+import unnamed.AnalyticsManager
+import unnamed.ConsentController
+import unnamed.ConsentGate
+import unnamed.StatusCallback
+import unnamed.AnalyticsConsentTracker
+import unnamed.FirebaseOptions
+import kotlinx.coroutines.CoroutineScope
 import unnamed.NotificationPromptPolicy
 import unnamed.PendingRunnable
 import unnamed.PermissionResultCallback
@@ -80,6 +89,10 @@ class MainActivity : ComponentActivity() {
     lateinit var startupCatalog: StartupCatalog
     var backHandler: BackNavigation? = null
     @JvmField var analyticsRuntime: AnalyticsRuntime? = null
+    /** The acceptance of the legal documents (noBackupFilesDir/martrans-legal-acceptance.json). */
+    @JvmField var legalStore: RequestLoader? = null
+    /** The analytics consent: the stored choice, applied to the analytics backend. */
+    lateinit var analytics: AnalyticsManager
     var uiTracker: UiTracker? = null
 
     val screenState = mutableStateOf<ScreenState?>(null)
@@ -152,6 +165,15 @@ class MainActivity : ComponentActivity() {
         backHandler = BackNavigation(this)
         uiTracker = UiTracker(this)
         analyticsRuntime = (application as MarTransApplication).analyticsRuntime
+        val store = RequestLoader(applicationContext)
+        legalStore = store
+        // Analytics runs only while the stored choice for the current documents is "on" and the
+        // documents are accepted; the backend is made on first start.
+        analytics = AnalyticsManager(ConsentController(SettingsStore(applicationContext), ConsentGate(0.toByte()), { documentsAccepted() },
+            true, { analyticsRuntime != null },
+            // the analytics project is this app (the Firebase stand-ins of stubs/ have none of their own)
+            { AnalyticsConsentTracker(applicationContext, FirebaseOptions(packageName, "", packageName, "")) },
+            StatusCallback(analyticsRuntime, 3.toByte())))
 
         ActivityComposable.setContent(this, ActivityComposable(this, 2))
 
@@ -177,7 +199,7 @@ class MainActivity : ComponentActivity() {
         }
         // The ViewModel is created only after consent has been confirmed, so no ViewModel work
         // starts before that.
-        val vm = ViewModelProvider(this, MainViewModelFactory(this))[MainViewModel::class]
+        val vm = ViewModelProvider(this, SettingsStore(this as Any))[MainViewModel::class]
         mainViewModel = vm
         consentGranted.value = true
         PushSubscription.sync(this)
@@ -189,6 +211,14 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch(block = MainViewModelCollector(this, vm, null, 5))
     }
 
+    /** Whether the stored acceptance is of exactly the current documents. */
+    fun documentsAccepted(): Boolean {
+        val store = legalStore ?: return false
+        val record = store.readAcceptanceRecord() ?: return false
+        val request = store.pendingConsent()
+        return record.revision == request.revision && record.documentIds == request.documentIds
+    }
+
     /** initAfterConsent for callers that hold a continuation of their own. */
     fun initAfterConsentState(completion: Continuation<Any?>): Any? =
         ::initAfterConsent.startCoroutineUninterceptedOrReturn(completion)
@@ -196,30 +226,15 @@ class MainActivity : ComponentActivity() {
     fun getDataState(): DataState? = dataState.value
 
     /**
-     * The documents screen's accept (BiCallbackAdapter kind 2): the accepted documents and the
-     * separate analytics choice are saved on IO, then the app starts. This is StartupCoroutine
-     * variant 1, which takes over once the consent stores (RequestLoader, ConsentController)
-     * compile; until then nothing can be saved, so the acceptance never counts as given.
+     * The documents screen's accept (BiCallbackAdapter kind 2): StartupCoroutine variant 1 saves
+     * the accepted documents and the separate analytics choice on IO, then starts the app.
      */
     fun acceptDocuments(documents: Set<*>, analyticsAllowed: Boolean) {
         if (isNavigating.value) return
         isNavigating.value = true
         errorMessageText.value = null
-        lifecycleScope.launch {
-            val saved = withContext(Dispatchers.IO, ActivityIoTask(this@MainActivity, null, 0)) as Boolean
-            isNavigating.value = false
-            if (!saved) {
-                errorMessageText.value = "Не удалось сохранить принятие документов и согласие на аналитику. Проверьте свободное место и повторите попытку."
-                return@launch
-            }
-            try {
-                initAfterConsent()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessageText.value = "Не удалось открыть приложение. Проверьте свободное место и повторите попытку."
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = StartupCoroutine(this, analyticsAllowed, documents, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Opens the full-reset dialog, only over the ready app screen with nothing else showing. */
@@ -553,6 +568,9 @@ class MainActivity : ComponentActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) applySystemBars()
     }
+
+    /** Whether this activity is still the one the notification prompt may be shown from. */
+    fun notificationPermissionContextCurrent(): Boolean = shouldPromptNotifications()
 
     fun shouldPromptNotifications(): Boolean {
         val uiData = mainViewModel?.uiState?.value

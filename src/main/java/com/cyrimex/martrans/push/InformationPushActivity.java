@@ -1,0 +1,146 @@
+package com.cyrimex.martrans.push;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+
+import com.cyrimex.martrans.MainActivity;
+
+import unnamed.ActivityComposable;
+import unnamed.AddressItem;
+import unnamed.ImageResult;
+import unnamed.NotificationData;
+import unnamed.StateFactory;
+import unnamed.StepContinuation;
+import unnamed.ViewExtensions;
+
+/**
+ * The screen of one information push ("martrans.information.payload" in its intent): the message,
+ * its image and its details loaded from the server, its link and up to two actions. While it is
+ * started the push is checked once a second; once it is no longer valid the screen hands over to
+ * the main screen.
+ */
+public final class InformationPushActivity extends ComponentActivity {
+    public static final int DEFAULT_ACTION = 0;
+    public static final int NO_FLAGS = 0;
+
+    // the push while it is valid (null once it is not)
+    public final MutableState pushManager = StateFactory.mutableStateOf(null);
+    // the push the screen shows and loads an image and details for
+    public final MutableState selectedPush = StateFactory.mutableStateOf(null);
+    // the loaded details (ImageResult), null until they are loaded
+    public final MutableState detailState = StateFactory.mutableStateOf(null);
+    public final MutableState detailsLoading = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState fullTextUnavailable = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState image = StateFactory.mutableStateOf(null);
+    public final MutableState imageFailed = StateFactory.mutableStateOf(Boolean.FALSE);
+    // image loading settings (PushConfig), null for the defaults
+    public final MutableState pushConfig = StateFactory.mutableStateOf(null);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NotificationData push = ViewExtensions.readInformationPayload(this, getIntent());
+        if (push == null) {
+            redirectAndFinish();
+            return;
+        }
+        pushManager.setValue(push);
+        selectedPush.setValue(push);
+        // The screen's content is MessageDetailsContent; it is handed on to here once that file
+        // compiles. Until then the activity composes nothing.
+        ActivityComposable.setContent(this, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+        startLoading();
+    }
+
+    // Checks the push once a second while the screen is started and leaves it once the push is no
+    // longer valid (what PushPollLoop does; it takes over here once PushPollLoop.kt compiles).
+    private final android.os.Handler poll = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable check = new Runnable() {
+        @Override
+        public void run() {
+            NotificationData push = currentPush();
+            pushManager.setValue(push);
+            if (push == null) {
+                redirectAndFinish();
+                return;
+            }
+            poll.postDelayed(this, 1000L);
+        }
+    };
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        poll.post(check);
+    }
+
+    @Override
+    protected void onStop() {
+        poll.removeCallbacks(check);
+        super.onStop();
+    }
+
+    /** The push shown, while it has not expired; null once it has. */
+    public NotificationData currentPush() {
+        NotificationData push = (NotificationData) selectedPush.getValue();
+        if (push == null || push.expiresAt > 0 && push.expiresAt <= System.currentTimeMillis()) {
+            return null;
+        }
+        return push;
+    }
+
+    /** Loads the push's details (from the cache or the server); a failure leaves the short text and a retry. */
+    public void startLoading() {
+        NotificationData push = currentPush();
+        if (push == null || push.parsed() == null) {
+            fullTextUnavailable.setValue(push != null);
+            return;
+        }
+        detailsLoading.setValue(Boolean.TRUE);
+        fullTextUnavailable.setValue(Boolean.FALSE);
+        // the details step (StepContinuation step 6) runs on the IO dispatcher; its result is the details
+        kotlinx.coroutines.Deferred details = kotlinx.coroutines.BuildersKt.async(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new StepContinuation(this, push, null, null, (byte) 6));
+        details.invokeOnCompletion(cause -> {
+            runOnUiThread(() -> {
+                detailsLoading.setValue(Boolean.FALSE);
+                if (cause == null) {
+                    detailState.setValue(details.getCompleted());
+                } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
+                    fullTextUnavailable.setValue(Boolean.TRUE);
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Runs the details' action at index: a link opens in the browser, a phone number in the dialer. */
+    public void performAction(int index) {
+        ImageResult details = (ImageResult) detailState.getValue();
+        if (currentPush() == null || details == null || index < 0 || index >= details.links.size()) {
+            return;
+        }
+        AddressItem action = details.links.get(index);
+        Intent intent = "phone".equals(action.type)
+                ? new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", action.value, null))
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(action.value)).addCategory(Intent.CATEGORY_BROWSABLE);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            Toast.makeText(this, "На устройстве нет приложения для этого действия", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Hands over to the main screen and closes this one. */
+    public void redirectAndFinish() {
+        Intent intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Color as packed longs: constants and copy(alpha). */
+public final class Color {
+    public static final long unspecified = ColorValue.UNSPECIFIED;
+    public static final long transparent = ColorValue.transparent;
+    public static final long black = ColorUtil.BLACK;
+
+    private Color() {
+    }
+
+    /** The color with its alpha replaced (Color.copy(alpha)). */
+    public static long copyAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+}

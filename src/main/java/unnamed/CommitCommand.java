@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compose's CommitTextCommand: the text and where the cursor goes after it. It applies at the
+ * composition or selection, which a plain TextEditBuffer does not keep.
+ */
+public final class CommitCommand implements TextEditCommand {
+    public final AnnotatedText content;
+    public final int cursorPosition;
+
+    public CommitCommand(AnnotatedText content, int cursorPosition) {
+        this.content = content;
+        this.cursorPosition = cursorPosition;
+    }
+
+    @Override
+    public void applyTo(TextEditBuffer buffer) {
+        throw new UnsupportedOperationException("CommitTextCommand needs the buffer's selection");
+    }
+
+    @Override
+    public String toString() {
+        return "CommitTextCommand(text='" + content.text + "', newCursorPosition=" + cursorPosition + ')';
+    }
+}

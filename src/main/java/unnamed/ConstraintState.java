@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's ConstraintsState: met, or not met with a stop reason. */
+public interface ConstraintState {
+}

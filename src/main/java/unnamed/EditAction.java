@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Changes preferences in an edit (the body of DataStore's edit). */
+public interface EditAction {
+    void edit(MutablePrefs preferences);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Kotlin's Charsets under another name.
+ */
+public final class Encodings {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private Encodings() {
+    }
+}

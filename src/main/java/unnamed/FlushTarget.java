@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What RequestLoader.flush checks is present.
+ */
+public interface FlushTarget {
+}

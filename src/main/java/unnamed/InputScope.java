@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an input handler runs in. */
+public interface InputScope {
+}

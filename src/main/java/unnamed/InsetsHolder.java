@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import java.util.WeakHashMap;
+
+/**
+ * androidx.compose.foundation.layout.WindowInsetsHolder (a final class), held in delegate: the
+ * view's insets holder. The insets the code reads: systemBars, and l (the R8 letter of
+ * safeDrawing).
+ */
+public final class InsetsHolder {
+    /** getOrCreateHolder's map: one wrapper per view. */
+    public static final WeakHashMap viewCache = new WeakHashMap();
+
+    public final WindowInsetsHolder delegate;
+    public final WindowInsets systemBars;
+    public final WindowInsets l;
+    /** The keyboard's insets (ime). */
+    public final InsetsSide ime;
+    /** The system bars' insets as the drawer reads their top. */
+    public final InsetsValue insets;
+
+    public InsetsHolder(View view) {
+        this.delegate = WindowInsetsHolder.Companion.getOrCreateFor(view);
+        this.systemBars = delegate.getSystemBars();
+        this.l = delegate.getSafeDrawing();
+        this.ime = new InsetsSide(delegate.getIme());
+        this.insets = new InsetsValue(this.systemBars);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's MutableIntState.
+ */
+public interface IntStateCell extends androidx.compose.runtime.MutableIntState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node registered in a HandlerRegistry while its job runs. */
+public interface JobNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Keeps the coordinates a layout was last placed at.
+ */
+public final class LayoutTracker {
+    public PlacementInfo coordinates;
+}

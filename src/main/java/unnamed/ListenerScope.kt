@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine scope a listener is registered from (kotlinx.coroutines.CoroutineScope). */
+typealias ListenerScope = kotlinx.coroutines.CoroutineScope

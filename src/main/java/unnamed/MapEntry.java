@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a SegmentedMap segment (InternalEntry). */
+public interface MapEntry {
+}

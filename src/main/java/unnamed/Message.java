@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf-lite message (MessageLite), as the schema code holds a default instance. */
+public interface Message {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** onDispose of a lifecycle DisposableEffect (kind 3): removes the observer it added. */
+public final class ObserverDisposer implements DisposableEffectResult {
+    public final tb1 scope;
+    public final Object observer;
+    public final byte kind;
+
+    public ObserverDisposer(tb1 scope, Object observer, byte kind) {
+        this.scope = scope;
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        scope.removeObserver(observer);
+    }
+}

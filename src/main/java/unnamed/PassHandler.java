@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handler run in a LayoutPass. */
+public interface PassHandler {
+    void apply(LayoutPass pass);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose's Path() factory: a new empty ShapePath.
+ */
+public final class Paths {
+    private Paths() {
+    }
+
+    public static ShapePath create() {
+        return new ShapePath();
+    }
+}

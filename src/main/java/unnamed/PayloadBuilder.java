@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mutable builder of a Payload: build() gives the persistent result. */
+public interface PayloadBuilder {
+    Payload build();
+}

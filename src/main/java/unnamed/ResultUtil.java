@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * R8-merged static holder: Modifier.clip(shape), CompositionLocalProvider(value, content), and
+ * kotlinx's thread context switching (updateThreadContext / restoreThreadContext, noThreadElements
+ * when the context has none).
+ */
+public final class ResultUtil {
+    public static final Object noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private ResultUtil() {
+    }
+
+    public static FillModifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
+        ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a waiting continuation is resumed with. */
+public interface ResumeValue {
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The site screen's body (inside its box): the header, then a row with the sidebar (always on
+ * desktop; on mobile while the menu is open) and the page content in a column filling the rest.
+ * The header's menu button opens the menu; the sidebar's close closes it and gives focus back.
+ */
+public final class ShowContent implements ComposableLambda2 {
+    public final MarTransUiState state;
+    public final MutableState2 menuExpanded;
+    public final ListenerHolder blockers;
+    public final Object owner;
+    public final MutableState2 menuOpen;
+    public final BooleanCollector onEvent;
+    public final MutableState2 pressed;
+    public final ResourceCleaner focusTarget;
+    public final UiEvents uiEvents;
+    public final Callback onOpenMenu;
+    public final MutableState2 dialogOpen;
+    public final MutableState2 dialogPending;
+    public final boolean mobile;
+    public final ComposableLambda content;
+    public final DisplayOptions colors;
+
+    public ShowContent(MarTransUiState state, MutableState2 menuExpanded, ListenerHolder blockers, Object owner, MutableState2 menuOpen, BooleanCollector onEvent,
+            MutableState2 pressed, ResourceCleaner focusTarget, UiEvents uiEvents, Callback onOpenMenu, MutableState2 dialogOpen, MutableState2 dialogPending,
+            boolean mobile, ComposableLambda content, DisplayOptions colors) {
+        this.state = state;
+        this.menuExpanded = menuExpanded;
+        this.blockers = blockers;
+        this.owner = owner;
+        this.menuOpen = menuOpen;
+        this.onEvent = onEvent;
+        this.pressed = pressed;
+        this.focusTarget = focusTarget;
+        this.uiEvents = uiEvents;
+        this.onOpenMenu = onOpenMenu;
+        this.dialogOpen = dialogOpen;
+        this.dialogPending = dialogPending;
+        this.mobile = mobile;
+        this.content = content;
+        this.colors = colors;
+    }
+
+    /** The menu's open and close actions, handed on as either function type. */
+    static final class MenuAction implements Callback {
+        final ShowContent owner;
+        final boolean open;
+
+        MenuAction(ShowContent owner, boolean open) {
+            this.owner = owner;
+            this.open = open;
+        }
+
+        @Override
+        public Object invoke() {
+            ShowContent c = this.owner;
+            if (this.open) {
+                c.menuOpen.setValue(Boolean.TRUE);
+                if (c.blockers != null) {
+                    c.blockers.setBlocked(c.owner, true);
+                }
+                if (c.onOpenMenu != null) {
+                    c.onOpenMenu.invoke();
+                }
+            } else {
+                SiteLayoutKt.closeMenu(c.blockers, c.owner, c.menuOpen, c.menuExpanded, c.dialogOpen, false);
+                ResourceCleaner.requestFocus(c.focusTarget);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static void openNode(Composer composer, Object policy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.getCurrentCompositionLocalMap();
+        UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeInfo.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
+        SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
+        SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
+        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MenuAction openSlot = new MenuAction(this, true);
+        MenuAction closeSlot = new MenuAction(this, false);
+        openNode(composer, ImageLoader.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), Modifiers.FILL_SIZE);
+        SiteLayoutKt.siteHeader(this.state, this.mobile, this.onEvent, (Callback) openSlot, this.focusTarget, composer, 0);
+        openNode(composer, PainterFactory.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0), Modifiers.FILL_SIZE);
+        if (!this.mobile || (Boolean) this.menuOpen.getValue()) {
+            composer.startReplaceGroup(-1380114702);
+            SiteLayoutKt.sidebar(this.state, this.onEvent, (Callback) closeSlot, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1380109110);
+            composer.end(false);
+        }
+        openNode(composer, ImageLoader.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0),
+                ResourceKeys.testTag(FlowBuilders.background(Modifiers.FILL_SIZE, this.colors.background, StateFactory.RECTANGLE), "site-content"));
+        this.content.invoke(ContentScope.of(ColumnScopes.INSTANCE), composer, 6);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}

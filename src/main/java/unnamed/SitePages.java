@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
+ * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
+ * the state shows: home tiles, the route list, a route's timetable or the map.
+ */
+public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
+    public final MarTransUiState state;
+    public final BooleanCollector onEvent;
+    public final byte kind;
+
+    public SitePages(MarTransUiState state, BooleanCollector onEvent, byte kind) {
+        this.state = state;
+        this.onEvent = onEvent;
+        this.kind = kind;
+    }
+
+    // kind 0 takes (state, onEvent, composer, changed), kind 1 (scope, composer, changed)
+    @Override
+    public int getArity() {
+        return this.kind == 0 ? 4 : 3;
+    }
+
+    // kind 0: (state, onEvent, composer, changed)
+    @Override
+    public Object invoke(Object stateArg, Object onEventArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        MarTransUiState state = (MarTransUiState) stateArg;
+        BooleanCollector onEvent = (BooleanCollector) onEventArg;
+        SiteLayoutKt.siteScreen(state, onEvent, new ComposableLambda(-1087231204, true, new SitePages(state, onEvent, (byte) 1)), null, true, false, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    // kind 1: the page body, (column scope, composer, changed)
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        MarTransUiState state = this.state;
+        BooleanCollector onEvent = this.onEvent;
+        // each page in its own group, so a page change replaces the body
+        composer.startReplaceGroup(-1087231100 + state.page.ordinal());
+        switch (state.page) {
+            case HOME:
+                NavigationMenu.HomeScreen(state, onEvent, () -> onEvent.invoke(Page.SETTINGS), composer, 0);
+                break;
+            case ROUTES:
+                MutableMapUtil.RouteFilterPanel(state, onEvent, Modifiers.FILL_WIDTH, composer, 0);
+                break;
+            case TIMETABLE:
+                TransitUtils.RouteDetails(state, onEvent, Modifiers.FILL_WIDTH, composer, 0, 0);
+                break;
+            case MAP:
+                TransitUtils.MapScreen(state, onEvent, composer, 0);
+                break;
+            default:
+                break;
+        }
+        composer.end(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * onDispose of a lifecycle DisposableEffect (kind 0): removes the observer it added and sets the
+ * state back to false.
+ */
+public final class StateObserverDisposer implements DisposableEffectResult {
+    public final tb1 scope;
+    public final Object observer;
+    public final wq1 state;
+    public final byte kind;
+
+    public StateObserverDisposer(tb1 scope, Object observer, wq1 state, byte kind) {
+        this.scope = scope;
+        this.observer = observer;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        scope.removeObserver(observer);
+        ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * R8-merged static holder: the lock state records are copied under (the one DelayHelper holds),
+ * a new Compose paint, a coroutine context's ensureActive, Collection.toArray's two forms and
+ * ContentScale.Fit's scale (the smaller of the two ratios).
+ */
+public final class SyncLock {
+    public static final Object lock = DelayHelper.lock;
+
+    private SyncLock() {
+    }
+
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static void ensureActive(CoroutineScopeHolder context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    // source size and destination size, packed float bits (width high, height low)
+    public static float minScaleRatio(long source, long destination) {
+        float scaleX = Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32));
+        float scaleY = Float.intBitsToFloat((int) destination) / Float.intBitsToFloat((int) source);
+        return Math.min(scaleX, scaleY);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** TextRange packed in a long: start in the high 32 bits, end in the low 32 bits. */
+public final class TextSelection {
+    private TextSelection() {
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) (range & 4294967295L);
+    }
+}

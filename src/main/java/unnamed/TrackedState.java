@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state object as a snapshot records its modification (compose's StateObject; see StateObject). */
+public interface TrackedState {
+}

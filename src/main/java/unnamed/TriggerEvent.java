@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event that triggers an action handler (StatusCallback kind 9).
+ */
+public interface TriggerEvent {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Value callbacks of the app screens merged by kind (a toggle's or field's new value): each
+ * hands the new value on to the screen's callback.
+ */
+public final class ValueCallback implements BooleanCollector {
+    public final byte kind;
+    public final Object callback;
+
+    public ValueCallback(Object callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
+    }
+}

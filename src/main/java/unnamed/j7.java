@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * AndroidComposeViewAccessibilityDelegateCompat (minified j7): d is its view, X the callback that
+ * re-observes a scroll scope (ViewCallbacks kind 1).
+ */
+public abstract class j7 {
+    public final Owner d;
+    public final ViewCallbacks X;
+
+    protected j7(Owner view) {
+        this.d = view;
+        this.X = new ViewCallbacks(this, (byte) 1);
+    }
+
+    /** Sends the scroll event of a scope whose scroll position changed. */
+    public abstract void scheduleScrollEvent(oi2 scope);
+
+    /** The compose view as the delegate uses it: a view with a snapshot observer. */
+    public abstract static class Owner extends View {
+        protected Owner(Context context) {
+            super(context);
+        }
+
+        public abstract sy1 getSnapshotObserver();
+    }
+}

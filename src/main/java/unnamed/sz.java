@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A persistent composition locals map: a() and b() both start a builder seeded from it. */
+public interface sz {
+    MapBuilderImpl a();
+
+    MapBuilderImpl b();
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty implementation of Callback that adds no behaviour of its own.
- */
-public final class EmptyCallback implements Callback {
-}
