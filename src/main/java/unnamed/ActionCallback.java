@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Single-argument callback; {@link #kind} selects which behaviour runs and what the captured values mean.
  */
-public final class ActionCallback implements Func1 {
+public final class ActionCallback implements Func1, BooleanCollector {
     /**
      * Selects the branch in invoke. Values 0 to 16 have their own branches, and any other value
      * falls to the default branch, which builds a Disposer.

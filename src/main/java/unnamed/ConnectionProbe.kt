@@ -10,7 +10,7 @@ class ConnectionProbe(
     private val activeNetworkProvider: MutableState<Any?>,
     private val wifiEnabled: MutableState<Any?>,
     private val checkFn: MutableState<Any?>,
-    private val expectedHost: String,
+    private val expectedHost: String?,
     private val proxyActive: ListenerHolder,
     private val checkingFlag: MutableState<Any?>,
     private val cellularAllowed: MutableState<Any?>,

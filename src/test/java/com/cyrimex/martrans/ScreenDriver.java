@@ -33,6 +33,12 @@ public final class ScreenDriver {
     public static void idle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // the app's IO work runs on real threads: give it real time too
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
