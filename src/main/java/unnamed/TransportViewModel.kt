@@ -117,10 +117,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     var pendingRebuild = false
     @JvmField
     val syncGuard = SyncGuard()
-    /** The data key (revision) of the open city's data. */
-    @JvmField
-    var dataKey: Any? = null
-
     private val prefs = application.getSharedPreferences("martrans", 0)
 
     init {
@@ -164,10 +160,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         }
     }
 
-    /** Records the data key (revision) now shown; while nothing is shown yet the data is being saved. */
+    /** A data key (revision) is being shown: while nothing is shown yet the data is being saved. */
     fun setPhase(generation: Int, key: Any?, tag: Any?) {
         if (generation != this.generation) return
-        dataKey = key
         state.update { if (it.data == null) it.copy(startupPhase = StartupPhase.SAVING) else it }
     }
 
@@ -190,14 +185,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         if (!hasEngine() || refreshJob?.isActive == true || syncGuard.isFresh(city)) return
         autoRefresh = true
         startRefresh(false, city)
-    }
-
-    /** "Обновить данные": an update check the user asked for. */
-    fun refreshData() {
-        val city = state.value.selectedCityCode ?: return
-        awaitingUpdate = true
-        refreshJob?.cancel()
-        startRefresh(true, city)
     }
 
     private fun startRefresh(force: Boolean, city: String) {
