@@ -970,13 +970,13 @@ class CityArchiveCache(context: Context, source: BundleSource) {
             val source = BundleSource.COM
             var response = session.get(
                 2097152,
-                "https://transit-api.example/API/cities/$cityCode/sync.json",
+                "https://archive-host.example/API/cities/$cityCode/sync.json",
                 current?.etag
             )
             // A 304 with no local copy cannot be served, so the request is repeated without an
             // etag.
             if (response.status == 304 && current == null) {
-                response = session.get(2097152, "https://transit-api.example/API/cities/$cityCode/sync.json", null)
+                response = session.get(2097152, "https://archive-host.example/API/cities/$cityCode/sync.json", null)
             }
             context.ensureActive()
             if (response.status == 304) {
@@ -1006,7 +1006,7 @@ class CityArchiveCache(context: Context, source: BundleSource) {
                     val published = publish(refreshed, DataOrigin.CACHE, check)
                     return SyncResult(published.catalog, false, published.checkedAt, now, true)
                 }
-                response = session.get(2097152, "https://transit-api.example/API/cities/$cityCode/sync.json", null)
+                response = session.get(2097152, "https://archive-host.example/API/cities/$cityCode/sync.json", null)
                 context.ensureActive()
             }
             check(response.status == 200) { "Не удалось проверить обновления" }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The receiver of a semantics block (androidx.compose.ui.semantics.SemanticsPropertyReceiver):
  * real Compose hands its own receiver, which the project's blocks get wrapped in this, so their
- * casts to Consumer2, SemanticsReceiver or SemanticsPropertyReceiver hold. set hands on to it.
+ * casts to Consumer2, SemanticsReceiver, SemanticsTarget or SemanticsPropertyReceiver hold. set hands on to it.
  */
-public final class Consumer2 implements SemanticsReceiver, SemanticsPropertyReceiver {
+public final class Consumer2 implements SemanticsReceiver, SemanticsPropertyReceiver, SemanticsTarget {
     public final androidx.compose.ui.semantics.SemanticsPropertyReceiver delegate;
 
     Consumer2(androidx.compose.ui.semantics.SemanticsPropertyReceiver delegate) {

@@ -63,7 +63,7 @@ public class ContentScope extends DrawScope implements ColumnScope, ColumnConten
 
     private float dp(String getter) {
         try {
-            return (Float) delegate.getClass().getMethod(getter).invoke(delegate);
+            return (Float) androidx.compose.foundation.layout.BoxWithConstraintsScope.class.getMethod(getter).invoke(delegate);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

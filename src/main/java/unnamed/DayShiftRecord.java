@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -26,6 +27,23 @@ public final class DayShiftRecord {
         this.number = day;
         this.contentIds = pcids;
         this.title = date;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DayShiftRecord)) {
+            return false;
+        }
+        DayShiftRecord record = (DayShiftRecord) other;
+        return this.date.equals(record.date) && Objects.equals(this.day, record.day) && this.pcids.equals(record.pcids);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.date, this.day, this.pcids);
     }
 
     @Override

@@ -52,12 +52,9 @@ public class ExceptionHelper implements ClickHandler {
         SelectableContainer.f(modifier, content, composer, changed);
     }
 
-    /** Canvas(modifier, onDraw): onDraw gets the real DrawScope. */
-    @SuppressWarnings("unchecked")
+    /** Canvas(modifier, onDraw): onDraw gets the project scope (ContentScope) around the real DrawScope. */
     public static void drawCanvas(int changed, Composer composer, BooleanCollector onDraw, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.CanvasKt.Canvas(modifier,
-                (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) (Object) onDraw,
-                composer.delegate, changed);
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, ContentScope.slot1(onDraw), composer.delegate, changed);
     }
 
     public static List listOf(Object[] elements) {

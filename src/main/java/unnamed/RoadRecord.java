@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -21,6 +22,23 @@ public final class RoadRecord {
         this.points = points;
         this.fromStopId = firstStopId;
         this.toStopId = secondStopId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RoadRecord)) {
+            return false;
+        }
+        RoadRecord record = (RoadRecord) other;
+        return this.id == record.id && this.firstStopId == record.firstStopId && this.secondStopId == record.secondStopId && this.points.equals(record.points);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.id, this.firstStopId, this.secondStopId, this.points);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -25,6 +26,23 @@ public final class RouteConfigRecord {
         this.intervals = intervals;
         this.routeId = transportId;
         this.stops = stopIds;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RouteConfigRecord)) {
+            return false;
+        }
+        RouteConfigRecord record = (RouteConfigRecord) other;
+        return this.id == record.id && this.transportId == record.transportId && this.directionId == record.directionId && this.stopIds.equals(record.stopIds) && this.intervals.equals(record.intervals);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.id, this.transportId, this.directionId, this.stopIds, this.intervals);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -24,6 +25,23 @@ public final class ScheduleRecord {
         this.times = times;
         this.routeId = transportId;
         this.departures = times;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ScheduleRecord)) {
+            return false;
+        }
+        ScheduleRecord record = (ScheduleRecord) other;
+        return this.id == record.id && this.transportId == record.transportId && this.directionId == record.directionId && this.preset == record.preset && this.times.equals(record.times);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.id, this.transportId, this.directionId, this.preset, this.times);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TaggedIconAction implements BooleanCollector {
 
     @Override
     public final Object invoke(Object drawScope) {
-        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = DrawScope.real(drawScope);
         // DrawScope.size is a packed Size: width in the high, height in the low 32 bits.
         long size = (Long) Dispatcher.call("androidx.compose.ui.graphics.drawscope.DrawScope", "getSize-NH-jbRc", scope);
         float scale = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)) / 24.0F;

@@ -138,6 +138,18 @@ public final class ScreenDriver {
             + "node with text or tag '" + needle + "'; screen:\n" + dump(a));
     }
 
+    /** Lets the app run (its IO on real threads) until a node shows TEXT or has tag TEXT, at most 20 s. */
+    public static void waitFor(Activity a, String text) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            for (SemanticsNode n : nodes(a)) {
+                if (text(n).contains(text) || tag(n).equals(text)) return;
+            }
+            if (System.currentTimeMillis() > end) throw new AssertionError("no node with text or tag '" + text + "'; screen:\n" + dump(a));
+        }
+    }
+
     public static void click(Activity a, String text) {
         AccessibilityAction<Function0<Boolean>> act =
             find(a, text, true, false).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
