@@ -110,6 +110,16 @@ public final class CityServer {
         server = null;
     }
 
+    /** The body served at path, or null. */
+    public byte[] file(String path) {
+        return files.get(path);
+    }
+
+    /** Serves body at path from now on (a test's own change to what is published). */
+    public void put(String path, byte[] body) {
+        files.put(path, body);
+    }
+
     /** Makes revision n of the city current: its sync manifest, archive, mini-archives and the catalog. */
     @SuppressWarnings("unchecked")
     public synchronized void publish(String code, int n) throws IOException {

@@ -7,6 +7,7 @@ import kotlin.Unit;
  * The city picker (LayoutModifiers.cityPicker): "Выберите город", one option per catalog city
  * (CityOptionContent; a tap selects it), "Продолжить" hands the selected city to onCity, and
  * "Закрыть" (only while a city is loaded) calls onClose. The selection starts at the city chosen before.
+ * When the catalog could not be loaded, its error shows with "Повторить" (UiCommand.RETRY_LOADING).
  */
 public final class CityPicker {
     private CityPicker() {
@@ -58,6 +59,20 @@ public final class CityPicker {
             openNode(composer, ImageLoader.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), column);
             TextComposable.text("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u043e\u0440\u043e\u0434", null, 0L, TextDimensions.sp(22), FontWeights.BOLD, null, 0L, null, null,
                     TextDimensions.sp(28), 0, false, 0, 0, null, composer, 0x6006, 48, 260014);
+            if (state.catalogError != null) {
+                // The catalog could not be had: its error, and a retry (the view model loads it again).
+                composer.startReplaceGroup(-1930456001);
+                TextComposable.text(state.catalogError, ResourceKeys.testTag(ContentDefaults.INSTANCE, "city-picker-error"), colors.alertColor, 0L, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                TransitUiKt.ChipButton("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", (ClickHandler) () -> {
+                    onCity.invoke(UiCommand.RETRY_LOADING);
+                    return Unit.INSTANCE;
+                }, ResourceKeys.testTag(ContentDefaults.INSTANCE, "city-picker-retry"), true, composer, 0, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1930456002);
+                composer.end(false);
+            }
             List cities = state.catalog;
             Object current = selected.getValue();
             int size = cities != null ? cities.size() : 0;

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * R8-merged lambda group, told apart by kind. Kind 0 (ConsentController.canStart): applies the
- * stored analytics consent, answering whether analytics runs. Other files' kinds (6, 7, 16, 20)
- * are not written yet. Kept in src/pending: it needs ConsentController.
+ * stored analytics consent, answering whether analytics runs. Kind 20 (the tour overlay dialog's
+ * dismiss): skips the tour. Other files' kinds (6, 7, 16) are not written yet.
  */
-public final class ConsentLambda implements ResultProvider {
+public final class ConsentLambda implements ClickHandler {
     public final Object target;
     public final byte kind;
 
@@ -19,6 +19,8 @@ public final class ConsentLambda implements ResultProvider {
         switch (kind) {
             case 0:
                 return ((ConsentController) target).applyConsent();
+            case 20:
+                return ((TutorialState) target).skipAction.invoke();
             default:
                 throw new IllegalStateException("ConsentLambda kind " + kind);
         }

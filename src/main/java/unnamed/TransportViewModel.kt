@@ -70,8 +70,10 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         }
     }
 
+    /** Back in the foreground: the open city is checked for updates (at most every 15 minutes). */
     fun onForeground() {
         foreground.value = true
+        maybeRefresh()
     }
 
     fun onBackground() {

@@ -67,9 +67,22 @@ public class InteractiveSession {
                         break;
                     }
                     case "wait": ScreenDriver.waitFor(a, arg); break;
+                    case "restart":                                             // the app started again (a new activity and view model)
+                        ctl.pause().stop().destroy();
+                        ctl = Robolectric.buildActivity(MainActivity.class).setup();
+                        a = ctl.get();
+                        ScreenDriver.idle();
+                        break;
+                    case "later":                                               // the stored city's last check and attempt N minutes earlier
+                        for (File city : new File(a.getFilesDir(), "transit/shared").listFiles(File::isDirectory)) {
+                            ScreenDriver.moveBack(new File(city, "current.json"), "checkedAt", Long.parseLong(arg));
+                            ScreenDriver.moveBack(new File(city, "sync-status.json"), "lastAttemptAt", Long.parseLong(arg));
+                        }
+                        System.out.println("later " + arg);
+                        break;
                     case "dump": ScreenDriver.idle(); break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());

@@ -61,7 +61,26 @@ public final class ScreenDriver {
         for (ViewRootForTest r : composeRoots(a.getWindow().getDecorView())) {
             all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
         }
+        // the app's dialogs (their own windows)
+        for (View root : windowRoots()) {
+            if (root == a.getWindow().getDecorView()) continue;
+            for (ViewRootForTest r : composeRoots(root)) {
+                all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
+            }
+        }
         return all;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String text(SemanticsNode n) {
@@ -148,6 +167,14 @@ public final class ScreenDriver {
             }
             if (System.currentTimeMillis() > end) throw new AssertionError("no node with text or tag '" + text + "'; screen:\n" + dump(a));
         }
+    }
+
+    /** Moves a time (ms) field of a stored JSON file back by some minutes, as if the app had been away that long. */
+    public static void moveBack(java.io.File file, String field, long minutes) throws Exception {
+        if (!file.exists()) return;
+        org.json.JSONObject json = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        json.put(field, json.getLong(field) - minutes * 60_000L);
+        java.nio.file.Files.write(file.toPath(), json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public static void click(Activity a, String text) {

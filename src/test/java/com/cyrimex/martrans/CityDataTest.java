@@ -1,0 +1,111 @@
+package com.cyrimex.martrans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import javax.net.ssl.HttpsURLConnection;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubserver.CityServer;
+import unnamed.CatalogData;
+import unnamed.MarTransUiState;
+import unnamed.StopRecord;
+
+/** The city catalog, the first download and the update check against the stub server (issue 5). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class CityDataTest {
+    private CityServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = CityServer.start(new File("stubs/stubserver/cities"));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Accepts the documents, chooses the stub's city and waits for the screen after its download. */
+    private ActivityController<MainActivity> openCity(String expected) {
+        ActivityController<MainActivity> ctl = ConsentTest.start();
+        MainActivity a = ctl.get();
+        ScreenDriver.click(a, "legal-accept-documents");
+        ScreenDriver.click(a, "legal-continue");
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-picker-continue");
+        ScreenDriver.waitFor(a, expected);
+        return ctl;
+    }
+
+    private static MarTransUiState state(MainActivity a) {
+        return a.mainViewModel.stateFlow.getValue();
+    }
+
+    private static String stopName(CatalogData data, int id) {
+        for (StopRecord stop : data.stops) if (stop.id == id) return stop.name;
+        return null;
+    }
+
+    @Test
+    public void theChosenCityIsDownloadedAndShown() {
+        MainActivity a = openCity("site-home").get();
+        MarTransUiState s = state(a);
+        assertEquals("zarechye", s.data.city.code);
+        assertEquals("Центральный рынок", stopName(s.data, 2));
+        assertTrue(new File(a.getFilesDir(), "transit/shared/zarechye/current.json").exists());
+        assertTrue(ScreenDriver.tags(a).contains("home-tile-routes"));
+    }
+
+    @Test
+    public void theUpdateCheckLoadsTheSecondRevision() throws Exception {
+        ActivityController<MainActivity> ctl = openCity("site-home");
+        MainActivity a = ctl.get();
+        String first = state(a).data.revision;
+        server.publish("zarechye", 2);
+        ctl.pause().stop().destroy();
+        // the last check 16 minutes ago: the next start checks again
+        ScreenDriver.moveBack(new File(a.getFilesDir(), "transit/shared/zarechye/current.json"), "checkedAt", 16);
+        ScreenDriver.moveBack(new File(a.getFilesDir(), "transit/shared/zarechye/sync-status.json"), "lastAttemptAt", 16);
+
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity b = again.get();
+        for (int i = 0; i < 2000 && (state(b).data == null || state(b).data.revision.equals(first)); i++) ScreenDriver.idle();
+        assertNotEquals("the second revision is shown", first, state(b).data.revision);
+        assertEquals("Рынок", stopName(state(b).data, 2));
+        assertNull(state(b).error);
+    }
+
+    @Test
+    public void anArchiveThatDoesNotMatchItsHashIsRejected() throws Exception {
+        String manifestPath = "/API/cities/zarechye/sync.json";
+        JSONObject manifest = new JSONObject(new String(server.file(manifestPath), StandardCharsets.UTF_8));
+        JSONObject bundle = manifest.getJSONObject("bundle");
+        String wrong = "0".repeat(64);
+        String url = bundle.getString("url");
+        server.put(url.replace(bundle.getString("sha256"), wrong), server.file(url));
+        bundle.put("url", url.replace(bundle.getString("sha256"), wrong)).put("sha256", wrong);
+        server.put(manifestPath, manifest.toString().getBytes(StandardCharsets.UTF_8));
+
+        MainActivity a = openCity("data-loading-error").get();
+        assertTrue(ScreenDriver.tags(a).contains("data-loading-retry"));
+        assertNull(state(a).data);
+    }
+}
