@@ -59,16 +59,26 @@ public final class ScreenDriver {
     public static List<SemanticsNode> nodes(Activity a) {
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest r : composeRoots(a.getWindow().getDecorView())) {
+            // Compose lays out on draw, which Robolectric's traversals skip
+            r.measureAndLayoutForTest();
             all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
         }
         // the app's dialogs (their own windows)
         for (View root : windowRoots()) {
-            if (root == a.getWindow().getDecorView()) continue;
+            if (root == a.getWindow().getDecorView() || activityOf(root.getContext()) != a) continue;
             for (ViewRootForTest r : composeRoots(root)) {
+                r.measureAndLayoutForTest();
                 all.addAll(SemanticsOwnerKt.getAllSemanticsNodes(r.getSemanticsOwner(), true, true));
             }
         }
         return all;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     @SuppressWarnings("unchecked")
