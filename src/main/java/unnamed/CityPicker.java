@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * The city picker (LayoutModifiers.cityPicker): "Выберите город", one option per catalog city
- * (CityOptionContent; a tap selects it), "Продолжить" hands the selected city to onCity, and
+ * (CityOptionContent; a tap selects it, a check mark in the primary colour shows it), "Продолжить" hands the selected city to onCity, and
  * "Закрыть" (only while a city is loaded) calls onClose. The selection starts at the city chosen before.
  * When the catalog could not be loaded, its error shows with "Повторить" (UiCommand.RETRY_LOADING).
  */
@@ -81,8 +81,8 @@ public final class CityPicker {
                 composer.startMovableGroup(-1930452011, city.code);
                 boolean isSelected = current != null && (current.equals(city.value) || current.equals(city.code));
                 UiMisc.box(FlowBuilders.paddingXY(Modifiers.FILL_WIDTH, 0.0F, 4.0F), null,
-                        FunctionWrapper.composableLambda(-1930449226, new CityOptionContent(isSelected, selected, city, isSelected ? colors.primary : colors.surface,
-                                colors.headerContent, colors.outline), composer), composer, 0, 2);
+                        FunctionWrapper.composableLambda(-1930449226, new CityOptionContent(isSelected, selected, city, colors.primary,
+                                colors.textColor, colors.subtitle), composer), composer, 0, 2);
                 composer.end(false);
             }
             CityInfo chosen = find(cities, current);
