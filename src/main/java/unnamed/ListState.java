@@ -12,12 +12,14 @@ public final class ListState {
             CrossAlignment crossAlignment, float verticalSpacing, SizeModeHolder sizeMode) {
         try {
             // The constructor takes Dp values as floats and a marker Java source can't name.
-            this.delegate = (androidx.compose.ui.layout.MultiContentMeasurePolicy) Class.forName("androidx.compose.foundation.layout.FlowMeasurePolicy")
-                    .getConstructor(boolean.class, androidx.compose.foundation.layout.Arrangement.Horizontal.class,
+            java.lang.reflect.Constructor<?> constructor = Class.forName("androidx.compose.foundation.layout.FlowMeasurePolicy")
+                    .getDeclaredConstructor(boolean.class, androidx.compose.foundation.layout.Arrangement.Horizontal.class,
                             androidx.compose.foundation.layout.Arrangement.Vertical.class, float.class,
                             androidx.compose.foundation.layout.CrossAxisAlignment.class, float.class, int.class, int.class,
-                            androidx.compose.foundation.layout.FlowLayoutOverflowState.class, kotlin.jvm.internal.DefaultConstructorMarker.class)
-                    .newInstance(true, Dispatcher.real(horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal.class),
+                            androidx.compose.foundation.layout.FlowLayoutOverflowState.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+            // the class is not public
+            constructor.setAccessible(true);
+            this.delegate = (androidx.compose.ui.layout.MultiContentMeasurePolicy) constructor.newInstance(true, Dispatcher.real(horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal.class),
                             Dispatcher.real(verticalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical.class), horizontalSpacing,
                             crossAlignment.delegate, verticalSpacing, Integer.MAX_VALUE, Integer.MAX_VALUE, sizeMode.delegate, null);
         } catch (ReflectiveOperationException e) {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The timetable beside the narrow route screen's stop list: the departures at the selected stop
- * (schedule) in one row per hour, scrolling; nothing while no stop is selected.
+ * on the service date (TripTimesLoader kind 1) in one row per hour, scrolling; nothing while no stop
+ * is selected or the direction's service periods (schedule) are still loading.
  */
 public final class RouteTimetableContent implements ComposableLambda2 {
     public final float screenWidth;
@@ -56,7 +57,8 @@ public final class RouteTimetableContent implements ComposableLambda2 {
                 composer.startReplaceGroup(1218263542);
                 // Departure minutes past midnight run on into the next night (1460 is 00:20).
                 TreeMap<Integer, List> byHour = new TreeMap<>();
-                for (Object element : schedule) {
+                // schedule holds the direction's service periods; the rows show the departures at the stop
+                for (Object element : (List) new TripTimesLoader(selectedStop, repository, direction, state, directionIds, (byte) 1).invoke()) {
                     Departure departure = (Departure) element;
                     byHour.computeIfAbsent(departure.time / 60, hour -> new ArrayList()).add(departure);
                 }

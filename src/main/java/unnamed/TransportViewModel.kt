@@ -220,6 +220,11 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         when (event) {
             is CityInfo -> selectCity(event.code)
             is Page -> state.update { it.copy(page = event) }
+            // A route of the list: its timetable, in the route's first direction.
+            is RouteRecord -> {
+                val direction = state.value.data?.directions?.firstOrNull { (it as DirectionRecord).routeId == event.id } as DirectionRecord?
+                state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE) }
+            }
             UiCommand.RETRY_LOADING -> state.value.selectedCityCode?.let { selectCity(it) } ?: chooseCity(true)
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }

@@ -30,6 +30,8 @@ import unnamed.StopRecord;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class CityDataTest {
     private CityServer server;
+    // the activity a test leaves open, closed after it
+    private ActivityController<MainActivity> open;
 
     @Before
     public void startServer() throws Exception {
@@ -39,6 +41,10 @@ public class CityDataTest {
 
     @After
     public void stopServer() {
+        // An activity left open keeps Compose's main-thread dispatcher busy past the test, and the
+        // next test's compositions in this JVM would wait for it.
+        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
+        ScreenDriver.idle();
         server.stop();
     }
 
@@ -52,6 +58,7 @@ public class CityDataTest {
         ScreenDriver.click(a, "city-option-zarechye");
         ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, expected);
+        open = ctl;
         return ctl;
     }
 
@@ -75,6 +82,18 @@ public class CityDataTest {
     }
 
     @Test
+    public void aRouteOfTheListShowsItsTimetable() {
+        MainActivity a = openCity("guided_tour_skip").get();
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-routes");
+        ScreenDriver.waitFor(a, "site-route-1");
+        ScreenDriver.click(a, "site-route-1");
+        ScreenDriver.waitFor(a, "05:30");
+        assertEquals(Integer.valueOf(1), state(a).routeId);
+        assertTrue(ScreenDriver.texts(a).toString(), ScreenDriver.texts(a).contains("Центральный рынок"));
+    }
+
+    @Test
     public void theUpdateCheckLoadsTheSecondRevision() throws Exception {
         ActivityController<MainActivity> ctl = openCity("site-home");
         MainActivity a = ctl.get();
@@ -85,7 +104,7 @@ public class CityDataTest {
         ScreenDriver.moveBack(new File(a.getFilesDir(), "transit/shared/zarechye/current.json"), "checkedAt", 16);
         ScreenDriver.moveBack(new File(a.getFilesDir(), "transit/shared/zarechye/sync-status.json"), "lastAttemptAt", 16);
 
-        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> again = open = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity b = again.get();
         for (int i = 0; i < 2000 && (state(b).data == null || state(b).data.revision.equals(first)); i++) ScreenDriver.idle();
         assertNotEquals("the second revision is shown", first, state(b).data.revision);
