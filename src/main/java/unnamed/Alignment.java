@@ -16,6 +16,8 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
     BiasAlignment2D BOTTOM_END = new BiasAlignment2D(1.0f, 1.0f);
     // R8 merged structuralEqualityPolicy() into the same holder: a state's mutation policy.
     Object STRUCTURAL_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    // And the empty map of alignment lines a layout reports (MeasureScope.layout).
+    java.util.Map DEFAULT = kotlin.collections.MapsKt.emptyMap();
     // One-axis constants: the other axis is start or top.
     BiasAlignment2D TOP = TOP_START;
     BiasAlignment2D START = TOP_START;
@@ -43,6 +45,7 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
     BiasAlignment2D l = CENTER_VERTICALLY;
     BiasAlignment2D n = START;
     HorizontalBias startHorizontally = new HorizontalBias(-1.0f);
+    VerticalBias centerVertically = Alignments.centerVertically;
 
     // BoxScope.align(alignment), as the code calls it on BOX_SCOPE: the child's place in its Box
     default FillModifier align(Object alignment) {

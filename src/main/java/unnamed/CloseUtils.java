@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CloseUtils {
     public abstract void onResult(Outcome outcome);
 
+    // The weekly support dialog's button labels (R8's composable singletons; see ScreenContentLambda2 12-14).
+    public static final ComposableBlock openContent = new ComposableBlock(-1190571042, false, new ScreenContentLambda2((byte) 12));
+    public static final ComposableBlock firstActionContent = new ComposableBlock(-1190571043, false, new ScreenContentLambda2((byte) 13));
+    public static final ComposableBlock secondActionContent = new ComposableBlock(-1190571044, false, new ScreenContentLambda2((byte) 14));
+
     public abstract void onError(Throwable error);
 
     public static void closeWith(Closeable closeable, Throwable cause) {

@@ -13,6 +13,11 @@ public class CursorUtils {
         TextComposable.text(label, button, AppTheme.colors(composer).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fff8);
     }
 
+    /** The timetable's placeholder while its routes are not loaded yet (null, not empty): the spinner of ViewUtil.loadingIndicator. */
+    public static void emptyState(int changed, Composer composer) {
+        ViewUtil.loadingIndicator(changed, composer);
+    }
+
     /** SideEffect(effect). */
     public static void runEffect(ClickHandler effect, Composer composer) {
         Effects.sideEffect(effect, composer);

@@ -56,6 +56,9 @@ public final class DisplayOptions {
     // the home tiles' drawn icons: their lines and the marks on a filled shape
     public final long iconColor;
     public final long labelColor;
+    // the trip and direction stop lists: a stop's name and the selected stop's row
+    public final long text;
+    public final long highlight;
 
     public DisplayOptions(boolean darkTheme) {
         this.darkTheme = darkTheme;
@@ -105,6 +108,8 @@ public final class DisplayOptions {
         this.highContrast = false;
         this.iconColor = this.accent;
         this.labelColor = this.onAccent;
+        this.text = this.textColor;
+        this.highlight = this.selectedSurface;
     }
 
     // Compose's packed value of an sRGB colour.

@@ -136,6 +136,26 @@ public abstract class ExecutorScope {
         float v = (mask & 2) != 0 ? 0.0f : vertical;
         return new DefaultSpec(h, v, h, v);
     }
+    /**
+     * The stop search's field (RoutePlannerContent mode 1): the query (onQueryChange gets the text)
+     * and under it the first maxStops stops (StopGroup) whose name holds it, a click choosing one
+     * (onSelect). Mask bits 7, 9 and 11 leave modifier, flag and extra at their defaults (none,
+     * false, none); onValue and onClick are taken but draw nothing here.
+     */
+    public static void stopSearch(String query, BooleanCollector onQueryChange, List stops, String language, BooleanCollector onSelect,
+            BooleanCollector onValue, ClickHandler onClick, Modifier2 modifier, String placeholder, boolean flag, int maxStops, Object extra,
+            Composer composer, int changed, int changed1, int mask) {
+        composer.delegate.startReplaceGroup(-1503370428);
+        String text = query == null ? "" : query;
+        PlannerControls.textField(text, onQueryChange, (mask & 128) != 0 || modifier == null ? Modifiers.base : modifier, placeholder, true, true,
+                0L, composer, 0);
+        for (Object element : OptionRows.matching(stops, text, maxStops)) {
+            StopGroup group = (StopGroup) element;
+            PlannerControls.textButton(group.name, () -> onSelect.invoke(group), null, true, composer, 0, 4);
+        }
+        composer.delegate.endReplaceGroup();
+    }
+
     // ContentLambda2 kind 9: the date choice for a timetable, handed to the action as ActionCallback
     // kind 11 reads it: "now", the shown date (ISO) or "custom" (a date picker)
     public static void timetable(MarTransUiState state, java.time.LocalDate date, ActionCallback action, Composer composer, int changed) {

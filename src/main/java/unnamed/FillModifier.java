@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * modifiers), under the narrowest of the project's modifier names, so it fits every field the code
  * declares (FillModifier, FillElement, FillSpec, MaterializedModifier, ModifierCompanion and every name above them).
  */
-public interface FillModifier extends FillElement, MaterializedModifier, ModifierCompanion, ModifierSpec {
+public interface FillModifier extends FillElement, MaterializedModifier, ModifierCompanion, ModifierSpec, BaseModifier {
 
     /** The project's type for a real modifier. */
     static FillModifier of(androidx.compose.ui.Modifier modifier) {

@@ -60,6 +60,22 @@ public final class ListUtil {
         Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, mask | 1 << 6 | 1 << 7);
     }
 
+    /**
+     * material3 OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with
+     * its $default mask; R8 dropped elevation, border and interactionSource (bits 5, 6, 8 defaulted here).
+     */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int mask) {
+        Dispatcher.call("androidx.compose.material3.ButtonKt", "OutlinedButton", onClick, modifier, enabled, shape, colors, null, null,
+                contentPadding, null, ContentScope.slot3(content), composer, changed, mask | 1 << 5 | 1 << 6 | 1 << 8);
+    }
+
+    /** material3 Button with every parameter but interactionSource (see Buttons). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        Buttons.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
     /** Compose's rememberSaveable(inputs, init): the value survives recreation while the inputs stay equal. */
     public static Object H(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, Composer.real(composer), changed);

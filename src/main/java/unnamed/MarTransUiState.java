@@ -121,6 +121,8 @@ public final class MarTransUiState {
     public final Integer focusedStopId;
     public final RoutePlan routePlan;
     public final boolean addressSearching;
+    // the planner's arrival mode, as the stop search's dropdown reads it
+    public final Boolean arriveBy;
 
     // Fills in defaults for the arguments whose bits are set in the two masks.
     public MarTransUiState(
@@ -376,6 +378,7 @@ public final class MarTransUiState {
         this.layerSettings = new LayerSettings(overlayDirectionIds, vehiclesVisible, showRouteNumbers);
         this.focusedStopId = stopId;
         this.routePlan = new RoutePlan(planner.fromPoint, planner.toPoint);
+        this.arriveBy = planner.arriveBy;
     }
 
     // Copies the state; each value whose bit is set in the masks is taken from the given state.

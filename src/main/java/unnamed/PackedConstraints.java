@@ -1,10 +1,8 @@
 package unnamed;
 
-/** androidx.compose.ui.unit.Constraints boxed: value is the packed constraints. */
-public final class PackedConstraints {
-    public final long value;
-
+/** androidx.compose.ui.unit.Constraints boxed: value is the packed constraints; see Constraints. */
+public final class PackedConstraints extends Constraints {
     public PackedConstraints(long value) {
-        this.value = value;
+        super(value);
     }
 }

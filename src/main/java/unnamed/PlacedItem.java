@@ -1,14 +1,8 @@
 package unnamed;
 
-/** androidx.compose.ui.layout.Placeable (a measured child), held in delegate, with its size in pixels. */
-public final class PlacedItem {
-    public final androidx.compose.ui.layout.Placeable delegate;
-    public final int width;
-    public final int height;
-
+/** androidx.compose.ui.layout.Placeable (a measured child) as MeasureTarget.measure gives it; see Placeable. */
+public final class PlacedItem extends Placeable {
     PlacedItem(androidx.compose.ui.layout.Placeable delegate) {
-        this.delegate = delegate;
-        this.width = delegate.getWidth();
-        this.height = delegate.getHeight();
+        super(delegate);
     }
 }

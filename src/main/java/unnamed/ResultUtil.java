@@ -14,6 +14,13 @@ public final class ResultUtil {
     private ResultUtil() {
     }
 
+    // The timetable top bar's back button content: the app's "back" icon in the button's content colour.
+    public static final ComposableBlock iconContent = new ComposableBlock(1730913862, false, (ComposableLambda2) (row, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TransitUiKt.TaggedIcon(0, 2, ((ColorValue) c.consume(ContentColorLocals.localContentColor)).value, c, null, "back");
+        return kotlin.Unit.INSTANCE;
+    });
+
     public static FillModifier clip(androidx.compose.ui.Modifier modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }

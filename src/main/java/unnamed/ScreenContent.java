@@ -93,6 +93,41 @@ public final class ScreenContent implements ComposableLambda2 {
         this.config = null;
     }
 
+    public ScreenContent(List types, java.util.Set selectedCodes, BooleanCollector booleanCollector, PlannerState plannerState) {
+        // Kind 6, the planner's transport types: the types in list, the chosen codes in context
+        // and the planner state in config.
+        this.kind = (byte) 6;
+        this.list = types;
+        this.context = selectedCodes;
+        this.onClick = booleanCollector;
+        this.config = plannerState;
+        this.zone = null;
+    }
+
+    public ScreenContent(DisplayOptions displayOptions, MarTransUiState marTransUiState,
+            java.time.ZonedDateTime now, java.time.format.DateTimeFormatter dateFormatter, byte kind) {
+        // Kind 11, the timetable's title row: the options in zone, the UI state in list, the
+        // current time in config and the date formatter in context.
+        this.kind = kind;
+        this.zone = displayOptions;
+        this.list = marTransUiState;
+        this.config = now;
+        this.context = dateFormatter;
+        this.onClick = null;
+    }
+
+    public ScreenContent(MarTransUiState marTransUiState, BooleanCollector booleanCollector, StopRecord stopRecord,
+            java.util.Set mergedNames) {
+        // Kind 14, the stop board's notes on its stop: the UI state in list, the stop in config and
+        // the merged stop names in context.
+        this.kind = (byte) 14;
+        this.list = marTransUiState;
+        this.onClick = booleanCollector;
+        this.config = stopRecord;
+        this.context = mergedNames;
+        this.zone = null;
+    }
+
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         // The field layout differs per kind, so a cast in one case is only valid for objects built
@@ -405,6 +440,23 @@ public final class ScreenContent implements ComposableLambda2 {
                     composer4.W();
                 }
                 return Unit.INSTANCE;
+            case 6: {
+                // One checkbox per transport type, checked while its code is chosen; a click adds
+                // or removes the code (ComposeActionFunction's default body).
+                Composer typesComposer = (Composer) b;
+                if (typesComposer.T(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
+                    java.util.Set selectedCodes = (java.util.Set) this.context;
+                    for (Object element : (List) this.list) {
+                        TransportType type = (TransportType) element;
+                        TransitUiKt.CheckableItem(selectedCodes.contains(type.code),
+                                new ComposeActionFunction(this.config, selectedCodes, type, this.onClick, (byte) 10),
+                                type.name != null ? type.name : type.code, null, typesComposer, 0, 8);
+                    }
+                } else {
+                    typesComposer.W();
+                }
+                return Unit.INSTANCE;
+            }
             case 5: {
                 // the same entry as the sidebar's: selected while no transport type is chosen
                 Composer headerComposer = (Composer) b;
@@ -413,6 +465,51 @@ public final class ScreenContent implements ComposableLambda2 {
                             new ViewModelAction(this.onClick, (byte) 18), null, headerComposer, 6, 8);
                 } else {
                     headerComposer.W();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // "Расписание на" the chosen date: "сегодня" or "завтра" next to the current date,
+                // otherwise the date itself.
+                Composer titleComposer = (Composer) b;
+                if (titleComposer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
+                    MarTransUiState state = (MarTransUiState) this.list;
+                    LocalDate today = ((java.time.ZonedDateTime) this.config).toLocalDate();
+                    String day = state.date.equals(today) ? LocalizedStrings.localize(state.language, "сегодня")
+                            : state.date.equals(today.plusDays(1)) ? LocalizedStrings.localize(state.language, "завтра")
+                            : state.date.format((java.time.format.DateTimeFormatter) this.context);
+                    TextComposable.text(LocalizedStrings.localize(state.language, "Расписание на") + " " + day, null,
+                            ((DisplayOptions) this.zone).textColor, 0L, TextStyles.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, titleComposer, 0, 0, 262074);
+                } else {
+                    titleComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The stop's notice while it does not work, its comment, and its other name when
+                // the merged names do not already show it; each in the secondary colour.
+                Composer notesComposer = (Composer) b;
+                if (notesComposer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
+                    MarTransUiState state = (MarTransUiState) this.list;
+                    StopRecord stop = (StopRecord) this.config;
+                    long noteColor = ThemeProvider.current(notesComposer).textSecondary;
+                    List notes = new java.util.ArrayList();
+                    if (!stop.working) {
+                        notes.add(stop.inactiveNotice.isEmpty() ? LocalizedStrings.localize(state.language, "Остановка не работает") : stop.inactiveNotice);
+                    }
+                    if (!stop.comment.isEmpty()) {
+                        notes.add(stop.comment);
+                    }
+                    if (!stop.alias.isEmpty() && !((java.util.Set) this.context).contains(stop.alias)) {
+                        notes.add(stop.alias);
+                    }
+                    for (Object note : notes) {
+                        TextComposable.text((String) note, null, noteColor, Dimensions.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, notesComposer, 0, 0, 0x3ffea);
+                    }
+                } else {
+                    notesComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Labels of the planner's option choices, in the state's language. Kinds: 1 transfer time
  * (minutes), 2 maximum walk (metres), 3 walking speed (km/h), 4 transfers (0: "Без пересадок"),
- * 5 arrival mode ("Прибытие" for arrive-by, else "Отправление"). UiStateAction is the same.
+ * 5 and 6 (the stop search) arrival mode ("Прибытие" for arrive-by, else "Отправление"). UiStateAction is the same.
  */
 public class StateAction implements BooleanCollector {
     public final byte kind;
@@ -23,6 +23,7 @@ public class StateAction implements BooleanCollector {
             case 2:
                 return value + " " + LocalizedStrings.localize(language, "м");
             case 5:
+            case 6:
                 return LocalizedStrings.localize(language, (Boolean) value ? "Прибытие" : "Отправление");
             case 3: {
                 double speed = ((Number) value).doubleValue();

@@ -23,6 +23,8 @@ public class StateFactory {
     public static final RoundedShape r = RECTANGLE;
     public static final RoundedShape EMPTY = RECTANGLE;
     public static final RoundedShape defaultSpacing = RECTANGLE;
+    // RectangleShape once more: the timetable's route header frame, square like the other bordered frames
+    public static final UnresolvedDecorationQueue roundedShape = new UnresolvedDecorationQueue(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
     StateFactory() {
     }

@@ -14,7 +14,7 @@ import java.lang.invoke.MethodType;
  * 15 textAlign, 17 lineHeight, 19 platformStyle, 21 lineBreak, 22 hyphens, which the callers fix
  * at Auto). Colors and sizes are packed Color and TextUnit values.
  */
-public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, TextResolver {
+public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, TextResolver, TextColor, TextAppearance {
     private static final MethodHandle NEW;
     private static final MethodHandle COPY;
     // The parameters the project never passes: always left at the default.

@@ -49,6 +49,7 @@ public abstract class TextTheme {
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
     public final TextStyle captionStyle;
+    public final TextStyle headerStyle;
     public final TextStyle headlineStyle;
     public final TextStyle headingStyle;
     public final TextStyle title;
@@ -89,6 +90,8 @@ public abstract class TextTheme {
         this.titleStyle = this.titleMedium;
         this.bodyStyle = this.bodyMedium;
         this.captionStyle = this.bodySmall;
+        // the guided tour card's step counter
+        this.headerStyle = this.labelMedium;
         this.headlineStyle = this.headlineSmall;
         this.headingStyle = this.titleLarge;
         this.title = this.titleLarge;

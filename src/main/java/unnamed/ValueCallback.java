@@ -15,6 +15,10 @@ public final class ValueCallback implements BooleanCollector {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 21) {
+            // the stop board's view choice
+            return ((kotlin.jvm.functions.Function1) this.callback).invoke(new SetStopBoardByTime((Boolean) value));
+        }
         return ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** R8-merged static class (minified): z is Modifier.systemBarsPadding(); e is MutableStateFlow(value). */
+/** R8-merged static class (minified): r is CircleShape; z is Modifier.systemBarsPadding(); e is MutableStateFlow(value). */
 public final class im1 {
+    /** RoundedCornerShapeKt.getCircleShape(). */
+    public static final su0 r = new su0(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+
     private im1() {
     }
 

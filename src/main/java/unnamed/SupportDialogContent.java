@@ -55,7 +55,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     NodeUpdater.apply(composer, NodeOps.attachSetter);
                     NodeUpdater.set(composer, NodeOps.modifierSetter, materialized);
                     ProbeLogTag typographyLocal = TypographyHelpers.LocalTypography;
-                    TextColor titleStyle = ((ThemePalette) composer.consume(typographyLocal)).onSurface;
+                    TextColor titleStyle = ((TextTheme) composer.consume(typographyLocal)).titleStyle;
                     TextStyles bodyMedium = TextStyles.bodyMedium;
                     Object rememberedValue = composer.rememberedValue();
                     EmptyValue emptyValue = SlotDefaults.EMPTY;
@@ -66,7 +66,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     TextComposable.text("♥  Поддержать MarTrans", SemanticsModifiers.withSemantics(defaultModifier, false, (BooleanCollector) rememberedValue), 0L, 0L, bodyMedium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131004);
                     ProbeLogTag contactsLocal = ContactsCompositionLocals.LocalContactsConfig;
                     TextComposable.text("Помогите проекту развиваться и оставаться доступным.", null, ((ContactsConfig) composer.consume(contactsLocal)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    TextColor variantStyle = ((ThemePalette) composer.consume(typographyLocal)).onSurfaceVariant;
+                    TextColor variantStyle = ((TextTheme) composer.consume(typographyLocal)).bodyStyle;
                     TextComposable.text("Добровольная поддержка помогает оплачивать серверы и улучшать приложение. Также можно оставить честный отзыв.", null, ((ContactsConfig) composer.consume(contactsLocal)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, variantStyle, composer, 6, 0, 131066);
                     boolean z2 = this.enabled;
                     UiModifier openModifier = ComposeNodes.testTag(Modifiers.heightIn(fillMaxWidth, 48.0f, 0.0f, 2), "weekly-support-open");
@@ -106,7 +106,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     SpacedAligned spaceAround = NotificationImageLoader.spaceAround;
                     // The test tags are looked up by UI tests, so renaming them breaks those
                     // tests.
-                    UiModifier laterModifier = ComposeNodes.testTag(Modifiers.heightIn(new LayoutKey(spaceAround), 48.0f, 0.0f, 2), "weekly-support-later");
+                    UiModifier laterModifier = ComposeNodes.testTag(Modifiers.heightIn(ColumnAlign.of(spaceAround), 48.0f, 0.0f, 2), "weekly-support-later");
                     ComposableBlock laterContent = ComposeUtils.rememberComposableLambda(1371728032, new SupportLaterContent((byte) 1, z2), composer);
                     SupportButtons.textButtonLater(this.onDismiss, laterModifier, z3, null, null, null, laterContent, composer, 805306368, 504);
                     composer.end(true);
@@ -127,7 +127,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     // The card is at most 520 dp wide and at most 90% of the available height;
                     // with 800 dp free, the cap is 720 dp.
                     UiModifier testTag = ComposeNodes.testTag(Modifiers.heightIn(Modifiers.widthIn(defaultModifier, 0.0f, 520.0f, 1).then(Modifiers.fillMaxWidth), 0.0f, layoutScope.maxHeight() * 0.9f, 1), "weekly-support-dialog");
-                    CardComposables.card(testTag, RoundedShapes.rounded(8.0f), FlowUtils.collectAsState(((ContactsConfig) composer2.consume(ContactsCompositionLocals.LocalContactsConfig)).containerColor, composer2, 24576), null, null, ComposeUtils.rememberComposableLambda(-1409110925, new SupportDialogContent(this.enabled, this.onOpen, this.onLater, this.onDismiss, (byte) 0), composer2), composer2, 196608, 24);
+                    CardComposables.card(testTag, RoundedShapes.rounded(8.0f), FlowUtils.cardColors(((ContactsConfig) composer2.consume(ContactsCompositionLocals.LocalContactsConfig)).containerColor, composer2, 24576), null, null, ComposeUtils.rememberComposableLambda(-1409110925, new SupportDialogContent(this.enabled, this.onOpen, this.onLater, this.onDismiss, (byte) 0), composer2), composer2, 196608, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }

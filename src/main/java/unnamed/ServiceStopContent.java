@@ -82,7 +82,7 @@ public final class ServiceStopContent implements ComposableLambda2 {
                     objQ2 = new ExpandToggleHandler(booleanCollector, set, directionRecord, (byte) 1);
                     composer.updateRememberedValue(objQ2);
                 }
-                TransitUiKt.Checkbox(zContains, (BooleanCollector) objQ2, null, null, composer, 0, 12);
+                TransitUiKt.CheckableItem(zContains, (BooleanCollector) objQ2, null, null, composer, 0, 12);
                 String str3 = routeRecord.name;
                 // The route color is adjusted for contrast against the container before it is used
                 // as text color.

@@ -41,7 +41,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         action = new ConfirmAction(dispatcher, (byte) 1);
                         ui.storeSlot(action);
                     }
-                    ListUtil.screenContainer((Action) action, Modifier2.BASE, false, null, null, null,
+                    ListUtil.i((Action) action, Modifier2.BASE, false, null, null, null,
                             ResultUtil.iconContent, ui, 805306416, 508);
                 } else {
                     ui.skipGroup();
@@ -124,7 +124,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     FloatMath.updateKeyHash(hashCode2, ui, setKeyHash, ui, applyKeyHash);
                     SqliteTableUtils.update(ui, setModifier, boxModifier);
 
-                    MutableMapUtil.drawIcon("review", ColorUtil.fromArgb(4290920716L),
+                    IconViews.icon("review", ColorUtil.fromArgb(4290920716L),
                             Modifier2.size(emptyModifier, 24.0f), ui, 438);
                     // Closes only the box, so the icon stays inside it.
                     ui.endNode(true);
@@ -202,7 +202,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     SpacedArrangement secondRing = new SpacedArrangement(5.0f, true, new LayoutLambda((byte) 3));
                     // The menu content is a nested instance with screen 5. It is remembered under
                     // a fixed key so the same lambda is kept across passes.
-                    TransitUtils.spacedLayout(innerModifier, firstRing, secondRing, null, 0, 0,
+                    StopListSection.arrange(innerModifier, firstRing, secondRing, null, 0, 0,
                             CoroutineBuilders.rememberLambda(-2048714391,
                                     new ReviewScreenContent(dispatcher, (byte) 5), ui),
                             ui, 1573302, 56);
@@ -225,7 +225,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         actionA = new ConfirmAction(dispatcher, (byte) 6);
                         ui.storeSlot(actionA);
                     }
-                    TransitUtils.textAction("Все маршруты", (Action) actionA,
+                    TransitUtils.CompactTextButton("Все маршруты", (ClickHandler) actionA,
                             TagModifiers.withTag(emptyModifier, "native-all-routes"), 0.0f, ui, 390, 8);
                     boolean changedB = ui.hasChanged(dispatcher);
                     Object actionB = ui.nextSlot();
@@ -233,21 +233,21 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         actionB = new ConfirmAction(dispatcher, (byte) 7);
                         ui.storeSlot(actionB);
                     }
-                    TransitUtils.textAction("Поделиться", (Action) actionB, null, 0.0f, ui, 6, 12);
+                    TransitUtils.CompactTextButton("Поделиться", (ClickHandler) actionB, null, 0.0f, ui, 6, 12);
                     boolean changedC = ui.hasChanged(dispatcher);
                     Object actionC = ui.nextSlot();
                     if (changedC || actionC == emptySlot) {
                         actionC = new ConfirmAction(dispatcher, (byte) 8);
                         ui.storeSlot(actionC);
                     }
-                    TransitUtils.textAction("Печать", (Action) actionC, null, 0.0f, ui, 6, 12);
+                    TransitUtils.CompactTextButton("Печать", (ClickHandler) actionC, null, 0.0f, ui, 6, 12);
                     boolean changedD = ui.hasChanged(dispatcher);
                     Object actionD = ui.nextSlot();
                     if (changedD || actionD == emptySlot) {
                         actionD = new ConfirmAction(dispatcher, (byte) 9);
                         ui.storeSlot(actionD);
                     }
-                    TransitUtils.textAction("Сегодня", (Action) actionD, null, 0.0f, ui, 6, 12);
+                    TransitUtils.CompactTextButton("Сегодня", (ClickHandler) actionD, null, 0.0f, ui, 6, 12);
                 } else {
                     ui.skipGroup();
                 }
@@ -266,7 +266,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         actionE = new ConfirmAction(dispatcher, (byte) 4);
                         ui.storeSlot(actionE);
                     }
-                    TransitUiKt.menuEntry("Убрать время рейса", (Action) actionE, null, false,
+                    TransitUiKt.ChipButton("Убрать время рейса", (ClickHandler) actionE, null, false,
                             ui, 6, 12);
                     boolean changedF = ui.hasChanged(dispatcher);
                     Object actionF = ui.nextSlot();
@@ -274,7 +274,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         actionF = new ConfirmAction(dispatcher, (byte) 5);
                         ui.storeSlot(actionF);
                     }
-                    TransitUiKt.menuEntry("Все остановки рейса", (Action) actionF,
+                    TransitUiKt.ChipButton("Все остановки рейса", (ClickHandler) actionF,
                             TagModifiers.withTag(emptyModifier, "native-trip-details"), false, ui, 390, 8);
                 } else {
                     ui.skipGroup();

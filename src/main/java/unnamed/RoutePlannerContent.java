@@ -271,7 +271,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 PlannerControls.button(searchLabel, (ClickHandler) searchAction, null, !triple.planning, composer, 0, 4);
                 composer.endGroup(true);
                 StopListSection.arrange(base, Icons.border(5.0F), Icons.border(5.0F), verticalBias, 0, 0,
-                        Chars.composable(1409093056, new PlannerSection(plannerState, triple, saved, followMyLocationState, triple3), composer),
+                        Chars.composable(1409093056, new ScreenContent(plannerState, triple, saved, followMyLocationState, triple3), composer),
                         composer, 1576374, 48);
                 composer.endGroup(false);
             }
@@ -512,7 +512,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 // The query handler gets the query state first and the message state second. The
                 // select handler at 445 receives them in swapped order, so the two are not
                 // interchangeable.
-                value4 = new ToggleAction(minutes2, mutableState2, mutableState23, (byte) 1);
+                value4 = new StopQueryAction(minutes2, mutableState2, mutableState23, (byte) 1);
                 composer.updateValue(value4);
             }
             BooleanCollector onQueryChange = (BooleanCollector) value4;
@@ -521,7 +521,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             boolean selectChanged = composer.changed(mutableState23) | composer.changed(mutableState2) | composer.changed(minutes2);
             Object value3 = composer.nextSlot();
             if (selectChanged || value3 == Sentinels.EMPTY) {
-                value3 = new ToggleAction(minutes2, mutableState23, mutableState2, (byte) 2);
+                value3 = new StopQueryAction(minutes2, mutableState23, mutableState2, (byte) 2);
                 composer.updateValue(value3);
             }
             BooleanCollector onSelect = (BooleanCollector) value3;
@@ -566,7 +566,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             } else {
                 composer.startReplaceGroup(1778154818);
                 long tint = theme.tint;
-                Shape shape = Lazy.shape;
+                RoundedShape shape = Lazy.shape;
                 // The message is shown as a tinted, bordered box with fixed 12 sp text and 18 sp
                 // line height.
                 TextComposable.text(

@@ -23,7 +23,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
    /**
     * Variant 0 renders the guided tour card.
     */
-   public GuidedTourComposable(GuidedTourState state, MenuEntry entry, boolean flag, ResourceCleaner cleaner) {
+   public GuidedTourComposable(TutorialState state, MenuEntry entry, boolean flag, ResourceCleaner cleaner) {
       this.variant = 0;
       this.arg0 = state;
       this.arg1 = entry;
@@ -102,7 +102,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
    public final Unit renderAddressList(Composer composer, Integer changed) {
       changed.intValue();
       // The changed value from the caller is ignored; a fixed key is passed instead.
-      ListUtil.addressList((MarTransUiState)this.arg0, this.flag, (List)this.arg1, (BooleanCollector)this.arg2, composer, TimeUtils.key(57));
+      OptionRows.stopField((MarTransUiState)this.arg0, this.flag, (List)this.arg1, (BooleanCollector)this.arg2, composer, TimeUtils.key(57));
       return Unit.INSTANCE;
    }
 
@@ -111,11 +111,11 @@ public final class GuidedTourComposable implements CoroutineFunction {
     * buttons, with the skip button moved below the row when flag is set.
     */
    public final Unit renderGuidedTourCard(Composer composer, Integer changed) {
-      GuidedTourState state = (GuidedTourState)this.arg0;
+      TutorialState state = (TutorialState)this.arg0;
       MenuEntry entry = (MenuEntry)this.arg1;
       ResourceCleaner cleaner = (ResourceCleaner)this.arg2;
       boolean flag = this.flag;
-      RememberMarker marker = ContentDefaults.EMPTY;
+      RememberMarker marker = Sentinels.EMPTY;
       int changedFlags = changed;
       // Bit 0 says whether anything changed, and bits 0-1 equal to 2 mean the inputs are
       // unchanged, so the whole card may be skipped.
@@ -155,7 +155,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
       // Keying the group by the step index gives each tour step its own group, so remembered state
       // is not carried from one step to the next.
       composer.startKeyedGroup(-888639073, index);
-      Modifier bodyModifier = ResourceKeys.testTag(CoroutineBuilders.createModifier(new FloatBooleanNode(1.0F, false), CoroutineBuilders.rememberScope(composer), true), "guided_tour_body");
+      Modifier bodyModifier = ResourceKeys.testTag(FunctionWrapper.verticalScroll(new FloatBooleanNode(1.0F, false), FunctionWrapper.rememberScroll(composer), true), "guided_tour_body");
       Object remembered = composer.rememberedValue();
       // The value is built once and then reused on later recompositions.
       if (remembered == marker) {
@@ -180,12 +180,12 @@ public final class GuidedTourComposable implements CoroutineFunction {
       // Shows the step counted from one, so index 0 of 5 items reads "1 / 5".
       String progress = (index + 1) + " / " + MenuCatalog.menuItems.size();
       LocalKey styleKey = UiLocalKeys.STYLE;
-      TextStyle headerStyle = ((TextStyles)composer.consume(styleKey)).headerStyle;
+      TextStyle headerStyle = ((TextTheme)composer.consume(styleKey)).headerStyle;
       LocalKey colorSchemeKey = UiColorKeys.COLOR;
       TextComposable.text(progress, null, ((ColorScheme)composer.consume(colorSchemeKey)).titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-      TextComposable.text(entry.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(styleKey)).bodyStyle, composer, 0, 0, 131070);
+      TextComposable.text(entry.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextTheme)composer.consume(styleKey)).bodyStyle, composer, 0, 0, 131070);
       String subtitle = entry.subtitle;
-      TextStyle captionStyle = ((TextStyles)composer.consume(styleKey)).captionStyle;
+      TextStyle captionStyle = ((TextTheme)composer.consume(styleKey)).captionStyle;
       TextComposable.text(subtitle, null, ((ColorScheme)composer.consume(colorSchemeKey)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
       composer.endGroup(true);
       composer.endGroup(false);
@@ -262,7 +262,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
       DisplayOptions options = (DisplayOptions)this.arg1;
       BooleanCollector onSelect = (BooleanCollector)this.arg2;
       boolean flag = this.flag;
-      RememberMarker marker = ContentDefaults.EMPTY;
+      RememberMarker marker = Sentinels.EMPTY;
       int changedFlags = changed;
       if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
          composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
    public final Unit renderActionButtons(Composer composer, Integer changed) {
       changed.intValue();
       // The changed value from the caller is ignored; a fixed key is passed instead.
-      ActionButtons.render(this.flag, (String)this.arg0, (ClickHandler)this.arg1, (ClickHandler)this.arg2, composer, TimeUtils.key(1));
+      ResetDialogKt.ResetDialog(this.flag, (String)this.arg0, (ClickHandler)this.arg1, (ClickHandler)this.arg2, composer, TimeUtils.key(1));
       return Unit.INSTANCE;
    }
 

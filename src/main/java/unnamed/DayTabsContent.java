@@ -112,7 +112,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             MarTransUiState viewModel = this.viewModel;
                             // A tab counts as selected when any of its keys equals the selected
                             // day key.
-                            boolean selected = keys.contains(viewModel.selectedDayKey);
+                            boolean selected = keys.contains(viewModel.date);
                             boolean datesChanged = composer2.f(dates);
                             Object interactionSource = composer2.Q();
                             EmptyValue empty = zy.a;
@@ -154,7 +154,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 composer2.l0(semantics);
                             }
                             Modifier2 withSemantics = vl2.b(tagged, false, (BooleanCollector) semantics);
-                            oy0 indication = (oy0) composer2.j(ly0.a);
+                            Object indication = composer2.j(ly0.a);
                             ee2 role = new ee2(4);
                             boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
                             BooleanCollector onSelect = this.onSelect;
@@ -184,7 +184,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             oz2.b(composer2, boxHashCode, vy.g);
                             oz2.c(composer2, vy.h);
                             oz2.d(composer2, vy.d, boxMaterialized);
-                            String label = DayLabels.format(dates, viewModel.labelOptions);
+                            String label = DayLabels.format(dates, viewModel.language);
                             long fontSize = n33.b(12);
                             long lineHeight = n33.b(15);
                             uo0 weight = selected ? uo0.h : uo0.e;

@@ -72,7 +72,7 @@ public final class SettingsItemComposable implements ComposableLambda2 {
 
             default:
                 MeasureScope measurable = (MeasureScope) first;
-                MeasurePolicy composable = (MeasurePolicy) second;
+                MeasureTarget composable = (MeasureTarget) second;
                 long constraints = ((Constraints) third).value;
                 float endX = ((Dp) this.defaultValue.invoke()).value;
                 if (!Dp.areEqual(endX, Float.NaN)) {

@@ -18,7 +18,7 @@ public final class StopsListContent implements ContentFunction3 {
    public final BooleanCollector callback;
    public final Object sixth;
 
-   public StopsListContent(Density density, List options, TextMeasurer textMeasurer, TextResolver textStyle, Enum selected, boolean enabled, BooleanCollector onSelect, String tagPrefix) {
+   public StopsListContent(Density density, List options, TextMeasure textMeasurer, TextResolver textStyle, Enum selected, boolean enabled, BooleanCollector onSelect, String tagPrefix) {
       super();
       this.mode = 0;
       this.first = density;
@@ -53,7 +53,7 @@ public final class StopsListContent implements ContentFunction3 {
       if (mode == 0) {
          Density density = (Density) this.first;
          List options = (List) this.second;
-         TextMeasurer textMeasurer = (TextMeasurer) this.third;
+         TextMeasure textMeasurer = (TextMeasure) this.third;
          TextResolver textStyle = (TextResolver) this.fourth;
          Enum selected = (Enum) this.fifth;
          String tagPrefix = (String) this.sixth;
@@ -70,10 +70,10 @@ public final class StopsListContent implements ContentFunction3 {
             if (iterator.hasNext()) {
                // The widest label decides the width of every option.
                String label = (String) ((ColumnSpec) iterator.next()).second;
-               Integer maxWidth = (int) (TextMeasurer.b(textMeasurer, new TextMeasureRequest(label), textStyle, false, 1, 0L, null, null, null, 2020).c >> 32);
+               Integer maxWidth = (int) (TextMeasure.measure(textMeasurer, label, textStyle, 1012).size >> 32);
                while (iterator.hasNext()) {
                   String nextLabel = (String) ((ColumnSpec) iterator.next()).second;
-                  Integer width = (int) (TextMeasurer.b(textMeasurer, new TextMeasureRequest(nextLabel), textStyle, false, 1, 0L, null, null, null, 2020).c >> 32);
+                  Integer width = (int) (TextMeasure.measure(textMeasurer, nextLabel, textStyle, 1012).size >> 32);
                   if (maxWidth.compareTo(width) < 0) {
                      maxWidth = width;
                   }
@@ -209,7 +209,7 @@ public final class StopsListContent implements ContentFunction3 {
             SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
             SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
             SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
-            TransitUtils.layout(null, ScopedImageLoaderProvider.spaced(4.0F), null, null, 0, 0, Chars.rememberLambda(-1639657109, new DescriptionSection(section, callback, catalog, (byte) 4), composer), composer, 1572912, 61);
+            StopListSection.arrange(null, ScopedImageLoaderProvider.spaced(4.0F), null, null, 0, 0, Chars.rememberLambda(-1639657109, new DescriptionSection(section, callback, catalog, (byte) 4), composer), composer, 1572912, 61);
             if (mergedNames.size() > 1) {
                composer.c0(147371234);
                String mergedText = LocalizedStrings.localize(state.language, "\u041e\u0431\u044a\u0435\u0434\u0438\u043d\u0435\u043d\u044b \u043e\u0434\u043d\u043e\u0438\u043c\u0451\u043d\u043d\u044b\u0435 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438") + ": " + CollectionUtils.joinToString((Iterable) mergedNames, ", ", null, null, null, 62) + ".";
@@ -220,15 +220,15 @@ public final class StopsListContent implements ContentFunction3 {
             }
 
             composer.p(false);
-            TransitUtils.layout(null, ScopedImageLoaderProvider.spaced(5.0F), ScopedImageLoaderProvider.spaced(5.0F), null, 0, 0, Chars.rememberLambda(237110932, new ScreenContent(state, callback, stop, mergedNames), composer), composer, 1573296, 57);
+            StopListSection.arrange(null, ScopedImageLoaderProvider.spaced(5.0F), ScopedImageLoaderProvider.spaced(5.0F), null, 0, 0, Chars.rememberLambda(237110932, new ScreenContent(state, callback, stop, mergedNames), composer), composer, 1573296, 57);
             if (wideLayout) {
                composer.c0(1390248351);
-               TransitUtils.layout(Modifiers.baseModifier, ScopedImageLoaderProvider.spaced(6.0F), ScopedImageLoaderProvider.spaced(5.0F), Alignment.l, 0, 0, Chars.rememberLambda(-215815463, new ScreenSection(state, callback, (byte) 4), composer), composer, 1576374, 48);
+               StopListSection.arrange(Modifiers.baseModifier, ScopedImageLoaderProvider.spaced(6.0F), ScopedImageLoaderProvider.spaced(5.0F), Alignment.l, 0, 0, Chars.rememberLambda(-215815463, new ScreenSection(state, callback, (byte) 4), composer), composer, 1576374, 48);
                composer.p(false);
             } else {
                composer.c0(148548273);
                TextComposable.text(LocalizedStrings.localize(state.language, "\u0412\u0438\u0434 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0439"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               Boolean departuresView = state.departuresView;
+               Boolean departuresView = state.stopBoardByTime;
                List choices = ExceptionHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                boolean stateChanged = composer.h(state);
                Object rememberedFilter = composer.Q();

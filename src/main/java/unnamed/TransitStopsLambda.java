@@ -12,14 +12,14 @@ public final class TransitStopsLambda implements Content {
     public final byte variant;
     public final List stops;
     public final Map stopsById;
-    public final ThemeColors style;
+    public final DisplayOptions style;
     public final Serializable selectedId;
-    public final ActionCallback onSelect;
+    public final BooleanCollector onSelect;
     public final MarTransUiState session;
     public final Object formatter;
 
     // Trip stop row (variant 0)
-    public TransitStopsLambda(List stops, Map stopsById, ThemeColors style, ColumnSpec selectedStop, ActionCallback onSelect, MarTransUiState session, DateTimeFormatter formatter) {
+    public TransitStopsLambda(List stops, Map stopsById, DisplayOptions style, ColumnSpec selectedStop, BooleanCollector onSelect, MarTransUiState session, DateTimeFormatter formatter) {
         this.variant = 0;
         this.stops = stops;
         this.stopsById = stopsById;
@@ -31,7 +31,7 @@ public final class TransitStopsLambda implements Content {
     }
 
     // Direction stop row (variant 1); the direction is kept in the formatter slot
-    public TransitStopsLambda(DirectionRecord direction, ActionCallback onSelect, MarTransUiState session, ThemeColors style, Integer selectedStopId, List stops, Map stopsById) {
+    public TransitStopsLambda(DirectionRecord direction, BooleanCollector onSelect, MarTransUiState session, DisplayOptions style, Integer selectedStopId, List stops, Map stopsById) {
         this.variant = 1;
         this.stops = stops;
         this.session = session;
@@ -47,7 +47,7 @@ public final class TransitStopsLambda implements Content {
         byte variant = this.variant;
         EmptyMarker empty = ComposerDefaults.EMPTY;
 
-        final ActionCallback onSelect = this.onSelect;
+        final BooleanCollector onSelect = this.onSelect;
         ContentDefaults baseModifier = ContentDefaults.INSTANCE;
 
         if (variant == 0) {
@@ -78,7 +78,7 @@ public final class TransitStopsLambda implements Content {
                 final Departure stopTime = (Departure) this.stopsById.get(stopId);
                 FillModifier fillWidth = Modifiers.FILL_WIDTH;
                 long surface = this.style.surface;
-                Shape rectangle = Lazy.RECTANGLE;
+                RoundedShape rectangle = Lazy.RECTANGLE;
 
                 Modifier2 outerModifier = Dispatcher.paddingMasked(Dispatcher.background(fillWidth, background, rectangle), 8.0f, 0.0f, 2);
                 Brush boxPolicy = BoxLayout.measurePolicy(Alignment.BOX_START, false);
@@ -116,7 +116,7 @@ public final class TransitStopsLambda implements Content {
                 }
 
                 String tag = "native-trip-stop-" + stopId;
-                Modifier2 tagged = TestTags.tag(Dispatcher.drawBehind(rowBackground, (ActionCallback) drawBlock), tag);
+                Modifier2 tagged = ResourceKeys.withTag(Dispatcher.drawBehind(rowBackground, (BooleanCollector) drawBlock), tag);
                 Modifier2 columnOuter = LoadingUi.anchor(tagged, stopId == 1 ? "trip-stops" : null);
 
                 HorizontalAlignment columnStart = Alignment.COLUMN_START;
@@ -186,7 +186,7 @@ public final class TransitStopsLambda implements Content {
                     SqliteTableUtils.set(composer, setModifier, timeColumnModifier);
                     TextComposable.text(TimeOfDay.format(stopTime.time), null, 0L, Dimensions.sp(13), null, null, 0L, null, null, Dimensions.spFraction(16.9d), 0, false, 0, 0, null, composer, 24576, 48, 260078);
 
-                    RawDeparture departure = this.session.activeDeparture;
+                    Departure departure = this.session.selectedDeparture;
                     // The date is shown only when it differs from the active trip's date
                     if (!date.equals(departure != null ? departure.date : null)) {
                         composer.startGroup(-552840497);
@@ -224,7 +224,7 @@ public final class TransitStopsLambda implements Content {
                     composer.updateRememberedValue(onPinClick);
                 }
 
-                Modifier2 taggedPin = TestTags.tag(ClickableUtils.clickable(pinModifier, false, null, pinInteraction, (ClickHandler) onPinClick, 11), "native-stop-map-" + stopId);
+                Modifier2 taggedPin = ResourceKeys.withTag(ClickableUtils.clickable(pinModifier, false, null, pinInteraction, (ClickHandler) onPinClick, 11), "native-stop-map-" + stopId);
                 boolean semanticsChanged = composer.changedInstance(stop) | composer.changedInt(stopId);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsChanged || semanticsBlock == empty) {
@@ -232,7 +232,7 @@ public final class TransitStopsLambda implements Content {
                     composer.updateRememberedValue(semanticsBlock);
                 }
 
-                Modifier2 pinSemantics = Semantics.semantics(taggedPin, false, (ActionCallback) semanticsBlock);
+                Modifier2 pinSemantics = Semantics.semantics(taggedPin, false, (BooleanCollector) semanticsBlock);
                 Brush pinPolicy = BoxLayout.measurePolicy(Alignment.BOX_CENTER, false);
                 int pinHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap pinLocals = composer.currentLocals();
@@ -243,7 +243,7 @@ public final class TransitStopsLambda implements Content {
                 SqliteTableUtils.set(composer, setLocals, pinLocals);
                 FloatMath.updateHash(pinHash, composer, setHash, composer, attach);
                 SqliteTableUtils.set(composer, setModifier, pinBoxModifier);
-                TransitUiKt.icon("map", Modifiers.size(baseModifier, 18.0f), null, composer, 54, 4);
+                TransitUiKt.TransportIcon("map", Modifiers.size(baseModifier, 18.0f), null, composer, 54, 4);
 
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -280,7 +280,7 @@ public final class TransitStopsLambda implements Content {
             final StopRecord stop = (StopRecord) entry.second;
 
             // Times are shown only while the active trip runs in this direction
-            RawDeparture departure = this.session.activeDeparture;
+            Departure departure = this.session.selectedDeparture;
             String timeText;
             if (departure != null && departure.directionId == direction.id) {
                 Departure stopTime = (Departure) this.stopsById.get(stopId);
@@ -300,8 +300,8 @@ public final class TransitStopsLambda implements Content {
             }
 
             Modifier2 clickableRow = ClickableUtils.clickable(rowBackground, false, null, interaction, (ClickHandler) onClick, 11);
-            CoroutineScope screenKey = TransitUiKt.LOCAL_SCREEN;
-            Modifier2 paddedRow = Dispatcher.padding(clickableRow, ((ThemeBox) composer.consume(screenKey)).width <= 700.0f ? 7.0f : 10.0f, ((ThemeBox) composer.consume(screenKey)).width <= 700.0f ? 5.0f : 3.0f);
+            Object screenKey = TransitUiKt.LOCAL_SCREEN_WIDTH;
+            Modifier2 paddedRow = Dispatcher.padding(clickableRow, ((DpValue) composer.consume(screenKey)).value <= 700.0f ? 7.0f : 10.0f, ((DpValue) composer.consume(screenKey)).value <= 700.0f ? 5.0f : 3.0f);
             SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new AlignLambda((byte) 3));
             RowPolicy rowPolicy = PainterFactory.rowPolicy(spacing, Alignment.ROW_TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -330,7 +330,7 @@ public final class TransitStopsLambda implements Content {
             }
 
             String stopName = stop.name;
-            long nameSize = ((ThemeBox) composer.consume(screenKey)).width <= 400.0f ? Dimensions.sp(12) : Dimensions.sp(13);
+            long nameSize = ((DpValue) composer.consume(screenKey)).value <= 400.0f ? Dimensions.sp(12) : Dimensions.sp(13);
             long nameLineHeight = Dimensions.sp(15);
             TextComposable.text(stopName, null, stop.working ? this.style.text : this.style.textDisabled, nameSize, selectedStopId == null || selectedStopId.intValue() != stopId ? TextStyles.NORMAL : TextStyles.BOLD, null, 0L, null, null, nameLineHeight, 0, false, 0, 0, null, composer, 0, 48, 260010);
 
