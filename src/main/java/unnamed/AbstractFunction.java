@@ -12,5 +12,5 @@ public abstract class AbstractFunction extends JsValue {
         this.name = name;
     }
 
-    public abstract JsValue run(ConnectionHolder scope, List args);
+    public abstract JsValue run(ScriptScope scope, List args);
 }

@@ -4,6 +4,11 @@ package unnamed;
  * Shared failure helper.
  */
 public abstract class Checks {
+  /** A lateinit property read before it was set. */
+  public static final void throwUninitialized(String propertyName) {
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
+
   public static final void fail(String message) {
     throw new IllegalStateException(message);
   }

@@ -9,6 +9,11 @@ public final class Color {
     private Color() {
     }
 
+    /** The color's color space (Color.colorSpace). */
+    public static ColorVector colorSpace(long color) {
+        return new ColorVector((androidx.compose.ui.graphics.colorspace.ColorSpace) Dispatcher.call("androidx.compose.ui.graphics.Color", "getColorSpace-impl", color));
+    }
+
     /** The color with its alpha replaced (Color.copy(alpha)). */
     public static long copyAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);

@@ -9,4 +9,13 @@ public interface ConstraintsScope {
    long getConstraints();
 
    LayoutDirection getLayoutDirection();
+
+   /** BoxWithConstraintsScope.maxWidth in dp, for a scope that holds the real one (see gn). */
+   default float maxWidth() {
+      try {
+         return (float) gn.MAX_WIDTH.invokeExact(gn.real(this));
+      } catch (Throwable e) {
+         throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+      }
+   }
 }

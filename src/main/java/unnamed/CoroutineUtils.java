@@ -9,6 +9,13 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** Tasks.forResult(value): a Play services task already completed with value. */
+    public static com.google.android.gms.tasks.Task forResult(Object value) {
+        TaskCompletionSource source = new TaskCompletionSource();
+        source.trySetResult(value);
+        return source.task;
+    }
+
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int mask) {
         Checks2.BackHandler(enabled, onBack, composer, changed, mask);
     }

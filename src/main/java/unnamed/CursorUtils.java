@@ -28,6 +28,51 @@ public class CursorUtils {
         Effects.sideEffect(effect, composer);
     }
 
+    /**
+     * Flow's invokeSafely: runs action(collector, cause) as a suspend call (state in a
+     * ThrowingContinuation); an exception it throws gets cause added as suppressed and is rethrown.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object handle(Object collector, Object action, Throwable cause, kotlin.coroutines.Continuation continuation) {
+        ThrowingContinuation c;
+        if (continuation instanceof ThrowingContinuation && (((ThrowingContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ThrowingContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new ThrowingContinuation(continuation);
+        }
+        try {
+            if (c.label == 0) {
+                c.L$0 = cause;
+                c.label = 1;
+                Object r = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) action).invoke(collector, cause, c);
+                if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return r;
+                }
+            } else {
+                cause = c.L$0;
+                kotlin.ResultKt.throwOnFailure(c.result);
+            }
+            return kotlin.Unit.INSTANCE;
+        } catch (Throwable e) {
+            if (cause != null && cause != e) {
+                kotlin.ExceptionsKt.addSuppressed(e, cause);
+            }
+            throw CursorUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     public static int getInt(Cursor cursor, int column) {
         return cursor.getInt(column);
     }

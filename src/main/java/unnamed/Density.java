@@ -54,4 +54,14 @@ public final class Density implements androidx.compose.ui.unit.Density, DensityI
     public float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** dp.toPx() */
+    public float y(float dp) {
+        return toPx(dp);
+    }
+
+    /** dpSize.toSize(), as the real density converts it (DpSize and Size are value classes: packed longs). */
+    public long f0(long dpSize) {
+        return (Long) Dispatcher.call("androidx.compose.ui.unit.Density", "toSize-XkaWNTQ", delegate, dpSize);
+    }
 }

@@ -8,8 +8,11 @@ import androidx.compose.ui.window.DialogProperties;
  */
 public final class DialogOptions implements pa0 {
     public final DialogProperties delegate;
+    /** dismissOnBackPress */
+    public final boolean enabled;
 
     public DialogOptions(int flags, boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        this.enabled = (flags & 1) != 0;
         this.delegate = new DialogProperties((flags & 1) != 0, (flags & 2) != 0, androidx.compose.ui.window.SecureFlagPolicy.Inherit,
                 usePlatformDefaultWidth, decorFitsSystemWindows, "");
     }

@@ -4,5 +4,5 @@ package unnamed;
  * Evaluates a tag script value in a scope.
  */
 public interface Evaluator {
-    JsValue evaluate(ConnectionHolder scope, JsValue value);
+    JsValue evaluate(ScriptScope scope, JsValue value);
 }

@@ -17,9 +17,26 @@ import kotlin.collections.CollectionsKt;
  * others: no text or section yet, null).
  */
 public class ExceptionHelper implements ClickHandler {
+    /** requireLayoutNode: the layout node copy a focus target sits in; it must be attached. */
+    public static InstallerContext findParent(NodeHolder node) {
+        InstallerContext layout = node.layoutNode;
+        if (layout == null) {
+            StateChecks.fail("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layout;
+    }
+
     /** What identifies a message's image (its content hash), null without an image. */
     public static String fingerprintOf(InformationImage image) {
         return image == null ? null : image.sha256;
+    }
+
+    /**
+     * Ends the work of a wakeful intent once its task completes (FCM's completeWakefulIntent): the
+     * app holds no wake lock for it, so only the intent's wakeful mark is cleared.
+     */
+    public static void dispatchIntent(android.content.Intent intent) {
+        intent.removeExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent");
     }
 
     /** Marks "no value yet" where null is a valid value. */

@@ -22,6 +22,14 @@ public abstract class ExecutorScope {
         return CastUtil.onLayout(androidx.compose.ui.Modifier.Companion, callback);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask (bit 1, 2, 4: the default for that argument). */
+    public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringAnimationSpec(androidx.compose.animation.core.AnimationSpecKt.spring(
+                (mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio,
+                (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold));
+    }
+
     /** Kotlin's `from until to` (RangeOps). */
     public static IndexRange until(int from, int to) {
         return RangeOps.until(from, to);
@@ -127,6 +135,11 @@ public abstract class ExecutorScope {
 
     /** j under the name its restart block (ClickHandler2) calls. */
     public static void render(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
+        j(state, departure, stops, onClick, composer, changed);
+    }
+
+    /** j under the name the departure list (ListContentRenderer kind 1) calls. */
+    public static void DepartureRow(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
         j(state, departure, stops, onClick, composer, changed);
     }
 

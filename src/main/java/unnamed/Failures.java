@@ -30,6 +30,11 @@ public abstract class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** check/error failures: the message followed by the value. */
+    public static final void failWithValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     // error(message): an IllegalStateException
     public static final void raise(String message) {
         throw new IllegalStateException(message);

@@ -19,6 +19,7 @@ public final class FieldKey {
     public static final SemanticsKey maxTextLength = new SemanticsKey(SemanticsProperties.INSTANCE.getMaxTextLength());
     public static final SemanticsKey autofillValue = new SemanticsKey(SemanticsProperties.INSTANCE.getFillableData());
     public static final SemanticsKey sensitiveData = new SemanticsKey(SemanticsProperties.INSTANCE.getIsSensitiveData());
+    public static final SemanticsKey traversalIndex = new SemanticsKey(SemanticsProperties.INSTANCE.getTraversalIndex());
 
     private FieldKey() {
     }

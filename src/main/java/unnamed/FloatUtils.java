@@ -10,6 +10,15 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
+    /** TaskUtil.setResultOrApiException: a successful status (code 0 or below) completes with result, others fail. */
+    public static void setResult(com.google.android.gms.common.api.Status status, Object result, hy2 callback) {
+        if (status.a <= 0) {
+            callback.a(result);
+        } else {
+            callback.b(new StatusRuntimeException(status));
+        }
+    }
+
     public static MaterializedModifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -53,6 +53,23 @@ public final class FlowUtils {
     }
 
     /** Modifier.border(width dp, color, shape). */
+    /**
+     * graphicsLayer(...) as the surface calls it: one (1f) for the scales and alpha, the shadow
+     * elevation, zero (0f) for the translations and rotations, the default camera distance, then the
+     * transform origin, shape, clip and the ambient and spot shadow colors.
+     */
+    public static FillModifier graphicsLayer(Modifier modifier, float one, float shadowElevation, float zero, long transformOrigin, Object shape,
+            boolean clip, long ambientShadowColor, long spotShadowColor) {
+        return Dispatcher.mod("androidx.compose.ui.graphics.GraphicsLayerModifierKt", "graphicsLayer-pANQ8Wg", modifier, one, one, one, zero, zero,
+                shadowElevation, zero, zero, zero, androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultCameraDistance, transformOrigin, shape, clip,
+                null, ambientShadowColor, spotShadowColor);
+    }
+
+    /** Whether a pointer event comes from a precise pointer (mouse or touchpad), as the selection container's touch mode reads it. */
+    public static boolean matches(Object event) {
+        return androidx.compose.foundation.text.selection.SelectionGestures_androidKt.isMouseOrTouchPad((androidx.compose.ui.input.pointer.PointerEvent) event);
+    }
+
     public static MaterializedModifier border(Modifier modifier, float width, long color, Shape shape) {
         try {
             return Modifier2.of((Modifier) BORDER.invokeExact(modifier, width, color, shape));

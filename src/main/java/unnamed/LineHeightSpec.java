@@ -1,7 +1,7 @@
 package unnamed;
 
 /** LineHeightStyle(alignment, trim, mode): the real one is delegate. */
-public final class LineHeightSpec {
+public class LineHeightSpec {
     public final androidx.compose.ui.text.style.LineHeightStyle delegate;
 
     public LineHeightSpec(float alignment, int trim, int mode) {

@@ -31,6 +31,14 @@ public interface MeasurementService {
         throw new UnsupportedOperationException("sendEventBatch");
     }
 
+    default BundleParcelable getAppInstanceId(ClientToken token) throws RemoteException {
+        throw new UnsupportedOperationException("getAppInstanceId");
+    }
+
+    default void registerEventListener(ClientToken token, SafeParcelableBase request, EventCallback callback) {
+        throw new UnsupportedOperationException("registerEventListener");
+    }
+
     default void resetAnalyticsData(ClientToken token) {
         throw new UnsupportedOperationException("resetAnalyticsData");
     }

@@ -27,6 +27,18 @@ public interface Modifier2 extends androidx.compose.ui.Modifier {
         return join(this, other);
     }
 
+    /** foldIn(initial, operation) under the name apply. */
+    @SuppressWarnings("unchecked")
+    default Object apply(CoroutineFunction operation, Object initial) {
+        return foldIn(initial, operation);
+    }
+
+    /** all(predicate) under the name accepts. */
+    @SuppressWarnings("unchecked")
+    default boolean accepts(BooleanCollector predicate) {
+        return all(predicate);
+    }
+
     /** size(side): the same width and height in dp. */
     static MaterializedModifier size(androidx.compose.ui.Modifier modifier, float side) {
         return Ref.call(Ref.SIZE, modifier, side);

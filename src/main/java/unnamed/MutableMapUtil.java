@@ -1807,6 +1807,11 @@ public abstract class MutableMapUtil {
         return 0;
     }
 
+    /** A real lifecycle owner's scope: its lifecycleScope (supervisor job, main immediate dispatcher, cancelled on destroy). */
+    public static final kotlinx.coroutines.CoroutineScope getOrCreateDeferred(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /**
      * Returns the loader's scope and creates it at most once, even under races. Only the thread
      * whose compareAndSet succeeds launches the start block; a losing thread drops its own scope

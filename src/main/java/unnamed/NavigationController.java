@@ -5,4 +5,15 @@ package unnamed;
  * the project's copies pass it on; the real selection container keeps its own.
  */
 public abstract class NavigationController {
+    // read and cleared by the suspend steps of its handlers (SuspendStep)
+    public boolean refresh;
+
+    public abstract void finish();
+
+    public abstract void update(boolean refresh);
+
+    public abstract void initInner();
+
+    /** deselect(position): a tap on a field with a selection drops it and puts the cursor at the tapped position. */
+    public abstract void onDrag(SelectionDrag position);
 }

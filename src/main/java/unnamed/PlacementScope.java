@@ -12,4 +12,9 @@ public final class PlacementScope {
     public static void place(PlacementScope scope, PlacedItem placeable, long position) {
         scope.delegate.place(placeable.delegate, (int) (position >> 32), (int) position, 0.0f);
     }
+
+    /** Places the child at (x, y). */
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.delegate.place(placeable.delegate, x, y, 0.0f);
+    }
 }

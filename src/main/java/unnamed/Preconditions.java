@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class Preconditions {
+    /** DpSize(width, height) packed as Compose packs it: width's float bits high, height's low. */
+    public static long checkSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     // Guava's checkArgument / checkPositionIndexes under the names Base16Encoder calls
     public static void checkArgument(boolean expression) {
         if (!expression) {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * R8-merged onDispose group (a DisposableEffectResult), told apart by kind: 5, 7 and 10 dispose
- * their effect's target; 9 releases every pin of a pinnable item and marks it disposed. Other
+ * R8-merged onDispose group (a DisposableEffectResult), told apart by kind: 1 dismisses its shown
+ * dialog; 5, 7 and 10 dispose their effect's target; 9 releases every pin of a pinnable item and marks it disposed. Other
  * kinds leave nothing behind to undo here.
  */
 public final class ProviderBinder implements DisposableEffectResult {
@@ -19,6 +19,9 @@ public final class ProviderBinder implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            case 1:
+                ((ManagedDialog) target).dismiss();
+                break;
             case 5:
                 ((EffectTarget) target).dispose();
                 break;

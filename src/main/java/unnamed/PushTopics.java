@@ -9,6 +9,8 @@ import android.content.Context;
 public final class PushTopics {
     public static final Object LOCK = new Object();
     public static boolean enabled;
+    /** Set while a consent revocation is being sent; cleared under LOCK when it fails. */
+    public static boolean revokeInProgress;
 
     private PushTopics() {
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Base contract of resolvers such as ListResolver; it declares no members.
+ * Base contract of resolvers such as ListResolver (Compose's SubcomposeMeasureScope): the measure
+ * scope it extends.
  */
-public interface ResolverBase {
+public interface ResolverBase extends IntArrayHolder {
 }

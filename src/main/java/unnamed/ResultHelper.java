@@ -39,6 +39,11 @@ public final class ResultHelper {
         return null;
     }
 
+    /** Room's performBlocking(db, readOnly, inTransaction, block) under the name a DAO calls (see ProvidersUtil.performQuery). */
+    public static Object execute(Object database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return ProvidersUtil.performQuery(database, readOnly, inTransaction, block);
+    }
+
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -35,6 +35,12 @@ public final class ScheduleUpdater {
         this(new LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
     }
 
+    /** LazyListState.scroll(priority, block): block runs in the list's scroll scope; null priority is Default. */
+    public Object update(InputMode priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        androidx.compose.foundation.MutatePriority real = androidx.compose.foundation.MutatePriority.valueOf(priority == null ? "Default" : priority.name());
+        return state.scroll(real, block, completion);
+    }
+
     public boolean canScrollForward() {
         return state.getCanScrollForward();
     }

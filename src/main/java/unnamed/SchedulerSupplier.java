@@ -4,10 +4,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Supplies a fresh single-thread scheduled executor on every get call.
+ * Supplies a fresh single-thread scheduled executor on every get call. R8 merged into it the
+ * enum-list converter of NativeConfig's entries, so it is a ValueConverter as well.
  */
-public final class SchedulerSupplier implements Provider, ThreadSupplier, ExecutorSupplier {
+public final class SchedulerSupplier extends ValueConverter implements Provider, ThreadSupplier, ExecutorSupplier {
     public static final SchedulerSupplier INSTANCE = new SchedulerSupplier();
+
+    public SchedulerSupplier() {
+        super((byte) 0);
+    }
 
     @Override
     public Object get() {

@@ -16,6 +16,13 @@ public final class ScreenInfo {
         this.kind = kind;
     }
 
+    /** Kind 6: a view's content capture session (ContentCaptureSessionCompat): value is the real compat session. */
+    @android.annotation.TargetApi(29)
+    public ScreenInfo(android.view.contentcapture.ContentCaptureSession session, android.view.View view, byte kind) {
+        this.kind = kind;
+        this.value = androidx.core.view.contentcapture.ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
+    }
+
     /** Applies the commands in order to the current value and keeps the result. */
     public SessionHandler apply(List commands) {
         Object current = this.value;

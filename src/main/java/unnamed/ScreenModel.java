@@ -12,6 +12,24 @@ public class ScreenModel {
     public ActiveJob layoutResult;
     public boolean visible;
 
+    /** The field's keyboard controller (LegacyTextFieldState.keyboardController). */
+    public DefaultInputSession inputSession;
+    /** Which handles the field shows (handleState). */
+    public final ObservableState handleTypeState = StateFactory.mutableStateOf(HandleType.None);
+
+    /** hasFocus: visible is the field's focus. */
+    public final boolean hasFocus() {
+        return this.visible;
+    }
+
+    public final HandleType currentHandle() {
+        return (HandleType) this.handleTypeState.getValue();
+    }
+
+    public final ActiveJob layoutResult() {
+        return this.layoutResult;
+    }
+
     public final boolean isVisible() {
         return this.visible;
     }

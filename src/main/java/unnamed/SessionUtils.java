@@ -11,6 +11,11 @@ public final class SessionUtils {
         SemanticsPropertiesKt.setSelected(receiver, flag);
     }
 
+    /** selectableGroup(): the node groups selectable children (ByteTransform kind 1). */
+    public static void attach(Consumer2 receiver) {
+        SemanticsPropertiesKt.selectableGroup(receiver);
+    }
+
     public static void setText(Consumer2 receiver, String text) {
         SemanticsPropertiesKt.setStateDescription(receiver, text);
     }

@@ -693,6 +693,16 @@ public class SettingsStore implements Factory, BlurConsumer, ColorStopSource {
         this.value = object;
     }
 
+    /** As a scheduled task's completer (value is its CompletableFuture): completes it with result. */
+    public void set(Object result) {
+        ((java.util.concurrent.CompletableFuture) this.value).complete(result);
+    }
+
+    /** As a scheduled task's completer: fails its future with the task's exception. */
+    public void setException(Throwable failure) {
+        ((java.util.concurrent.CompletableFuture) this.value).completeExceptionally(failure);
+    }
+
     public SettingsStore(Context context) {
         // The no-backup directory keeps this file out of the platform's automatic backups.
         File file = new File(context.getNoBackupFilesDir(), "martrans-analytics-choice.json");

@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Compose's Path on Android (AndroidPath): an android.graphics.Path with the calls the border
  * code makes (reset, op, bounds, rectangles and rounded rectangles).
  */
-public final class ShapePath {
+public final class ShapePath implements ChronoSource {
     public final Path internalPath = new Path();
 
     public void reset() {

@@ -28,6 +28,10 @@ public final class StringFormatter {
         return step(acc, factor, hashOf(value));
     }
 
+    public static int combine(int acc, int factor, boolean value) {
+        return step(acc, factor, Boolean.hashCode(value));
+    }
+
     public static int combine(Object value, int acc, int factor) {
         return step(acc, factor, hashOf(value));
     }

@@ -33,4 +33,15 @@ public final class SyncLock {
         float scaleY = Float.intBitsToFloat((int) destination) / Float.intBitsToFloat((int) source);
         return Math.min(scaleX, scaleY);
     }
+
+    /** Web Mercator world coordinates of a point, as a pair (see Projection.toWorld). */
+    public static iz1 project(GeoPoint point) {
+        ValuePair world = Projection.toWorld(point);
+        return new iz1(world.first, world.second);
+    }
+
+    /** The point at world coordinates (see Projection.fromWorld). */
+    public static GeoPoint unproject(double x, double y) {
+        return Projection.fromWorld(x, y);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Semantics blocks of the site layout. Kinds: 7 the header: its pane title is the page title;
  * 8 a header icon button: its content description.
  */
-public final class TextAction implements BooleanCollector {
+public class TextAction implements BooleanCollector {
     public final byte kind;
     public final String text;
 

@@ -89,6 +89,22 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, T
         }
     }
 
+    /** As above, also setting the platform style (mask bit 19) and line height style (bit 20) when given. */
+    static androidx.compose.ui.text.TextStyle copied(TextStyleSpec style, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object localeList, long lineHeight, Object platformStyle, Object lineHeightStyle,
+            int lineBreak, int mask) {
+        try {
+            return (androidx.compose.ui.text.TextStyle) COPY.invoke(((TextStyle) style).delegate, color, fontSize,
+                    weight(fontWeight), null, null, FontFamily.real(fontFamily), (String) null, letterSpacing, null, null,
+                    localeList instanceof LocaleList ? (LocaleList) localeList : null, 0L, null, null, null, 0, 0, lineHeight, null,
+                    platform(platformStyle), lineHeightStyle instanceof LineHeightSpec ? ((LineHeightSpec) lineHeightStyle).delegate
+                            : (androidx.compose.ui.text.style.LineHeightStyle) lineHeightStyle, lineBreak, HYPHENS_AUTO, null,
+                    (mask | UNUSED | 1 << 15) & ~(1 << 20) | mask & 1 << 20 | (localeList instanceof LocaleList ? 0 : 1 << 10), (Object) null);
+        } catch (Throwable e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        }
+    }
+
     private static FontWeight weight(Object weight) {
         return weight instanceof TextStyles ? ((TextStyles) weight).delegate : (FontWeight) weight;
     }

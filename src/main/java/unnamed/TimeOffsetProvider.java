@@ -2,7 +2,8 @@ package unnamed;
 
 public interface TimeOffsetProvider {
     /**
-     * Returns a duration computed from launch state and the given start and frame times.
+     * Compose's PopupPositionProvider.calculatePosition: the popup's packed offset from the anchor
+     * bounds, the packed window size, the layout direction and the packed popup content size.
      */
-    long computeDuration(LaunchState launchState, long startTimeMillis, TimestampSource startTimestampNanos, long frameTimeMillis);
+    long computeDuration(Bounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -5,6 +5,12 @@ package unnamed;
  * HorizontalDivider, checkNotNull, coroutine context sums and other outlined helpers.
  */
 public class TimeUtils extends RecomposeScopeImplKt {
+    /** A lazy list's last item: 24 dp of empty space under the content. */
+    public static final ComposableLambda bottomSpacer = new ComposableLambda(-1597206327, false, (ComposableLambda2) (scope, composer, changed) -> {
+        ResourceKeys.spacer(composer, Modifiers.height(androidx.compose.ui.Modifier.Companion, 24.0f));
+        return kotlin.Unit.INSTANCE;
+    });
+
     TimeUtils() {
     }
 

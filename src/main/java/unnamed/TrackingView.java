@@ -18,4 +18,13 @@ public abstract class TrackingView extends ViewGroup {
     }
 
     public abstract void refreshPosition();
+
+    /** PopupLayout.updateParentLayoutCoordinates: the coordinates of the layout the popup is anchored to. */
+    public abstract void updateSource(MediaSource parentCoordinates);
+
+    /** PopupLayout's popupContentSize, set when the content is measured. */
+    public abstract void setPopupContentSize_fhxjrPA(SizeValue size);
+
+    /** PopupLayout.updateParameters: the dismiss callback, the popup properties, the test tag and the layout direction. */
+    public abstract void bind(ClickHandler onDismissRequest, DialogProperties properties, String testTag, LayoutDirection layoutDirection);
 }

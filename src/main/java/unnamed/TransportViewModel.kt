@@ -179,6 +179,13 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     fun hasEngine(): Boolean = state.value.engine != null
 
+    /** Keeps the selected route in the open data (ResumeContinuation2 is its frame). */
+    suspend fun syncSelection(): Any? {
+        val city = state.value.selectedCityCode ?: return Unit
+        loadCityCoroutine(generation, this, cache, city)
+        return Unit
+    }
+
     fun epochTag(epoch: Long): String = "refresh-$epoch"
 
     /** An update check of the open city, unless it was just downloaded (or checked) from the server. */

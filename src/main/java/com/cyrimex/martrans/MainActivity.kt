@@ -313,7 +313,7 @@ class MainActivity : ComponentActivity() {
      * Deletes the downloaded data and logos; everything (files, caches, no-backup files with the
      * acceptance and analytics choice, preferences) when all is set. True when nothing was left.
      */
-    private fun clearLocalData(all: Boolean): Boolean {
+    fun clearLocalData(all: Boolean): Boolean {
         if (!all) {
             return File(filesDir, "transit").deleteRecursively() && File(filesDir, "city-logos").deleteRecursively()
         }
@@ -328,7 +328,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** Starts the app in a new task, so no state of this activity or its view model is kept. */
-    private fun restartApp() {
+    fun restartApp() {
         startActivity(
             Intent(this, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.cyrimex.martrans.R;
+
+/**
+ * Kind 0 draws the dialog container around DialogOptions content; any other kind lays out
+ * UiState.f in a row.
+ */
+public final class DialogContentLambda implements CoroutineFunction {
+
+    public final byte kind;
+    public final Object content;
+
+    public DialogContentLambda(Object obj, byte b) {
+        this.kind = b;
+        this.content = obj;
+    }
+
+    @Override // unnamed.CoroutineFunction
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The body is skipped when bit 0 of intValue is clear and (intValue & 3) equals 2,
+                // and W() is called instead.
+                if (composer.T(1 & intValue, (intValue & 3) != 2)) {
+                    composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    // The dialog text is read from the current Android Context each composition
+                    // and passed to the semantics action.
+                    String string = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()))
+                            .getResources().getString(R.string.m3c_dialog);
+                    // Applies 280 as a minimum width to the caller's modifier.
+                    Modifier2 sizedModifier = Modifiers.j((Modifier2) ((DialogFrame) this.content).b, 280.0f, 0.0f, 10);
+                    LightColorScheme lightColorScheme = ColorSchemes.a;
+                    boolean changed = composer.f((Object) string);
+                    Object remembered = composer.Q();
+                    // The semantics action is rebuilt only when the localized string changes.
+                    if (changed || remembered == Sentinels.EMPTY) {
+                        remembered = new TextSemanticsAction(string, (byte) 1);
+                        composer.l0(remembered);
+                    }
+
+                    Modifier2 clickable = sizedModifier.c(SemanticsModifiers.b(ContentDefaults.INSTANCE, false, (BooleanCollector) remembered));
+                    BoxPolicy boxPolicy = BrushFactory.c(
+                        NotificationImageLoader.b,
+                        true
+                    );
+                    int key = FlowBuilders.s(composer);
+                    Snapshot snapshot = composer.l();
+                    Modifier2 composed = FloatUtils.B(composer, clickable);
+
+                    ComposeNodes.O.getClass();
+                    ComposeApplier applier = NodeInfo.b;
+
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(applier);
+                    } else {
+                        composer.o0();
+                    }
+
+                    SqliteTableUtils.d(
+                        composer,
+                        NodeInfo.f,
+                        boxPolicy
+                    );
+                    SqliteTableUtils.d(
+                        composer,
+                        NodeInfo.e,
+                        snapshot
+                    );
+                    SlotKey slotKey = NodeInfo.g;
+                    // The hash key is written only on first insert or when the stored slot
+                    // differs, which avoids needless updates on recomposition.
+                    if (
+                        composer.S || 
+                        !EqualityUtil.l(
+                            composer.Q(), 
+                            key
+                        )
+                    ) {
+                        FloatMath.s(
+                            key,
+                            composer,
+                            key,
+                            slotKey
+                        );
+                    }
+
+                    SqliteTableUtils.d(
+                        composer,
+                        NodeInfo.d,
+                        composed
+                    );
+                    ((ComposableLambda) ((DialogFrame) this.content).d).invoke(
+                        composer,
+                        0
+                    );
+                    // Closes the node opened by f0; it must stay after the content call so the
+                    // content is nested in the box.
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.T(1 & intValue2, (intValue2 & 3) != 2)) {
+                    VerticalBias alignment = NotificationImageLoader.l;
+                    ComposableLambda composableLambda = ((RowSlot) this.content).f;
+                    RowPolicy rowPolicy = PainterFactory.a(
+                        Icons.b,
+                        alignment,
+                        composer2,
+                        54
+                    );
+                    int key2 = FlowBuilders.s(composer2);
+                    Snapshot snapshot2 = composer2.l();
+                    Modifier2 composed2 = FloatUtils.B(composer2, ContentDefaults.INSTANCE);
+
+                    ComposeNodes.O.getClass();
+                    ComposeApplier applier3 = NodeInfo.b;
+
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(applier3);
+                    } else {
+                        composer2.o0();
+                    }
+
+                    SqliteTableUtils.d(
+                        composer2,
+                        NodeInfo.f,
+                        rowPolicy
+                    );
+                    SqliteTableUtils.d(
+                        composer2,
+                        NodeInfo.e,
+                        snapshot2
+                    );
+
+                    SlotKey slotKey2 = NodeInfo.g;
+                    if (
+                        composer2.S || 
+                        !EqualityUtil.l(
+                            composer2.Q(), 
+                            key2
+                        )
+                    ) {
+                        FloatMath.s(
+                            key2,
+                            composer2,
+                            key2,
+                            slotKey2
+                        );
+                    }
+
+                    SqliteTableUtils.d(
+                        composer2,
+                        NodeInfo.d,
+                        composed2
+                    );
+                    // The row content receives the weight scope; 6 is the change-flags value
+                    // passed with it.
+                    composableLambda.invoke(
+                        WeightFactory.INSTANCE, 
+                        composer2, 
+                        6
+                    );
+                    composer2.p(true);
+                } else {
+                    composer2.W();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

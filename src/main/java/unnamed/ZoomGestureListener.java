@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.ScaleGestureDetector;
+
+public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+    public final RouteMapView view;
+
+    public ZoomGestureListener(RouteMapView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final boolean onScale(ScaleGestureDetector detector) {
+        detector.getClass();
+        float focusX = detector.getFocusX();
+        float focusY = detector.getFocusY();
+        RouteMapView view = this.view;
+        GeoPoint oldFocus = view.screenToLatLng(focusX, focusY);
+        double newZoom = view.zoom;
+        // The log of the scale factor divided by a10.a is added to zoom, then clamped to the range
+        // 3 to 19.
+        view.zoom = fw1.q(Math.log(detector.getScaleFactor()) / a10.a + newZoom, 3.0d, 19.0d);
+        GeoPoint newFocus = view.screenToLatLng(detector.getFocusX(), detector.getFocusY());
+        iz1 oldFocusPx = SyncLock.project(oldFocus);
+        iz1 newFocusPx = SyncLock.project(newFocus);
+        iz1 viewPx = SyncLock.project(view.center);
+        // Shift the center so that the point under the focus stays in place.
+        double centerX = ((Number) viewPx.a).doubleValue();
+        double x = ((Number) oldFocusPx.a).doubleValue() + centerX - ((Number) newFocusPx.a).doubleValue();
+        double centerY = ((Number) viewPx.b).doubleValue();
+        view.center = SyncLock.unproject(x, ((Number) oldFocusPx.b).doubleValue() + centerY - ((Number) newFocusPx.b).doubleValue());
+        view.invalidate();
+        return true;
+    }
+}

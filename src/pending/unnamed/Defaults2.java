@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class Defaults2 {
-    public static final ProbeLogTag defaultSettings = new ProbeLogTag(new DefaultAppConfig((byte) 26), (byte) 1);
-}
