@@ -33,7 +33,7 @@ public final class AutoClose extends LambdaBase implements CoroutineFunction {
                 MenuComposables.show((ClickHandler) content, (StateHolder) state, (ComposableLambda) block, composer, TimeUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                ProtoListUtil.render((ActionCallback) content, (Modifier2) state, (ActionCallback) block, composer, TimeUtils.updateChangedFlags(flags | 1));
+                ListUtil.androidView((ActionCallback) content, (Modifier2) state, (ActionCallback) block, composer, TimeUtils.updateChangedFlags(flags | 1));
                 return unit;
             default:
                 ProviderComposables.render((ProviderScope) content, (Modifier2) state, (CoroutineFunction) block, composer, TimeUtils.updateChangedFlags(flags | 1));

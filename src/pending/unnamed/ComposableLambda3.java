@@ -55,7 +55,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryAction {
                 ((Number)changed).intValue();
                 // Cases 1 and 2 ignore the incoming flags and always render, passing fixed changed
                 // flags to the callee.
-                ListUtil.render(((ActionCallback)scope), ((Modifier2)config), ((ActionCallback)content), composer, CastUtil.changedFlags(55));
+                ListUtil.androidView(((ActionCallback)scope), ((Modifier2)config), ((ActionCallback)content), composer, CastUtil.changedFlags(55));
                 result = Unit.INSTANCE;
                 break;
             }

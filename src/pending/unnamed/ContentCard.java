@@ -15,7 +15,7 @@ public final class ContentCard implements sq0 {
     public final wq1 selected;
     public final ContentColors colors;
     public final sx insets;
-    public final hs2 typography;
+    public final wq1 typography;
     public final wq1 alpha;
     public final TextStyleSpec textStyle;
     public final DisplayOptions theme;
@@ -36,7 +36,7 @@ public final class ContentCard implements sq0 {
             wq1 offset,
             wq1 alpha,
             boolean loading,
-            hs2 typography,
+            wq1 typography,
             ResourceCleaner shape,
             sx insets,
             TextStyleSpec textStyle,
@@ -73,10 +73,10 @@ public final class ContentCard implements sq0 {
         int flags = (Integer) obj2;
         // Body runs only when the flags say it must; otherwise the group is skipped in W.
         if (composer.T(flags & 1, (flags & 3) != 2)) {
-            bo1 paddedModifier = fw1.M(gp2.c, ((zb0) typography.getValue()).a, 0.0F);
+            bo1 paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
             wq1 expanded = this.expanded;
             boolean isExpanded = (Boolean) expanded.getValue();
-            NetUtils empty = zy.a;
+            Object empty = zy.a;
             yn1 modifier = yn1.a;
             bo1 semanticsModifier;
             // Semantics properties are added only while expanded; either branch closes its group
@@ -140,7 +140,7 @@ public final class ContentCard implements sq0 {
             MarTransUiState content = this.content;
             boolean enabled = this.enabled;
             eq0 onClick = this.onClick;
-            SiteLayoutKt.SiteHeader(content, enabled, onClick, (cq0) onHeaderSelect, shape, composer, 24584);
+            SiteLayoutKt.siteHeader(content, enabled, (BooleanCollector) onClick, (Callback) onHeaderSelect, shape, composer, 24584);
             this.insets.g(content, onClick, composer, 8);
             // The inline status shows only when there is update info and it is visible or running;
             // both branches open a group closed after.
@@ -154,7 +154,7 @@ public final class ContentCard implements sq0 {
 
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
-            bo1 boxModifier = new a81(1.0F, true).c(gp2.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
+            bo1 boxModifier = new a81(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
             pm boxPolicy = an.c(au0.b, false);
             int boxKeyHash = Long.hashCode(composer.T);
             a12 boxLocals = composer.l();
@@ -171,7 +171,7 @@ public final class ContentCard implements sq0 {
             oz2.d(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
             wq1 selected = this.selected;
-            r7.a(mw.a.a(new zb0(elevation)),
+            r7.a(mw.a.a(new Dp(elevation)),
                     fn3.y(-551678484,
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
                     this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);
@@ -190,11 +190,11 @@ public final class ContentCard implements sq0 {
             } else {
                 composer.c0(1729104021);
                 dm centerHorizontally = au0.i;
-                bo1 bannerPadding = vm2.K(this.icon.a(centerHorizontally), 12.0F);
+                bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 su0 bannerShape = im1.r;
-                bo1 bannerModifier = vm2.L(x51.k(vm2.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
+                bo1 bannerModifier = FlowBuilders.L(x51.k(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 cm centerVertically = au0.l;
                 if2 rowPolicy = hf2.a(new gg(10.0F, true, new fy((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -309,7 +309,7 @@ public final class ContentCard implements sq0 {
                 boolean pickChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
                 Object pickRemembered = composer.Q();
                 if (pickChanged || pickRemembered == empty) {
-                    pickRemembered = new ComposeActionFunction(state, key, onClick, selected);
+                    pickRemembered = new ComposeActionFunction(state, key, (BooleanCollector) onClick, (MutableState2) selected);
                     composer.l0(pickRemembered);
                 }
                 eq0 onPick = (eq0) pickRemembered;

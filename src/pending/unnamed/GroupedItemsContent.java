@@ -36,7 +36,7 @@ public final class GroupedItemsContent implements tq0 {
         // Bit 0 of changed and the 0x11 mask decide whether to compose. Otherwise the group is
         // skipped.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            gj0 fillWidth = gp2.a;
+            gj0 fillWidth = Modifiers.a;
             fy alignment = new fy((byte) 3);
             float spacing = this.spacing;
             if2 measurePolicy = hf2.a(new gg(spacing, true, alignment), au0.k, composer, 0);
@@ -69,13 +69,13 @@ public final class GroupedItemsContent implements tq0 {
                 int nextIndex = index + 1;
                 // Index overflow guard. q31.i0 is expected to throw.
                 if (index < 0) {
-                    q31.i0();
+                    ListUtil.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) item;
                 int selectedIndex = this.selectedIndex;
                 // nu.z0 yields null when selectedIndex is out of range for this group.
-                Map.Entry entry = (Map.Entry) nu.z0(selectedIndex, group);
+                Map.Entry entry = (Map.Entry) CollectionJoiner.getOrNull(selectedIndex, group);
                 yn1 base = yn1.a;
                 List dimensions = this.dimensions;
                 // dimensions must have at least as many entries as items. Both branches index it
@@ -86,12 +86,12 @@ public final class GroupedItemsContent implements tq0 {
                     composer.c0(-2054994918);
                     // An empty spacer keeps the row height, so rows stay aligned when a group
                     // lacks the entry.
-                    nj3.f(composer, gp2.k(base, ((RowSpec) dimensions.get(index)).size));
+                    ResourceKeys.Spacer(composer, Modifiers.k(base, ((RowSpec) dimensions.get(index)).size));
                 } else {
                     composer.c0(-2054993317);
                     int key = ((Number) entry.getKey()).intValue();
                     List value = (List) entry.getValue();
-                    bo1 rowModifier = gp2.k(base, ((RowSpec) dimensions.get(index)).size);
+                    bo1 rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
                     TransitUtils.groupRow(this.arrangement, key, value, selectedIndex, this.modifier, this.itemContent, rowModifier, composer, 32768);
                 }
                 composer.p(false);

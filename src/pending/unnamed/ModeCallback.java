@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The mode byte picks the behaviour; the return value tells the caller whether to keep traversing.
  */
-public final class ModeCallback extends Lambda implements ActionCallback {
+public final class ModeCallback extends Lambda implements BooleanCollector {
     public final byte mode;
     public final ValueHolder target;
 

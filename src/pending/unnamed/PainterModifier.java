@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 public final class PainterModifier extends ModifierNode implements IntrinsicMeasurePolicy, EventSink {
    public PainterBase painter;
    public boolean sizeToIntrinsics;
@@ -109,8 +112,8 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
    }
 
    @Override
-   public final MeasureResult measure(IntArrayHolder scope, IntrinsicMeasurable measurable, long constraints) {
-      MeasureSpec placeable = measurable.measure(this.calculateScaledSize(constraints));
+   public final androidx.compose.ui.layout.MeasureResult measure(MeasureContext scope, MeasureTarget measurable, long constraints) {
+      PlacedItem placeable = measurable.measure(this.calculateScaledSize(constraints));
       int width = placeable.width;
       int height = placeable.height;
       PlacementBlock placement = new PlacementBlock(placeable, (byte)5);
@@ -123,7 +126,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
    }
 
    @Override
-   public final void onEvent(ContentDrawScope scope) {
+   public final void onEvent(ContentScope scope) {
       DrawContext drawContext = scope.drawContext;
       long intrinsicSize = this.painter.getIntrinsicSize();
       float srcWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import java.util.List;
 
 /**
@@ -27,7 +29,7 @@ public final class SelectionStaticTextModifier extends BaseStaticTextModifier im
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         return this.delegate.minIntrinsicHeight(intrinsicScope, intrinsicMeasurable, i);
     }
 
@@ -37,27 +39,27 @@ public final class SelectionStaticTextModifier extends BaseStaticTextModifier im
     }
 
     @Override // unnamed.EventSink
-    public final void onEvent(Event event) {
+    public final void onEvent(ContentScope event) {
         this.delegate.onEvent(event);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         return this.delegate.minIntrinsicWidth(intrinsicScope, intrinsicMeasurable, i);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final MeasureResult measure(IntArrayHolder intArrayHolder, IntrinsicMeasurable intrinsicMeasurable, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureContext intArrayHolder, MeasureTarget intrinsicMeasurable, long j) {
         return this.delegate.measure(intArrayHolder, intrinsicMeasurable, j);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         return this.delegate.maxIntrinsicWidth(intrinsicScope, intrinsicMeasurable, i);
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         return this.delegate.maxIntrinsicHeight(intrinsicScope, intrinsicMeasurable, i);
     }
 

@@ -884,8 +884,8 @@ public final class ActionLambda implements BooleanCollector {
             case 27:
                 {
                     OffsetSettings settings = (OffsetSettings) this.first;
-                    Measured measured = (Measured) this.second;
-                    Placer placer = (Placer) obj;
+                    Measured measured = Measured.of(this.second);
+                    Placer placer = Placer.of(obj);
                     boolean rtlAware = settings.rtlAware;
                     float x = settings.x;
                     // An RTL-aware offset mirrors x in right-to-left layouts. Otherwise x is
@@ -915,8 +915,8 @@ public final class ActionLambda implements BooleanCollector {
             default:
                 {
                     PaddingOffset padding = (PaddingOffset) this.first;
-                    Measured measured = (Measured) this.second;
-                    Placer placer = (Placer) obj;
+                    Measured measured = Measured.of(this.second);
+                    Placer placer = Placer.of(obj);
                     boolean rtlAware = padding.rtlAware;
                     float x = padding.x;
                     // This follows the same rule as kind 27. RTL-aware padding mirrors x in

@@ -75,6 +75,12 @@ public final class Checks2 {
         return Dispatcher.call("androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt", "currentValueOf", node, local);
     }
 
+    /** A node's pointer-icon service (key NodeKeys.POINTER_HOVER) as a PointerIconElement; null without one. */
+    public static Object find(Object node, Object key) {
+        Object service = currentValueOf(node, key);
+        return service == null ? null : new PointerIconElement(service);
+    }
+
     /** Runs action only when gate and check both answer true; true when the action answers true too. */
     public static boolean check(kotlin.jvm.functions.Function0 gate, kotlin.jvm.functions.Function0 check, kotlin.jvm.functions.Function0 action) {
         return Boolean.TRUE.equals(gate.invoke()) && Boolean.TRUE.equals(check.invoke()) && Boolean.TRUE.equals(action.invoke());

@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class CloseUtils {
     public abstract void onResult(Outcome outcome);
 
+    /** PointerIcon.Default. */
+    public static final androidx.compose.ui.input.pointer.PointerIcon DEFAULT = androidx.compose.ui.input.pointer.PointerIcon.Companion.getDefault();
+
     // The weekly support dialog's button labels (R8's composable singletons; see ScreenContentLambda2 12-14).
     public static final ComposableBlock openContent = new ComposableBlock(-1190571042, false, new ScreenContentLambda2((byte) 12));
     public static final ComposableBlock firstActionContent = new ComposableBlock(-1190571043, false, new ScreenContentLambda2((byte) 13));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.selects.SelectClause1;
  * A coroutine that completes with a value (kotlinx's DeferredCoroutine, which is not public):
  * launch starts block on it, isComplete tells whether it has finished.
  */
-public class DeferredFetch extends AbstractCoroutine implements Deferred {
+public class DeferredFetch extends AbstractCoroutine implements Deferred, FetchHandle {
     public DeferredFetch(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

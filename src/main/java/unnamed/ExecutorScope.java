@@ -12,6 +12,11 @@ public abstract class ExecutorScope {
     /** The trusted chain for the host, from the chain the server sent; fails when untrusted. */
     public abstract List checkServerTrusted(String hostname, List chain);
 
+    /** Sets a boolean state's value. */
+    public static void update(MutableState2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /** SelectionContainer(modifier, selection state, content): the real container keeps its own selection state. */
     public static void render(androidx.compose.ui.Modifier modifier, NavigationController controller, Object content, Composer composer, int changed) {
         SelectableContainer.f(modifier, content, composer, changed);

@@ -6,6 +6,10 @@ public abstract class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static final Void failStateNothing(String message) {
         throw new IllegalStateException(message);
     }

@@ -138,6 +138,11 @@ public final class FlowBuilders {
         return Dispatcher.drawBehind(modifier, block);
     }
 
+    /** drawWithContent(block): the block gets the ContentDrawScope as a ContentScope (the outlined field's cutout). */
+    public static FillModifier container(Modifier modifier, Object block) {
+        return Dispatcher.mod("androidx.compose.ui.draw.DrawModifierKt", "drawWithContent", modifier, ContentScope.slot1(block));
+    }
+
     public static int currentKeyHash(Object composer) {
         return Dispatcher.currentHash(composer);
     }

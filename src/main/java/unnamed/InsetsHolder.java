@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * view's insets holder. The insets the code reads: systemBars, and l (the R8 letter of
  * safeDrawing).
  */
-public final class InsetsHolder {
+public final class InsetsHolder extends ViewCompositionHolder {
     /** getOrCreateHolder's map: one wrapper per view. */
     public static final WeakHashMap viewCache = new WeakHashMap();
 

@@ -11,6 +11,8 @@ import java.io.Serializable;
 public final class LocalPolicy implements CoroutineScopeHolder, Serializable {
 
     public static final LocalPolicy INSTANCE = new LocalPolicy();
+    /** The context an async call without its own dispatcher adds: this empty one. */
+    public static final LocalPolicy DISPATCHER = INSTANCE;
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {

@@ -7,4 +7,9 @@ public final class Measured {
     public Measured(androidx.compose.ui.layout.Placeable delegate) {
         this.delegate = delegate;
     }
+
+    /** A measured child as a placement lambda holds it: a Measured, or a project Placeable (PlacedItem, MeasureSpec). */
+    public static Measured of(Object measured) {
+        return measured instanceof Measured ? (Measured) measured : new Measured(((Placeable) measured).delegate);
+    }
 }

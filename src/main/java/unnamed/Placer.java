@@ -15,6 +15,11 @@ public final class Placer {
         this.density = density;
     }
 
+    /** The scope a placement block gets: a Placer, or real Compose's PlacementScope (which is its own Density). */
+    public static Placer of(Object scope) {
+        return scope instanceof Placer ? (Placer) scope : new Placer((Placeable.PlacementScope) scope, (Placeable.PlacementScope) scope);
+    }
+
     // dp to whole pixels
     public final int toPixels(float dp) {
         return Math.round(dp * this.density.getDensity());

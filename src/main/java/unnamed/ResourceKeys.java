@@ -28,6 +28,11 @@ public class ResourceKeys {
     });
 
     /** Modifier.testTag(tag). */
+    /** newCoroutineContext(scope, context): the scope's context plus context, with a debug id when enabled. */
+    public static CoroutineScopeHolder createScope(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScopeHolder.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
+    }
+
     public static MaterializedModifier testTag(Modifier modifier, String tag) {
         return Modifier2.of(TestTagKt.testTag(modifier, tag));
     }

@@ -38,6 +38,11 @@ public class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** DelegatableNode.requireView(): the view hosting the node's composition. */
+    public static android.view.View getHostView(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -5,6 +5,11 @@ public final class vl2 {
     private vl2() {
     }
 
+    /** Modifier.clearAndSetSemantics(properties). */
+    public static MaterializedModifier a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return SemanticsModifiers.clearAndSetSemantics(modifier, properties);
+    }
+
     public static MaterializedModifier b(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }

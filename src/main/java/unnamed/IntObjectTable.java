@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.collection.MutableIntObjectMap;
+
+/** androidx.collection.MutableIntObjectMap (final, so wrapped): put is its set. */
+public final class IntObjectTable {
+    public final MutableIntObjectMap<Object> delegate;
+
+    public IntObjectTable(int capacity) {
+        this.delegate = new MutableIntObjectMap<>(capacity);
+    }
+
+    public final void put(int key, Object value) {
+        this.delegate.set(key, value);
+    }
+}
