@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * MainActivity's collectors of the view model's streams, for the activity's lifetime: kind 1 the
- * messages (a non-blank one may lead to the notification prompt), kind 3 the analytics level, kind 5
- * the commands (location, link, share, print; handed to MainActionHandler kind 2 once it compiles).
+ * MainActivity's collectors of the view model's streams, for the activity's lifetime, each handed to
+ * MainActionHandler: kind 1 the messages (handler kind 0: the system bars, and a non-blank one may
+ * lead to the notification prompt), kind 3 the analytics level (kind 1), kind 5 the commands
+ * (kind 2: location, link, share, print).
  */
 class MainViewModelCollector(
     @JvmField val activity: MainActivity,
@@ -18,11 +19,9 @@ class MainViewModelCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val activity = activity
         when (kind) {
-            1 -> viewModel.messages.collect { message ->
-                if (!message.isNullOrBlank()) activity.requestNotificationPermission()
-            }
-            3 -> viewModel.analyticsLevel.collect { }
-            else -> viewModel.commands.collect { }
+            1 -> viewModel.messages.collect(MainActionHandler(activity, 0))
+            3 -> viewModel.analyticsLevel.collect(MainActionHandler(activity, 1))
+            else -> viewModel.commands.collect(MainActionHandler(activity, 2))
         }
     }
 }
