@@ -58,7 +58,45 @@ public class TaskRecord extends Task {
             complete = true;
             result = value;
             exception = error;
-            return true;
+        }
+        flushListeners();
+        return true;
+    }
+
+    /** Listeners waiting for this task; they run once it is complete. */
+    public final ListenerQueue listeners = new ListenerQueue();
+
+    /** Runs the queued listeners if the task is complete. */
+    public final void flushListeners() {
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
+        }
+        listeners.flush(this);
+    }
+
+    /** Completion listeners of a task, each run once. */
+    public static final class ListenerQueue {
+        private final java.util.ArrayDeque<java.util.function.Consumer<Task>> queue = new java.util.ArrayDeque<>();
+
+        public void enqueue(java.util.function.Consumer<Task> listener) {
+            synchronized (queue) {
+                queue.add(listener);
+            }
+        }
+
+        void flush(Task task) {
+            while (true) {
+                java.util.function.Consumer<Task> listener;
+                synchronized (queue) {
+                    listener = queue.poll();
+                }
+                if (listener == null) {
+                    return;
+                }
+                listener.accept(task);
+            }
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ModeCallback extends Lambda implements BooleanCollector {
             }
             default: {
                 ModifierNode node = (ModifierNode)value;
-                if(((NodeHolder)node).delegate.active) {
+                if(((NodeHolder)node).getNode().isAttached()) {
                     // Stop traversal at the first node whose delegate is active, and record it.
                     keepGoing = false;
                     this.target.value = node;

@@ -13,17 +13,17 @@ public final class GroupedItemsContent implements tq0 {
     public final int selectedIndex;
     public final List dimensions;
     public final CatalogData arrangement;
-    public final Modifier2 modifier;
-    public final eq0 itemContent;
+    public final MarTransUiState state;
+    public final BooleanCollector onEvent;
 
-    public GroupedItemsContent(float spacing, ArrayList items, int selectedIndex, List dimensions, CatalogData arrangement, Modifier2 modifier, eq0 itemContent) {
+    public GroupedItemsContent(float spacing, ArrayList items, int selectedIndex, List dimensions, CatalogData arrangement, MarTransUiState state, BooleanCollector onEvent) {
         this.spacing = spacing;
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.dimensions = dimensions;
         this.arrangement = arrangement;
-        this.modifier = modifier;
-        this.itemContent = itemContent;
+        this.state = state;
+        this.onEvent = onEvent;
     }
 
     // Emits one row per group, or an empty placeholder when the group has no entry at the selected index.
@@ -92,7 +92,7 @@ public final class GroupedItemsContent implements tq0 {
                     int key = ((Number) entry.getKey()).intValue();
                     List value = (List) entry.getValue();
                     bo1 rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
-                    TransitUtils.groupRow(this.arrangement, key, value, selectedIndex, this.modifier, this.itemContent, rowModifier, composer, 32768);
+                    TransitUtils.TimetableRow(this.arrangement, key, value, selectedIndex, this.state, this.onEvent, rowModifier, composer, 32768);
                 }
                 composer.p(false);
                 index = nextIndex;

@@ -14,7 +14,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
 
     private final Object invokeWithColor(Object obj, Object obj2, Object obj3) {
         int intValue;
-        long color = ((PackedColor) obj).value;
+        long color = ((ColorValue) obj).value;
         ComposerHandle composer = (ComposerHandle) obj2;
         intValue = ((Number) obj3).intValue();
         // When no change bits were passed in, they are worked out from whether the color changed:
@@ -48,7 +48,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
 
     private final Object invokeDrawable(Object obj, Object obj2, Object obj3) {
         int intValue;
-        long color = ((PackedColor) obj).value;
+        long color = ((ColorValue) obj).value;
         ComposerHandle composer = (ComposerHandle) obj2;
         intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -62,7 +62,7 @@ public final class ComposableContentWrapper implements ComposableLambda2 {
 
     private final Object invokeRemoteActionIcon(Object obj, Object obj2, Object obj3) {
         int intValue;
-        long color = ((PackedColor) obj).value;
+        long color = ((ColorValue) obj).value;
         ComposerHandle composer = (ComposerHandle) obj2;
         intValue = ((Number) obj3).intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

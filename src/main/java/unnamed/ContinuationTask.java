@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 
-public final class ContinuationTask implements ValueProvider, TaskContinuation {
+public final class ContinuationTask implements Provider, TaskContinuation {
     public final byte kind;
     public final Object context;
     public final Object payload;
@@ -21,8 +21,8 @@ public final class ContinuationTask implements ValueProvider, TaskContinuation {
             case 0:
                 {
                     FactoryRef factoryRef = (FactoryRef) this.payload;
-                    SourceProvider sourceProvider = (SourceProvider) this.context;
-                    return ((ValueFactory) factoryRef.factory).create(sourceProvider.value());
+                    Provider sourceProvider = (Provider) this.context;
+                    return ((ValueFactory) factoryRef.factory).create(sourceProvider.get());
                 }
             default:
                 {
@@ -79,10 +79,10 @@ public final class ContinuationTask implements ValueProvider, TaskContinuation {
         // Only a result that carries "google.messenger" makes the request get sent again; the
         // returned task then finishes with that send's continuation.
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            PendingTask sent = rpcClient.send(bundle2);
+            TaskRecord sent = rpcClient.send(bundle2);
             ExecutorHolder executor = ExecutorHolder.DIRECT;
             ByteValue continuationFunction = ByteValue.SHARED;
-            PendingTask continuation = new PendingTask();
+            TaskRecord continuation = new TaskRecord();
             ContinueWithTaskListener listener = new ContinueWithTaskListener(executor, continuationFunction, continuation);
             sent.listeners.enqueue(listener);
             sent.flushListeners();
