@@ -20,17 +20,6 @@ public class CoroutineBuilders {
         return ComposableLambdas.remember(key, block, composer);
     }
 
-    // rememberCoroutineScope(): a scope remembered here and cancelled when it leaves the composition
-    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        Object remembered = composer.Q();
-        if (!(remembered instanceof androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller)) {
-            remembered = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
-                    androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.delegate));
-            composer.l0(remembered);
-        }
-        return ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
-    }
-
     // kotlin CharsKt.isWhitespace
     public static boolean isIgnorable(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);

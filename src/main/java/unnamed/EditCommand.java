@@ -9,6 +9,6 @@ public interface EditCommand extends TextEditOperation {
 
     @Override
     default void apply(EditBufferState buffer) {
-        deleteAround(new EditingBuffer(buffer.delegate));
+        deleteAround(buffer);
     }
 }

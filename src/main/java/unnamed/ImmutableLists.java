@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-/** ImmutableList.asImmutableList(array, length): the first length elements as an unmodifiable list. */
+/** ImmutableList.asImmutableList(array, length) under the name the sorted-set copy calls (see ArrayBackedList). */
 public final class ImmutableLists {
     private ImmutableLists() {
     }
 
     public static List<Object> wrap(int length, Object[] array) {
-        return Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(array, length)));
+        return ArrayBackedList.wrap(length, array);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.android.TextLayout;
  * androidx.compose.ui.text.android.TextLayout (final, so wrapped) as FloatCache (the horizontal
  * position cache) reads it: its android.text.Layout, line ends and primary/secondary horizontals.
  */
-public final class LayoutSource {
+public class LayoutSource {
     public final TextLayout delegate;
 
     public LayoutSource(TextLayout delegate) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * State of an app launch, read when working out start-up durations.
- */
-public interface LaunchState {
-}

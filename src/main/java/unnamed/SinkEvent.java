@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An event an EventSink receives. */
-public interface SinkEvent {
-}

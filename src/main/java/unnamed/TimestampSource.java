@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Source of a start timestamp.
- */
-public interface TimestampSource {
-}
