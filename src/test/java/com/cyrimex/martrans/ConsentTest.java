@@ -21,19 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class ConsentTest {
     static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(ctl.get(), "legal-continue|site-", 400);
+        ScreenDriver.waitFor(ctl.get(), "legal-continue");
         return ctl;
-    }
-
-    /** Idles until a test tag or text matching the pattern shows. */
-    static boolean waitFor(MainActivity a, String pattern, int rounds) {
-        for (int i = 0; i < rounds; i++) {
-            ScreenDriver.idle();
-            for (String s : ScreenDriver.tags(a)) if (s.matches("(" + pattern + ").*")) return true;
-            for (String s : ScreenDriver.texts(a)) if (s.matches("(" + pattern + ").*")) return true;
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        return false;
     }
 
     static String read(MainActivity a, String name) throws Exception {
