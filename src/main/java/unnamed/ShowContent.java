@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The site screen's body (inside its box): the header, then a row with the sidebar (always on
- * desktop; on mobile while the menu is open) and the page content in a column filling the rest.
+ * The site screen's body (inside its box): the header (with the status band of an update check),
+ * then a row with the sidebar (always on desktop; on mobile while the menu is open) and the page
+ * content in a column filling the rest, under the message banner.
  * The header's menu button opens the menu; the sidebar's close closes it and gives focus back.
  */
 public final class ShowContent implements ComposableLambda2 {
@@ -102,6 +103,14 @@ public final class ShowContent implements ComposableLambda2 {
         MenuAction closeSlot = new MenuAction(this, false);
         openNode(composer, ImageLoader.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), Modifiers.FILL_SIZE);
         SiteLayoutKt.siteHeader(this.state, this.mobile, this.onEvent, (Callback) openSlot, this.focusTarget, composer, 0);
+        // An update check asked for shows its status band under the header while it runs.
+        if (this.state.syncing) {
+            composer.startReplaceGroup(-684316259);
+            DataUpdateUiKt.InlineUpdateStatus(this.state, (ComposerImpl) composer, 0);
+        } else {
+            composer.startReplaceGroup(261054556);
+        }
+        composer.end(false);
         openNode(composer, PainterFactory.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0), Modifiers.FILL_SIZE);
         if (!this.mobile || (Boolean) this.menuOpen.getValue()) {
             composer.startReplaceGroup(-1380114702);
@@ -113,6 +122,21 @@ public final class ShowContent implements ComposableLambda2 {
         }
         openNode(composer, ImageLoader.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0),
                 ResourceKeys.testTag(FlowBuilders.background(Modifiers.FILL_SIZE, this.colors.background, StateFactory.RECTANGLE), "site-content"));
+        // An error takes priority over the report of an update asked for; the × closes the message.
+        String message = this.state.error != null ? this.state.error : this.state.info;
+        if (message != null) {
+            composer.startReplaceGroup(1729104021);
+            openNode(composer, PainterFactory.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    FlowBuilders.padding(FlowBuilders.background(FlowBuilders.padding(Modifiers.FILL_WIDTH, 12.0f), this.colors.surfaceColor, StateFactory.RECTANGLE), 12.0f, 10.0f));
+            TextComposable.text(message, new StringFormat(1.0f, true), 0L, 0L, null, null, 0L, null, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 0, 48, 260092);
+            UiModifier close = ClickableModifiers.semantics(ComposeUtils.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, new RefreshAction(this.onEvent, (byte) 17), 6),
+                    false, new FormatOptions((byte) 5));
+            TextComposable.text("\u00d7", close, 0L, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(1729104020);
+        }
+        composer.end(false);
         this.content.invoke(ContentScope.of(ColumnScopes.INSTANCE), composer, 6);
         composer.end(true);
         composer.end(true);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
  * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
- * the state shows: home tiles, the route list, a route's timetable or the map.
+ * the state shows: home tiles, the route list, a route's timetable, the map or the settings.
  */
 public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
     public final MarTransUiState state;
@@ -55,6 +55,15 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
             case MAP:
                 TransitUtils.MapScreen(state, onEvent, composer, 0);
                 break;
+            case SETTINGS: {
+                // The data and source settings list; its "Обновить данные" reports the click itself
+                // (Unit), which asks for an update here, and its footer requests the full reset.
+                BooleanCollector onChange = event -> onEvent.invoke(event == Unit.INSTANCE ? UiCommand.REFRESH_DATA : event);
+                kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) composer.consume(ResetDialogKt.REQUEST_RESET);
+                SelectionMenuAction list = new SelectionMenuAction(state, false, ThemeAccess.colors(composer), onChange, (ClickHandler) reset::invoke);
+                LazyColumns.lazyColumn(0, 510, null, null, null, composer, null, list, null, Modifiers.FILL_SIZE, null, false);
+                break;
+            }
             default:
                 break;
         }

@@ -22,7 +22,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     /** The whole screen state: at first the check for a stored city. */
     @JvmField
     val state = MutableStateFlow(
-        MarTransUiState(null, null, null, BundleSource.COM.name, null, null, null, ViewMode.SITE, ThemeMode.AUTO,
+        MarTransUiState(null, null, null, BundleSource.COM.name, BundleSource.COM.baseUrl, null, null, ViewMode.SITE, ThemeMode.AUTO,
             null, null, 0L, null, null, null, null, null, null, null, null, false, 0x17c861, 0x182a17f)
     )
     @JvmField
@@ -221,7 +221,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
-     * settings, closing the picker, back; others have no handling here yet.
+     * settings, closing the picker, back, an update asked for, closing the message; others have no
+     * handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -236,6 +237,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }
             UiCommand.BACK -> state.update { it.copy(page = Page.HOME) }
+            UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
+            // The message banner's close (×).
+            kotlin.Unit -> state.update { it.copy(info = null, error = null) }
             else -> {}
         }
     }

@@ -29,6 +29,8 @@ public enum UiCommand {
     CLEAR_MAP_PREVIEW,
     /** Find the user's location and show it on the map ("Моё место"). */
     LOCATE,
+    /** Check the open city's data for an update now ("Обновить данные"). */
+    REFRESH_DATA,
     /** Contact the developer from the support screen ("Связаться с разработчиком"). */
     CONTACT_DEVELOPER
 }

@@ -113,6 +113,23 @@ public class CityDataTest {
     }
 
     @Test
+    public void anUpdateAskedForInTheSettingsIsReported() throws Exception {
+        MainActivity a = openCity("guided_tour_skip").get();
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-about");
+        ScreenDriver.waitFor(a, "Обновить данные");
+        server.publish("zarechye", 2);
+        // asked for, the check runs although the download was a moment ago
+        ScreenDriver.click(a, "Обновить данные");
+        ScreenDriver.waitFor(a, "Данные обновлены");
+        assertEquals("Рынок", stopName(state(a).data, 2));
+        ScreenDriver.click(a, "×");
+        ScreenDriver.idle();
+        assertNull(state(a).info);
+        assertTrue(!ScreenDriver.texts(a).contains("Данные обновлены"));
+    }
+
+    @Test
     public void anArchiveThatDoesNotMatchItsHashIsRejected() throws Exception {
         String manifestPath = "/API/cities/zarechye/sync.json";
         JSONObject manifest = new JSONObject(new String(server.file(manifestPath), StandardCharsets.UTF_8));
