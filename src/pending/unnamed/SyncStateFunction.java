@@ -85,7 +85,7 @@ public final class SyncStateFunction implements BooleanCollector {
             // The update is launched only when a job is current; a visible screen without a job
             // does nothing more.
             if (job != null) {
-              Chars.launch((CoroutineScopeHolder2) store, null, null, new UpdateAction((SuspendBroadcaster) data, (SessionHandler) items, screenModel, job, (ScreenConfig) config, null, (byte) 3), 3);
+              Chars.launch((CoroutineScopeHolder2) store, null, null, new BringIntoViewTask((SuspendBroadcaster) data, (SessionHandler) items, screenModel, job, (ScreenConfig) config, null, (byte) 3), 3);
             }
           }
           if (!visibilityEvent.isVisible()) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 /** autofill FillableData: the platform autofill value of a field. */
-public final class AutofillValueInfo {
+public class AutofillValueInfo {
     public final AutofillValue value;
 
     public AutofillValueInfo(AutofillValue value) {

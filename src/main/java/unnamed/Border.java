@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Two things under one name. In TransitUtils: Arrangement.SpacedAligned(space, rtlMirror,
- * alignment) (see SpacedArrangement). In the paragraph style lerp: compose-ui's TextMotion
- * (width = linearity, flag = subpixel positioning; DEFAULT = TextMotion.Static: font hinting, no
- * subpixel positioning).
+ * alignment) (see SpacedArrangement). In the paragraph style lerp: compose-ui's
+ * PlatformParagraphStyle (width = emoji support match, flag = include font padding; DEFAULT =
+ * PlatformParagraphStyle.Default; ParagraphData builds the real one).
  */
 public class Border extends SpacedArrangement {
-    public static final Border DEFAULT = new Border(2, false);
+    public static final Border DEFAULT = platformDefault();
 
     public final int width;
     public final boolean flag;
@@ -22,6 +22,14 @@ public class Border extends SpacedArrangement {
         super(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
         this.width = width;
         this.flag = flag;
+    }
+
+    private static Border platformDefault() {
+        try {
+            return ParagraphData.border(androidx.compose.ui.text.PlatformParagraphStyle.Companion.getDefault());
+        } catch (Throwable e) {
+            throw new ExceptionInInitializerError(e);
+        }
     }
 
     @Override

@@ -23,6 +23,12 @@ public final class ConsentGate implements ClickHandler {
             case 13:
                 // the default of TransitUiKt.LocalWindowWidth: the screen's width
                 return new DpValue(android.content.res.Resources.getSystem().getConfiguration().screenWidthDp);
+            case 5:
+                // the default of SupportDialogDefaults.localDialogColors: material3's own single-row top app bar
+                return new ContentHost(androidx.compose.material3.DefaultSingleRowTopAppBarOverride.INSTANCE);
+            case 6:
+                // the default of the two-row top app bar override local (SupportDialogDefaults): material3's own
+                return androidx.compose.material3.DefaultTwoRowsTopAppBarOverride.INSTANCE;
             case 16:
                 return kotlin.Unit.INSTANCE;
             case 28:

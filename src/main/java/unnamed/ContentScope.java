@@ -17,8 +17,13 @@ public class ContentScope extends DrawScope implements ColumnScope, ColumnConten
         ComposeScope, PaintScope {
     public final Object delegate;
 
+    /** The draw context of a draw scope (null for other scopes). */
+    public final DrawContext drawContext;
+
     public ContentScope(Object delegate) {
         this.delegate = delegate;
+        this.drawContext = delegate instanceof androidx.compose.ui.graphics.drawscope.DrawScope
+                ? new DrawContext(((androidx.compose.ui.graphics.drawscope.DrawScope) delegate).getDrawContext()) : null;
     }
 
     /** The project's scope for a real one (a project scope stays as it is). */

@@ -144,6 +144,12 @@ public class CursorUtils {
         return new UpdateAction(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 
+    /** coroutineScope(block): block runs in a new scope and this returns when it and its children are done. */
+    @SuppressWarnings("unchecked")
+    public static Object runScoped(CoroutineFunction block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static ComposedCoroutineScope rememberScope(Composer composer) {
         return new ComposedCoroutineScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.delegate));
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The six styles a material3 surface copy resolves once per theme and caches on it (headline,
- * title, body, label, caption, footnote: whatever styleFor gives for those tokens).
+ * material3's TopAppBarColors as SupportDialogDefaults resolves them once per color scheme and
+ * caches them on it: six colors (styleFor of MutableMapUtil.headline ... footnote), in the order
+ * container, scrolled container, navigation icon, title, action icons, subtitle. TopBarScope hands
+ * them to the real TopAppBarColors.
  */
 public final class DialogTypography {
     public final Object headline;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
  * under the Layout code's names), Modifier.semantics, and a near-zero test for scroll deltas.
  */
 public final class FloatUtils {
+    // the top app bar title's typography token (AppBarSmallTokens.TitleFont: title large); see SupportDialogDefaults
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens fillMax = androidx.compose.material3.tokens.AppBarSmallTokens.INSTANCE.getTitleFont();
+
     private FloatUtils() {
     }
 

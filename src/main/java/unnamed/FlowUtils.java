@@ -42,6 +42,11 @@ public final class FlowUtils {
     private FlowUtils() {
     }
 
+    /** Modifier.graphicsLayer(block): the block gets the real GraphicsLayerScope (the top app bar's title alpha, ClickAdapter kind 0). */
+    public static MaterializedModifier withListener(UiModifier modifier, BooleanCollector block) {
+        return Modifier2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
+    }
+
     // The map layers shown until the loader's first result: none yet (the map shows its spinner).
     public static MapLayerData initialMapLayers(MarTransUiState state, Boolean showStopLabels, Boolean showStops) {
         return null;

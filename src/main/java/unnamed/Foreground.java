@@ -8,6 +8,11 @@ public interface Foreground {
 
     float alpha();
 
+    // the colour under the getter's name
+    default long getColor() {
+        return color();
+    }
+
     /** A solid-colour foreground; the unspecified colour (16) gives UnspecifiedForeground. */
     static Foreground of(long color) {
         if (color == ColorValue.UNSPECIFIED) {

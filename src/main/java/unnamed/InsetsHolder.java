@@ -21,6 +21,9 @@ public final class InsetsHolder extends ViewCompositionHolder {
     public final InsetsSide ime;
     /** The system bars' insets as the drawer reads their top. */
     public final InsetsValue insets;
+    /** The system bars' and the display cutout's insets, which material3's top app bar joins (SupportDialogDefaults). */
+    public final InsetsSide primaryColor;
+    public final InsetsSide secondaryColor;
 
     public InsetsHolder(View view) {
         this.delegate = WindowInsetsHolder.Companion.getOrCreateFor(view);
@@ -28,5 +31,7 @@ public final class InsetsHolder extends ViewCompositionHolder {
         this.l = delegate.getSafeDrawing();
         this.ime = new InsetsSide(delegate.getIme());
         this.insets = new InsetsValue(this.systemBars);
+        this.primaryColor = new InsetsSide(this.systemBars);
+        this.secondaryColor = new InsetsSide(delegate.getDisplayCutout());
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** One kind of window insets (WindowInsets, here the keyboard's), handing on to delegate. */
-public final class InsetsSide implements WindowInsets {
+public final class InsetsSide implements WindowInsets, EdgeValue {
     public final WindowInsets delegate;
 
     public InsetsSide(WindowInsets delegate) {

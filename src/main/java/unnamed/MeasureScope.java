@@ -22,4 +22,41 @@ public class MeasureScope {
     public androidx.compose.ui.layout.MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return delegate.layout(width, height, alignmentLines, placementBlock);
     }
+
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return delegate.getLayoutDirection();
+    }
+
+    /** A flow line's layout (placement: FlowPlacement), as the LayoutResult the flow policy copy returns. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public LayoutResult layout(int width, int height, Map alignmentLines, FlowPlacement placement) {
+        androidx.compose.ui.layout.MeasureResult result = delegate.layout(width, height, alignmentLines, placement);
+        return new LayoutResult() {
+            @Override
+            public Map getEntries() {
+                return result.getAlignmentLines();
+            }
+
+            @Override
+            public void apply() {
+                result.placeChildren();
+            }
+
+            @Override
+            public int getFirstSize() {
+                return result.getWidth();
+            }
+
+            // layout(width, height, lines, placement) sets no rulers
+            @Override
+            public ActionCallback getCallback() {
+                return null;
+            }
+
+            @Override
+            public int getSecondSize() {
+                return result.getHeight();
+            }
+        };
+    }
 }

@@ -68,6 +68,14 @@ public abstract class MutableMapUtil {
     public static final ColorRole onSurfaceVariantRole;
     public static final ColorRole defaultContentRole;
     public static final ColorRole defaultContentVariantRole;
+    // The top app bar's color tokens (SupportDialogDefaults), in TopAppBarColors' order: container,
+    // scrolled container, navigation icon, title, action icons, subtitle.
+    public static final ColorRole headline = ColorRole.Surface;
+    public static final ColorRole title = ColorRole.SurfaceContainer;
+    public static final ColorRole body = ColorRole.OnSurface;
+    public static final ColorRole label = ColorRole.OnSurface;
+    public static final ColorRole caption = ColorRole.OnSurfaceVariant;
+    public static final ColorRole footnote = ColorRole.OnSurfaceVariant;
     public static final ComposableLambda fastTransitionSpec;
     public static final ComposableLambda mediumTransitionSpec;
     public static final ComposableLambda slowTransitionSpec;

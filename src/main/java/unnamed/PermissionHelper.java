@@ -9,6 +9,8 @@ public final class PermissionHelper implements PrefetchResult {
     public static final PermissionHelper DEFAULT = new PermissionHelper((byte) 0);
     public static final PermissionHelper EMPTY = new PermissionHelper((byte) 1);
     public static final PermissionHelper INSTANCE = new PermissionHelper((byte) 2);
+    // R8 merged ContentDataType.Toggle here too: a toggle's autofill data type.
+    public static final Role switchRole = new TextFieldInfo(android.view.View.AUTOFILL_TYPE_TOGGLE);
 
     public final byte kind;
 
@@ -24,5 +26,16 @@ public final class PermissionHelper implements PrefetchResult {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // material3 OutlinedTextFieldDefaults.DecorationBox (an object merged into this class): R8 dropped prefix, suffix and
+    // supportingText (always none), the second changed word (passed as uncertain) and the $default mask (nothing defaulted).
+    public void handle(String value, CoroutineFunction innerTextField, boolean enabled, boolean singleLine, ScaleSpec visualTransformation,
+            Anchor interactionSource, boolean isError, CoroutineFunction label, CoroutineFunction placeholder, CoroutineFunction leadingIcon,
+            CoroutineFunction trailingIcon, LoadPolicy colors, ScrollState contentPadding, OnValueChange container, Composer composer, int changed) {
+        androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.DecorationBox(value, Composer.slot2(innerTextField), enabled, singleLine,
+                visualTransformation, interactionSource, isError, Composer.slot2(label), Composer.slot2(placeholder), Composer.slot2(leadingIcon),
+                Composer.slot2(trailingIcon), null, null, null, colors.delegate, contentPadding.delegate, Composer.slot2(container),
+                composer.delegate, changed, 0, 0);
     }
 }

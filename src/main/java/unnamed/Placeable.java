@@ -11,4 +11,12 @@ public class Placeable {
         this.width = delegate.getWidth();
         this.height = delegate.getHeight();
     }
+
+    public int measuredWidth() {
+        return delegate.getMeasuredWidth();
+    }
+
+    public int measuredHeight() {
+        return delegate.getMeasuredHeight();
+    }
 }

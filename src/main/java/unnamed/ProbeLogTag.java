@@ -29,4 +29,9 @@ public class ProbeLogTag extends LocalHolder {
     public final ProvidedEntry bind(Object value) {
         return provides(value);
     }
+
+    // provides(value) under its minified name
+    public final ProvidedEntry a(Object value) {
+        return provides(value);
+    }
 }

@@ -10,16 +10,17 @@ public class ScreenModel {
     public ScreenRef endRef;
     public ScreenJob screenJob;
     public ActiveJob layoutResult;
-    public boolean visible;
+    /** hasFocus, a snapshot state (LegacyTextFieldState's hasFocus is mutableStateOf(false)). */
+    public final ObservableState visibleState = StateFactory.mutableStateOf(Boolean.FALSE);
 
     /** The field's keyboard controller (LegacyTextFieldState.keyboardController). */
     public DefaultInputSession inputSession;
     /** Which handles the field shows (handleState). */
     public final ObservableState handleTypeState = StateFactory.mutableStateOf(HandleType.None);
 
-    /** hasFocus: visible is the field's focus. */
+    /** hasFocus: visibleState is the field's focus. */
     public final boolean hasFocus() {
-        return this.visible;
+        return (Boolean) this.visibleState.getValue();
     }
 
     public final HandleType currentHandle() {
@@ -31,7 +32,12 @@ public class ScreenModel {
     }
 
     public final boolean isVisible() {
-        return this.visible;
+        return (Boolean) this.visibleState.getValue();
+    }
+
+    /** The layout result (state.layoutResult) under the name the focus handler reads it. */
+    public final ActiveJob currentJob() {
+        return this.layoutResult;
     }
 
     public final ActiveJob getLayoutResult() {

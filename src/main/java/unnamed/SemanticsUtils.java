@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Semantics helpers: Modifier.semantics (withSemantics), and on a receiver the toggleable state and
- * the click action. slots are SemanticsPropertiesKt's property slots, read only for their index.
+ * the autofill fill action. slots are SemanticsPropertiesKt's property slots, read only for their index.
  */
 public final class SemanticsUtils {
     public static final SemanticsSlot[] slots = new SemanticsSlot[64];
@@ -21,8 +21,9 @@ public final class SemanticsUtils {
         SemanticsPropertiesKt.setToggleableState(real(receiver), state.delegate);
     }
 
-    public static void setClickAction(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function0 action) {
-        SemanticsPropertiesKt.onClick(real(receiver), null, action);
+    /** The toggle node's autofill action (onFillData, no label): autofill hands it the value to fill in. */
+    public static void setClickAction(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function1 action) {
+        SemanticsPropertiesKt.onFillData(real(receiver), null, action);
     }
 
     private static androidx.compose.ui.semantics.SemanticsPropertyReceiver real(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {

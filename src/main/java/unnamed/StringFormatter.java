@@ -40,6 +40,14 @@ public final class StringFormatter {
         return step(acc, factor, hashOf(value));
     }
 
+    public static int mixHash(int acc, int factor, Object value) {
+        return step(acc, factor, hashOf(value));
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return step(acc, factor, Boolean.hashCode(value));
+    }
+
     public static int mixHash(Object value, int acc, int factor) {
         return step(acc, factor, hashOf(value));
     }

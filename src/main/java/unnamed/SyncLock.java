@@ -11,6 +11,12 @@ public final class SyncLock {
     private SyncLock() {
     }
 
+    /** material3 ProvideContentColorTextStyle(contentColor, textStyle, content) (see ContentStyles): the top app bar's title. */
+    public static void provideContent(long contentColor, TextColor textStyle, ComposableBlock content, Composer composer, int changed) {
+        ContentStyles.provide(contentColor, textStyle, content, composer, changed);
+        composer.sync();
+    }
+
     public static PaintWrapper newPaint() {
         return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
@@ -32,6 +38,11 @@ public final class SyncLock {
         float scaleX = Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32));
         float scaleY = Float.intBitsToFloat((int) destination) / Float.intBitsToFloat((int) source);
         return Math.min(scaleX, scaleY);
+    }
+
+    /** NodeCoordinator's nextUntil: the next node of the chain of the given NodeKind, stopping at the next layout node (NodeKind 2). */
+    public static androidx.compose.ui.Modifier.Node nodeAt(androidx.compose.ui.Modifier.Node node, int kind) {
+        return (androidx.compose.ui.Modifier.Node) Dispatcher.call("androidx.compose.ui.node.NodeCoordinatorKt", "access$nextUntil-hw7D004", node, kind, 2);
     }
 
     /** Web Mercator world coordinates of a point, as a pair (see Projection.toWorld). */

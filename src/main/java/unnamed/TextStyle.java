@@ -47,6 +47,9 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, T
 
     public final androidx.compose.ui.text.TextStyle delegate;
     public final TextParagraph paragraph;
+    // the span and paragraph parts, field by field (as the text style lerp reads them)
+    public final StyleData styleData;
+    public final ParagraphData paragraphData;
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign,
             long lineHeight, Object platformStyle, int mask) {
@@ -56,6 +59,13 @@ public class TextStyle implements TextStyleSpec, TextStyleValue, TextStyleRef, T
     TextStyle(androidx.compose.ui.text.TextStyle delegate) {
         this.delegate = delegate;
         this.paragraph = new TextParagraph(delegate);
+        this.styleData = new StyleData(delegate.toSpanStyle());
+        this.paragraphData = new ParagraphData(delegate.toParagraphStyle());
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle) */
+    public TextStyle(StyleData styleData, ParagraphData paragraphData) {
+        this(new androidx.compose.ui.text.TextStyle(styleData.delegate, paragraphData.delegate));
     }
 
     private static androidx.compose.ui.text.TextStyle create(long color, long fontSize, Object fontWeight, Object fontFamily,

@@ -18,6 +18,11 @@ public final class fn3 {
         return ComposableLambdas.remember(key, block, composer);
     }
 
+    // verticalScroll(state, enabled)
+    public static FillModifier D(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return FillModifier.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
     // The theme mode chosen in settings (prefs "martrans", key "theme_mode"), remembered as state and
     // kept current by ActionLambda kind 2's preference listener while composed
     public static ThemeMode z(Composer composer) {

@@ -1,0 +1,341 @@
+package unnamed;
+
+// Разметка экрана: заголовок, содержимое, баннер сообщения и нижние листы
+public final class ContentCard implements sq0 {
+    public final cq0 onDismiss;
+    public final Object key;
+    public final ListenerHolder state;
+    public final boolean enabled;
+    public final MarTransUiState content;
+    public final eq0 onClick;
+    public final wq1 expanded;
+    public final ResourceCleaner shape;
+    public final wq1 progress;
+    public final wq1 offset;
+    public final wq1 selected;
+    public final UiEvents colors;
+    public final sx insets;
+    public final wq1 typography;
+    public final wq1 alpha;
+    public final androidx.compose.foundation.ScrollState textStyle;
+    public final DisplayOptions theme;
+    public final float elevation;
+    public final boolean loading;
+    public final gn icon;
+
+    public ContentCard(
+            MarTransUiState content,
+            eq0 onClick,
+            boolean enabled,
+            wq1 expanded,
+            ListenerHolder state,
+            Object key,
+            wq1 selected,
+            UiEvents colors,
+            cq0 onDismiss,
+            wq1 offset,
+            wq1 alpha,
+            boolean loading,
+            wq1 typography,
+            ResourceCleaner shape,
+            sx insets,
+            androidx.compose.foundation.ScrollState textStyle,
+            float elevation,
+            DisplayOptions theme,
+            gn icon,
+            wq1 progress
+    ) {
+        this.content = content;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.state = state;
+        this.key = key;
+        this.selected = selected;
+        this.colors = colors;
+        this.onDismiss = onDismiss;
+        this.offset = offset;
+        this.alpha = alpha;
+        this.loading = loading;
+        this.typography = typography;
+        this.shape = shape;
+        this.insets = insets;
+        this.textStyle = textStyle;
+        this.elevation = elevation;
+        this.theme = theme;
+        this.icon = icon;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        fz composer = (fz) obj;
+        int flags = (Integer) obj2;
+        // Body runs only when the flags say it must; otherwise the group is skipped in W.
+        if (composer.T(flags & 1, (flags & 3) != 2)) {
+            bo1 paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
+            wq1 expanded = this.expanded;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object empty = zy.a;
+            yn1 modifier = yn1.a;
+            bo1 semanticsModifier;
+            // Semantics properties are added only while expanded; either branch closes its group
+            // so the group structure matches.
+            if (isExpanded) {
+                composer.c0(55701463);
+                Object properties = composer.Q();
+                // FormatOptions is created once and remembered; empty is the marker for an unset
+                // slot.
+                if (properties == empty) {
+                    properties = new FormatOptions((byte) 4);
+                    composer.l0(properties);
+                }
+                semanticsModifier = vl2.a(modifier, (eq0) properties);
+                composer.p(false);
+            } else {
+                composer.c0(55702840);
+                composer.p(false);
+                semanticsModifier = modifier;
+            }
+            bo1 columnModifier = paddedModifier.c(semanticsModifier);
+            iv columnPolicy = gv.a(ig.c, au0.n, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            a12 columnLocals = composer.l();
+            bo1 columnMaterialized = p44.B(composer, columnModifier);
+            kotlin.jvm.functions.Function0 createNode = vy.b;
+            // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
+            // locals, key hash and modifier, in that order.
+            composer.f0();
+            if (composer.S) {
+                composer.k(createNode);
+            } else {
+                composer.o0();
+            }
+            kotlin.jvm.functions.Function2 setMeasurePolicy = vy.f;
+            oz2.d(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = vy.e;
+            oz2.d(composer, setLocals, columnLocals);
+            Integer keyHash = columnKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = vy.g;
+            oz2.b(composer, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 applyKeyHash = vy.h;
+            oz2.c(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = vy.d;
+            oz2.d(composer, setModifier, columnMaterialized);
+
+            UiEvents colors = this.colors;
+            ListenerHolder state = this.state;
+            Object key = this.key;
+            // The header callback is rebuilt only when one of the values it captures changes, so
+            // it stays the same object across recompositions.
+            boolean headerChanged = composer.h(colors) | composer.f(expanded) | composer.h(state) | composer.h(key);
+            Object remembered = composer.Q();
+            Object onHeaderSelect;
+            if (!headerChanged && remembered != empty) {
+                onHeaderSelect = remembered;
+            } else {
+                onHeaderSelect = new SelectAction(colors, state, key, expanded, (byte) 5);
+                composer.l0(onHeaderSelect);
+            }
+            MarTransUiState content = this.content;
+            boolean enabled = this.enabled;
+            eq0 onClick = this.onClick;
+            SiteLayoutKt.siteHeader(content, enabled, (BooleanCollector) onClick, (Callback) onHeaderSelect, shape, composer, 24584);
+            this.insets.g(content, onClick, composer, 8);
+            // The inline status shows only when there is update info and it is visible or running;
+            // both branches open a group closed after.
+            if (content.loadingLabel != null && (content.syncing || content.busy)) {
+                composer.c0(-684316259);
+                DataUpdateUiKt.InlineUpdateStatus(content, composer, 8);
+            } else {
+                composer.c0(261054556);
+            }
+            composer.p(false);
+
+            // The box takes the remaining height; when disabled, textStyle is applied to the
+            // modifier.
+            bo1 boxModifier = new a81(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
+            pm boxPolicy = an.c(au0.b, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            a12 boxLocals = composer.l();
+            bo1 boxMaterialized = p44.B(composer, boxModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(createNode);
+            } else {
+                composer.o0();
+            }
+            oz2.d(composer, setMeasurePolicy, boxPolicy);
+            oz2.d(composer, setLocals, boxLocals);
+            Outlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            oz2.d(composer, setModifier, boxMaterialized);
+            float elevation = this.elevation;
+            wq1 selected = this.selected;
+            r7.a(mw.a.a(new Dp(elevation)),
+                    fn3.y(-551678484,
+                    new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
+                    this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);
+            // Closes the box and then the column opened above.
+            composer.p(true);
+            composer.p(true);
+
+            // An error takes priority over info; with neither, no banner is drawn.
+            String message = content.error;
+            if (message == null) {
+                message = content.info;
+            }
+            if (message == null) {
+                composer.c0(1729104020);
+                composer.p(false);
+            } else {
+                composer.c0(1729104021);
+                dm centerHorizontally = au0.i;
+                bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
+                DisplayOptions theme = this.theme;
+                long surfaceColor = theme.surfaceColor;
+                su0 bannerShape = im1.r;
+                bo1 bannerModifier = FlowBuilders.L(x51.k(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
+                cm centerVertically = au0.l;
+                if2 rowPolicy = hf2.a(new gg(10.0F, true, new fy((byte) 3)), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                a12 rowLocals = composer.l();
+                bo1 rowMaterialized = p44.B(composer, bannerModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(createNode);
+                } else {
+                    composer.o0();
+                }
+                oz2.d(composer, setMeasurePolicy, rowPolicy);
+                oz2.d(composer, setLocals, rowLocals);
+                Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                oz2.d(composer, setModifier, rowMaterialized);
+                i23.b(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, n33.b(19), 0, false, 0, 0, null, composer,
+                        0, 48, 260092);
+                boolean onClickChanged = composer.f(onClick);
+                Object closeAction = composer.Q();
+                if (onClickChanged || closeAction == empty) {
+                    // The close button calls onClick through RefreshAction, remembered until
+                    // onClick changes.
+                    closeAction = new RefreshAction(onClick, (byte) 17);
+                    composer.l0(closeAction);
+                }
+                bo1 closeModifier = tm.h(modifier, false, null, null, (cq0) closeAction, 15);
+                Object closeSemantics = composer.Q();
+                if (closeSemantics == empty) {
+                    closeSemantics = new FormatOptions((byte) 5);
+                    composer.l0(closeSemantics);
+                }
+                // The close glyph gets its own remembered semantics so it has an accessible
+                // description.
+                i23.b("\u00d7", vl2.b(closeModifier, false, (eq0) closeSemantics), 0L, n33.b(20), null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 24582, 0, 262124);
+                composer.p(true);
+                composer.p(false);
+            }
+            TransitUtils.RouteHeader(content, (BooleanCollector) onClick, composer, 8);
+
+            wq1 progress = this.progress;
+            // The modal sheet shows only while expanded and enabled; each callback is remembered
+            // and rebuilt only when its captured values change.
+            if ((Boolean) expanded.getValue() && enabled) {
+                composer.c0(55796005);
+                boolean dismissChanged = composer.f(expanded) | composer.h(state) | composer.h(key) | composer.f(selected);
+                Object dismissRemembered = composer.Q();
+                if (dismissChanged || dismissRemembered == empty) {
+                    dismissRemembered = new CacheCleanupTask(state, key, expanded, progress, selected, (byte) 1);
+                    composer.l0(dismissRemembered);
+                }
+                cq0 onSheetDismiss = (cq0) dismissRemembered;
+                boolean selectChanged = composer.h(content) | composer.f(expanded) | composer.h(state) | composer.h(key)
+                        | composer.f(selected) | composer.f(onClick);
+                Object selectRemembered = composer.Q();
+                if (selectChanged || selectRemembered == empty) {
+                    selectRemembered = new SelectionCallback(content, onClick, state, key, expanded, progress, selected);
+                    composer.l0(selectRemembered);
+                }
+                eq0 onSheetSelect = (eq0) selectRemembered;
+                boolean actionChanged = composer.h(colors) | composer.f(expanded) | composer.h(state) | composer.h(key)
+                        | composer.f(selected);
+                Object actionRemembered = composer.Q();
+                if (actionChanged || actionRemembered == empty) {
+                    actionRemembered = new SheetCallback(colors, state, key, selected, expanded, progress, (byte) 2);
+                    composer.l0(actionRemembered);
+                }
+                NavigationMenu.ModalSheet((ClickHandler) onSheetDismiss, (BooleanCollector) onSheetSelect, (ClickHandler) actionRemembered, composer, 0);
+            } else {
+                composer.c0(1729757842);
+            }
+            composer.p(false);
+
+            // The second sheet follows the selected flag; both SheetAction callbacks share inputs
+            // and differ only in the byte variant.
+            if ((Boolean) selected.getValue()) {
+                composer.c0(55800384);
+                boolean closeChanged = composer.f(selected) | composer.h(state) | composer.h(key);
+                Object closeRemembered = composer.Q();
+                if (closeChanged || closeRemembered == empty) {
+                    closeRemembered = new DismissAction(state, key, selected, progress, (byte) 1);
+                    composer.l0(closeRemembered);
+                }
+                cq0 onClose = (cq0) closeRemembered;
+                boolean primaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
+                // Each remember block reads its slot with Q in a fixed order; adding or reordering
+                // one shifts the rest.
+                Object primaryRemembered = composer.Q();
+                if (primaryChanged || primaryRemembered == empty) {
+                    primaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 0);
+                    composer.l0(primaryRemembered);
+                }
+                cq0 onPrimary = (cq0) primaryRemembered;
+                cq0 onDismiss = this.onDismiss;
+                wq1 offset = this.offset;
+                wq1 alpha = this.alpha;
+                boolean saveChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onDismiss)
+                        | composer.f(offset) | composer.f(alpha) | composer.h(content);
+                Object saveRemembered = composer.Q();
+                if (saveChanged || saveRemembered == empty) {
+                    saveRemembered = new SaveAction(state, key, onDismiss, content, selected, offset, alpha);
+                    composer.l0(saveRemembered);
+                }
+                cq0 onSave = (cq0) saveRemembered;
+                boolean secondaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
+                Object secondaryRemembered = composer.Q();
+                if (secondaryChanged || secondaryRemembered == empty) {
+                    secondaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 1);
+                    composer.l0(secondaryRemembered);
+                }
+                cq0 onSecondary = (cq0) secondaryRemembered;
+                boolean pickChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
+                Object pickRemembered = composer.Q();
+                if (pickChanged || pickRemembered == empty) {
+                    pickRemembered = new ComposeActionFunction(state, key, (BooleanCollector) onClick, (MutableState2) selected);
+                    composer.l0(pickRemembered);
+                }
+                eq0 onPick = (eq0) pickRemembered;
+                boolean firstChanged = composer.f(onClick);
+                Object firstRemembered = composer.Q();
+                if (firstChanged || firstRemembered == empty) {
+                    firstRemembered = new ValueCallback(onClick, (byte) 9);
+                    composer.l0(firstRemembered);
+                }
+                eq0 onFirstValue = (eq0) firstRemembered;
+                boolean secondChanged = composer.f(onClick);
+                Object secondRemembered = composer.Q();
+                if (secondChanged || secondRemembered == empty) {
+                    secondRemembered = new ValueCallback(onClick, (byte) 10);
+                    composer.l0(secondRemembered);
+                }
+                SheetHelper.showSheet(onClose, onPrimary, onSave, loading, onSecondary, content, onPick, onFirstValue,
+                        (eq0) secondRemembered, composer, 262144);
+                composer.p(false);
+            } else {
+                composer.c0(1730688338);
+                composer.p(false);
+            }
+        } else {
+            composer.W();
+        }
+        return fb3.a;
+    }
+}

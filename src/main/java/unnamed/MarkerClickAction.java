@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A marker tap on the route map view (MapUpdateAction kind 0): any selection is cleared through
+ * onEvent, then the tapped marker becomes the map's selection.
+ */
+public final class MarkerClickAction implements eq0 {
+    public final byte kind;
+    public final BooleanCollector onEvent;
+    public final MutableState2 selection;
+
+    public MarkerClickAction(BooleanCollector onEvent, MutableState2 selection, byte kind) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object marker) {
+        this.onEvent.invoke(new ClearSelectionEvent(null));
+        this.selection.setValue(marker);
+        return Unit.INSTANCE;
+    }
+}

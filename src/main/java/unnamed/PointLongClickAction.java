@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+/**
+ * A long press on the route map view (MapUpdateAction kind 0), as ActionCallback kind 6 handles a
+ * pressed point: any selection is cleared first; while the planner waits for a point the point
+ * is sent as a pick, otherwise a place named "point" labelled with its coordinates is selected.
+ */
+public final class PointLongClickAction implements eq0 {
+    public final byte kind;
+    public final BooleanCollector onEvent;
+    public final MarTransUiState state;
+    public final MutableState2 selection;
+
+    public PointLongClickAction(BooleanCollector onEvent, MarTransUiState state, MutableState2 selection, byte kind) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.state = state;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        GeoPoint point = (GeoPoint) arg;
+        this.onEvent.invoke(new ClearSelectionEvent(null));
+        if (this.state.pickingOrigin != null) {
+            this.onEvent.invoke(new PointPickedEvent(point));
+        } else {
+            // Locale.US keeps the decimal point a dot, five decimals each.
+            this.selection.setValue(new Place("point", point, String.format(Locale.US, "%.5f, %.5f", point.lat, point.lon), 0, null, 56));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * foundation CursorHandle(offsetProvider, modifier, minTouchTargetSize) (the text cursor's drag handle
+ * in a popup) as R8 left it: the $default mask is dropped, the size (a packed DpSize) is always given.
+ */
+public final class l8 {
+    private l8() {
+    }
+
+    public static void a(yu1 offsetProvider, bo1 modifier, long minTouchTargetSize, fz composer, int changed) {
+        Dispatcher.call("androidx.compose.foundation.text.AndroidCursorHandle_androidKt", "CursorHandle-USBMPiE", offsetProvider, modifier,
+                minTouchTargetSize, composer, changed, 0);
+    }
+}
