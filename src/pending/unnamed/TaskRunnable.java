@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
         FontMetadataLoader loader = (FontMetadataLoader) target;
         synchronized (loader.lock) {
             // A null callback means there is no one to notify, so the load is skipped entirely.
-            if (loader.callback == null) {
+            if (loader.callback() == null) {
                 return;
             }
         }
@@ -70,7 +70,7 @@ public final class TaskRunnable implements Runnable {
                 Typeface typeface;
                 Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 try {
-                    typeface = TypefaceFactory.impl.createFromFontInfo(context, fonts);
+                    typeface = TypefaceCompatImpl.impl.createFromFontInfo(context, fonts);
                 } finally {
                     Trace.endSection();
                 }
@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
             // The callback is read again under the lock because it may have been cleared while
             // loading ran outside it.
             synchronized (loader.lock) {
-                LoaderCallback callback = loader.callback;
+                LoaderCallback callback = loader.callback();
                 if (callback != null) {
                     callback.onLoaded(repo);
                 }
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable th) {
             synchronized (loader.lock) {
-                LoaderCallback callback = loader.callback;
+                LoaderCallback callback = loader.callback();
                 if (callback != null) {
                     callback.onFailed(th);
                 }
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The flag is cleared only after a normal check, so an exception above leaves it
                 // set.
-                delegate.checkingForSemanticsChanges = false;
+                delegate.setCheckingForSemanticsChanges(false);
                 return;
             }
             case 1: {
@@ -197,7 +197,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ActionMode actionMode = ((TextToolbar) target).actionMode;
+                ActionMode actionMode = ((TextToolbar) target).actionMode();
                 if (actionMode != null) {
                     actionMode.finish();
                 }
@@ -235,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 ((B0) target).o();
                 return;
             case 5:
-                ((HostActivity) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 6: {
                 RunnableSlot slot = (RunnableSlot) target;
@@ -281,13 +281,13 @@ public final class TaskRunnable implements Runnable {
                 LifecycleDispatcher registry = tracker.registry;
                 // ON_PAUSE goes out only when no activity is resumed; ON_STOP needs both zero
                 // started and a pause already sent.
-                if (tracker.resumedCount == 0) {
-                    tracker.pauseSent = true;
+                if (tracker.resumedCount() == 0) {
+                    tracker.setPauseSent(true);
                     registry.handleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (tracker.startedCount == 0 && tracker.pauseSent) {
+                if (tracker.startedCount() == 0 && tracker.pauseSent()) {
                     registry.handleEvent(LifecycleEvent.ON_STOP);
-                    tracker.stopSent = true;
+                    tracker.setStopSent(true);
                 }
                 return;
             }
@@ -340,8 +340,8 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
-                Object[] content = commands.content;
-                int size = commands.size;
+                Object[] content = commands.items;
+                int size = commands.count;
                 Boolean restartInput = null;
                 Boolean showKeyboard = null;
                 // Commands fold into one final result: the last start or stop wins for restart,
@@ -373,9 +373,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((SettingsStore) ((ControllerRef) inputMethod.third).controller).show();
+                        ((SettingsStore) ((ControllerRef) inputMethod.third).controller).showKeyboard();
                     } else {
-                        ((SettingsStore) ((ControllerRef) inputMethod.third).controller).hide();
+                        ((SettingsStore) ((ControllerRef) inputMethod.third).controller).hideKeyboard();
                     }
                 }
                 if (StringUtils.areEqual(restartInput, Boolean.FALSE)) {

@@ -33,6 +33,11 @@ public abstract class BaseContinuation extends ContinuationImpl
         throw new UnsupportedOperationException("invokeSuspendInternal has not been overridden");
     }
 
+    /** The two-argument call (receiver, completion); lambdas of arity 2 override it, those of arity 1 take invoke(completion). */
+    public Object invoke(Object receiver, Object completion) {
+        throw new UnsupportedOperationException("invoke(Object, Object) has not been overridden");
+    }
+
     /** The app's copy method, completion first; subclasses override it. */
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Continuation, Object) has not been overridden");

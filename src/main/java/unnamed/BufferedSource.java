@@ -59,6 +59,23 @@ public class BufferedSource {
         return line;
     }
 
+    /** Moves up to byteCount bytes to sink, reading upstream when none is buffered; -1 at the end. */
+    public long read(Buffer2 sink, long byteCount) throws IOException {
+        if (closed) {
+            throw new IllegalStateException("closed");
+        }
+        if (buffer.size == 0L && upstream.read(buffer, Segment.SIZE) == -1L) {
+            return -1L;
+        }
+        byte[] bytes = buffer.readByteArray(Math.min(byteCount, buffer.size));
+        sink.write(bytes, 0, bytes.length);
+        return bytes.length;
+    }
+
+    public Timeout timeout() {
+        return upstream.timeout();
+    }
+
     /** A hexadecimal number of up to 16 digits. */
     public long readHexLong() throws EOFException {
         if (!request(1)) {

@@ -25,6 +25,11 @@ public final class Consumer2 implements SemanticsReceiver, SemanticsPropertyRece
         delegate.set(key.delegate, value);
     }
 
+    /** set with a project key and a project value: the real key gets the value's real form (SemanticsKeys.real). */
+    public void put(SemanticsKey key, Object value) {
+        delegate.set(key.delegate, SemanticsKeys.real(value));
+    }
+
     /** A project semantics block as real Compose calls it; equal when the blocks are equal. */
     static Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> block(Function1<Object, ?> properties) {
         return new Block(properties);

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /**
  * Merged lambdas. Kind 1: the ad detail list's "image" item, the ad's picture (ViewExtensions.AdDetailImage).
- * Kind 3: a text field's get-text-layout accessibility action; the field keeps no layout to add, so it answers false.
+ * Kind 3: a text field's setSelection accessibility action (start, end, relativeToOriginalText).
  * Kind 5: a message-details action card's content, the action's label (AddressItem).
  */
-public final class ImageSection implements ComposableLambda2, BooleanCollector {
+public final class ImageSection implements ComposableLambda2 {
     public final Object target;
     public final byte kind;
 
@@ -18,6 +18,9 @@ public final class ImageSection implements ComposableLambda2, BooleanCollector {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind == 3) {
+            return setSelection((AccessibilityPropertiesBinder) this.target, (Integer) scope, (Integer) composerArg, (Boolean) changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
@@ -32,8 +35,29 @@ public final class ImageSection implements ComposableLambda2, BooleanCollector {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public final Object invoke(Object layouts) {
+    /**
+     * Selects start..end (of the shown text unless relativeToOriginalText): an enabled field takes a new
+     * range that lies inside its text, in selection mode when it spans text shown; otherwise it answers false.
+     */
+    private static Boolean setSelection(AccessibilityPropertiesBinder field, int start, int end, boolean relativeToOriginalText) {
+        if (!relativeToOriginalText) {
+            start = field.layoutSpec.transformedToOriginal(start);
+            end = field.layoutSpec.transformedToOriginal(end);
+        }
+        long selection = field.contentState.selection;
+        if (!field.expanded || start == (int) (selection >> 32) && end == (int) selection) {
+            return Boolean.FALSE;
+        }
+        if (Math.min(start, end) >= 0 && Math.max(start, end) <= field.contentState.text.length()) {
+            if (relativeToOriginalText || start == end) {
+                field.scrollState.exitSelectionMode();
+            } else {
+                field.scrollState.enterSelectionMode(true);
+            }
+            field.callbacks.startRef.invoke(new SessionHandler(field.contentState.text, TextRanges.of(start, end), null));
+            return Boolean.TRUE;
+        }
+        field.scrollState.exitSelectionMode();
         return Boolean.FALSE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.collection.MutableIntObjectMap;
 
-/** androidx.collection.MutableIntObjectMap (final, so wrapped): put is its set. */
-public final class IntObjectTable {
+/** androidx.collection.MutableIntObjectMap (final, so wrapped): put is its set; IndexedCache is one. */
+public class IntObjectTable {
     public final MutableIntObjectMap<Object> delegate;
 
     public IntObjectTable(int capacity) {
@@ -12,5 +12,9 @@ public final class IntObjectTable {
 
     public final void put(int key, Object value) {
         this.delegate.set(key, value);
+    }
+
+    public final Object get(int key) {
+        return this.delegate.get(key);
     }
 }

@@ -21,4 +21,16 @@ public abstract class NavigationController {
     public final void cancel(SelectionDrag position) {
         onDrag(position);
     }
+
+    /** enterSelectionMode(showFloatingToolbar) and exitSelectionMode, as the field's accessibility actions call them. */
+    public abstract void enterSelectionMode(boolean showFloatingToolbar);
+
+    public abstract void exitSelectionMode();
+
+    /** copy(cancelSelection), cut and paste: the selection to and from the clipboard. */
+    public abstract void copy(boolean cancelSelection);
+
+    public abstract void cut();
+
+    public abstract void paste();
 }

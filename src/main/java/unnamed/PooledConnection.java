@@ -14,4 +14,9 @@ public class PooledConnection {
     public long idleAtNs = Long.MAX_VALUE;
     public boolean noNewExchanges;
     public Socket socket;
+
+    /** Takes no new exchanges (okhttp's noNewExchanges()): a body that ended early leaves it unusable. */
+    public synchronized void timedOut() {
+        noNewExchanges = true;
+    }
 }

@@ -25,9 +25,12 @@ public final class ScheduleUpdater {
     public TextLayoutLine previousLayout;
     /** The layout node to remeasure when a scroll cannot be applied to the last layout. */
     public InstallerContext remeasurement;
+    /** The list's item animator (LazyListState's own, which its measured items animate with). */
+    public final DisappearingItemsAnimator itemAnimator;
 
     public ScheduleUpdater(LazyListState state) {
         this.state = state;
+        this.itemAnimator = new DisappearingItemsAnimator(state.getItemAnimator$foundation());
     }
 
     /** LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as its saver restores it. */

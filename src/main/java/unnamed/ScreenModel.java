@@ -17,6 +17,9 @@ public class ScreenModel {
     public DefaultInputSession inputSession;
     /** Which handles the field shows (handleState). */
     public final ObservableState handleTypeState = StateFactory.mutableStateOf(HandleType.None);
+    /** justAutofilled and autofillHighlightOn (snapshot states, false at first): autofill has just filled the field. */
+    public final ObservableState expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final ObservableState flagState = StateFactory.mutableStateOf(Boolean.FALSE);
 
     /** hasFocus: visibleState is the field's focus. */
     public final boolean hasFocus() {

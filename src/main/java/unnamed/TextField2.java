@@ -44,7 +44,7 @@ public final class TextField2 {
                 Composer.slot3(decorationBox), null, composer, changed, realChanged1, 0x10000);
     }
 
-    private static TextFieldValue toReal(SessionHandler value) {
+    static TextFieldValue toReal(SessionHandler value) {
         Object composition = value.composition;
         try {
             // The constructor takes the selection as an inline TextRange, so Java source can't name it.

@@ -8,12 +8,12 @@ import java.net.ProtocolException;
  * the end of a chunk, and otherwise the bytes left in the current chunk.
  */
 public final class ChunkedSource extends AbstractSource {
-    public final Exchange connection;
+    public final Http1Codec connection;
     public long bytesRemaining = -1L;
     public boolean hasMoreChunks = true;
     public final HexDigits trailersBuilder;
 
-    public ChunkedSource(Exchange exchange, HexDigits trailersBuilder) {
+    public ChunkedSource(Http1Codec exchange, HexDigits trailersBuilder) {
         super(exchange);
         this.connection = exchange;
         this.trailersBuilder = trailersBuilder;
@@ -22,11 +22,11 @@ public final class ChunkedSource extends AbstractSource {
     @Override
     public final long read(final Buffer2 sink, long byteCount) {
         try {
-            Exchange activeExchange;
+            Http1Codec activeExchange;
             long actualByteCount;
             long hexLong;
             ProtocolException protocolException;
-            Exchange exchange = this.connection;
+            Http1Codec exchange = this.connection;
             final BufferedSource source = exchange.source;
             // After close, a read reports the error and returns 0 rather than throwing.
             if (!(this.closed ^ true)) {
@@ -63,7 +63,7 @@ public final class ChunkedSource extends AbstractSource {
                 // jar with the trailers builder.
                 if (this.bytesRemaining == 0L) {
                     this.hasMoreChunks = false;
-                    Headers trailers = exchange.trailerReader.readTrailers();
+                    HeaderList trailers = exchange.trailerReader.readTrailers();
                     exchange.trailers = trailers;
                     PermissionHelper cookieJar = exchange.config.cookieJar;
                     ProtocolGate.receiveHeaders(cookieJar, this.trailersBuilder, trailers);

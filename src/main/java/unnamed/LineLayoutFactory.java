@@ -45,7 +45,7 @@ public final class LineLayoutFactory {
         // The cache size comes from the unpacked constraints, an unbounded maximum and a fixed
         // count of 5.
         int periodicItemCount = 5;
-        this.cacheSize = ConstraintFactory.create(ConstraintValues.unpack(constraints),
+        this.cacheSize = ConstraintFactory.pack(ConstraintValues.unpack(constraints),
                 Integer.MAX_VALUE, periodicItemCount);
     }
 

@@ -26,32 +26,32 @@ public final class AccessibilityPropertiesBinder extends BaseDelegatingNode impl
     public static void deliverResult(ScreenModel model, String text, boolean available) {
         // Does nothing when unavailable, so a non-editable field ignores setText requests.
         if (!available) return;
-        InputSession platformStylus = model.session;
-        ValueCallback focusModifier = model.onValueChange;
+        ScreenJob platformStylus = model.screenJob;
+        ScreenRef focusModifier = model.startRef;
         if (platformStylus != null) {
             List initialBackgroundEffectRenderNode = ExceptionHelper.listOf(new TextEdit[]{new ClearCommand(), new InsertTextCommand(text, 1)});
 
-            SessionHandler hoover = model.editProcessor.apply(initialBackgroundEffectRenderNode);
-            platformStylus.update(null, hoover);
+            SessionHandler hoover = model.info.apply(initialBackgroundEffectRenderNode);
+            platformStylus.send(null, hoover);
             focusModifier.invoke(hoover);
         } else {
             int length;
-            focusModifier.invoke(new SessionHandler(4, SelectionRanges.of(length = text.length(), length), text));
+            focusModifier.invoke(new SessionHandler(4, TextRanges.of(length = text.length(), length), text));
         }
     }
 
     @Override
-    public final void applySemantics(SemanticsSink semantics) {
-        RichText text2 = this.contentState.text;
+    public final void applySemantics(Consumer2 semantics) {
+        TextValue text2 = this.contentState.text;
         kotlin.reflect.KProperty[] properties = SemanticsHelpers.properties;
         semantics.put(SemanticsKeys.text, text2);
-        RichText text3 = this.styleModel.text;
+        TextValue text3 = this.styleModel.text;
         semantics.put(SemanticsKeys.originalText, text3);
         long toFloat = this.contentState.selection;
         semantics.put(SemanticsKeys.selection, new SelectionRange(toFloat));
         semantics.put(SemanticsKeys.contentType, ContentTypes.editText);
         semantics.put(SemanticsKeys.autofillValue, new AutofillData(AutofillValue.forText(this.contentState.text)));
-        SemanticsHelpers.addLayoutAction(semantics, new SemanticsCallback(this, (byte) 0));
+        SemanticsHelpers.addLayoutAction(semantics, new ActionHandler2(this, (byte) 0));
         // Keyboard types 6, 7/8 and 4 map to email, password and phone hints; any other type
         // publishes no input kind.
         int sheetState = this.typography.keyboardType;
@@ -73,11 +73,11 @@ public final class AccessibilityPropertiesBinder extends BaseDelegatingNode impl
         }
         boolean remember = this.expanded;
         semantics.put(SemanticsKeys.editable, Boolean.valueOf(remember));
-        SemanticsHelpers.addFocusAction(semantics, new SemanticsCallback(this, (byte) 1));
+        SemanticsHelpers.addFocusAction(semantics, new ActionHandler2(this, (byte) 1));
         if (remember) {
-            SemanticsCallback spoofRealisticCorrectionPercent = new SemanticsCallback(this, (byte) 2);
+            ActionHandler2 spoofRealisticCorrectionPercent = new ActionHandler2(this, (byte) 2);
             semantics.put(SemanticsActionKeys.setText, new LabeledAction(null, spoofRealisticCorrectionPercent));
-            SemanticsCallback uppercaseFirstLetter = new SemanticsCallback(this, semantics);
+            ActionHandler2 uppercaseFirstLetter = new ActionHandler2(this, semantics);
             semantics.put(SemanticsActionKeys.insertText, new LabeledAction(null, uppercaseFirstLetter));
         }
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -19,6 +20,8 @@ class CacheActionCoroutine(
     @JvmField val actionLength: Byte
 
 ) : BaseContinuation(1, continuation), (Any?) -> Any? {
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendInternal(ResultImpl.raw(result))
 
     override fun invokeSuspendInternal(result: Any?): Any? {
         when (actionLength.toInt()) {
@@ -43,7 +46,7 @@ class CacheActionCoroutine(
                 } else {
                     ResultImpl.throwOnFailure(result)
                     val n = NotifyBox()
-                    val look = element as Element
+                    val look = element as TextContextMenuDataProvider
                     var mb = MessageBox(
                         n,
                         ViewHolderDataWrapper(action, look, 0.toByte()),
@@ -157,7 +160,7 @@ class CacheActionCoroutine(
             0 -> {
                 return CacheActionCoroutine(
                     host as ViewHolderData,
-                    element as Element,
+                    element as TextContextMenuDataProvider,
                     continuation,
                     0.toByte()
                 ).invokeSuspendInternal(Unit);

@@ -42,9 +42,9 @@ public final class ActionHandler2 implements BooleanCollector {
             case 1:
                 List list = (List) obj;
                 // Adds the active job's value and returns true only when a job exists.
-                if (accessibilityPropertiesBinder.callbacks.activeJob() != null) {
-                    ActiveJob job = accessibilityPropertiesBinder.callbacks.activeJob();
-                    list.add(job.value);
+                if (accessibilityPropertiesBinder.callbacks.layoutResult() != null) {
+                    ActiveJob job = accessibilityPropertiesBinder.callbacks.layoutResult();
+                    list.add(job.layout.delegate);
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);
@@ -56,14 +56,14 @@ public final class ActionHandler2 implements BooleanCollector {
                 TextValue textValue3 = (TextValue) obj;
                 // Only an expanded owner inserts text. Otherwise this returns false.
                 if (accessibilityPropertiesBinder.expanded) {
-                    ScreenJob screenJob = accessibilityPropertiesBinder.callbacks.editSession;
+                    ScreenJob screenJob = accessibilityPropertiesBinder.callbacks.screenJob;
                     if (screenJob != null) {
                         // With an edit session, an identity and a wrapping transform are applied
                         // and sent. The result also goes to the value callback.
-                        List listOf = ExceptionHelper.listOf(new Transform[]{new Identity(), new Wrapper(textValue3, 1)});
+                        List listOf = ExceptionHelper.listOf(new TextEdit[]{new Identity(), new InsertTextCommand(textValue3, 1)});
                         ScreenModel screenModel2 = accessibilityPropertiesBinder.callbacks;
-                        ScreenInfo screenInfo = screenModel2.screenInfo;
-                        ScreenRef screenRef = screenModel2.valueCallback;
+                        ScreenInfo screenInfo = screenModel2.info;
+                        ScreenRef screenRef = screenModel2.startRef;
                         SessionHandler apply = screenInfo.apply(listOf);
                         screenJob.send(null, apply);
                         screenRef.invoke(apply);
@@ -77,7 +77,7 @@ public final class ActionHandler2 implements BooleanCollector {
                         // The cursor collapses after the inserted text. Start 5 plus "abc" gives
                         // 8.
                         long of = TextRanges.of(length, length);
-                        accessibilityPropertiesBinder.callbacks.valueCallback.invoke(new SessionHandler(4, of, replaced));
+                        accessibilityPropertiesBinder.callbacks.startRef.invoke(new SessionHandler(4, of, replaced));
                     }
                     return Boolean.TRUE;
                 }
