@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The hint's side effect: when the hint should no longer show, its ready flag is dropped so a later hint starts over. */
+/**
+ * The hint's side effect: when the hint should no longer show, its ready flag is dropped so a later
+ * hint starts over; and the screen tells the activity (the content slot) whether it is ready for the
+ * activity's own prompts (the notification prompt, the full reset): resumed with no hint to show.
+ */
 public final class ActionBundle implements Callback {
     public final boolean showHint;
     public final CoroutineFunction slot;
@@ -25,6 +29,8 @@ public final class ActionBundle implements Callback {
         if (!this.showHint && (Boolean) this.ready.getValue()) {
             this.ready.setValue(Boolean.FALSE);
         }
+        boolean noHint = !this.showHint;
+        this.slot.invoke(SiteLayoutKt.readFlag(this.resumed) && noHint, (ClickHandler) () -> noHint);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** The content slot's disposable effect (kind 19): nothing to set up; leaving drops nothing either, the slot is the provider's. */
+/** The content slot's disposable effect (kind 19): when the screen leaves, it is no longer ready. */
 public final class DisposeSlot implements BooleanCollector {
     public final CoroutineFunction slot;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class DisposeSlot implements BooleanCollector {
 
     @Override
     public final Object invoke(Object scope) {
-        return (DisposableEffectResult) () -> {
-        };
+        CoroutineFunction slot = this.slot;
+        return (DisposableEffectResult) () -> slot.invoke(false, (ClickHandler) () -> false);
     }
 }

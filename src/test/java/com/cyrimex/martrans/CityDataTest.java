@@ -130,6 +130,21 @@ public class CityDataTest {
     }
 
     @Test
+    public void theFullResetFromTheSettingsClearsTheDataAndStartsAnew() {
+        MainActivity a = openCity("guided_tour_skip").get();
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-about");
+        ScreenDriver.waitFor(a, "site-settings-reset");
+        ScreenDriver.click(a, "site-settings-reset");
+        ScreenDriver.click(a, "Сбросить");
+        for (int i = 0; i < 2000 && !a.isFinishing(); i++) ScreenDriver.idle();
+        assertTrue(a.isFinishing());
+        assertTrue(!new File(a.getFilesDir(), "transit").exists());
+        assertTrue(!new File(a.getNoBackupFilesDir(), "martrans-legal-acceptance.json").exists());
+        assertEquals(MainActivity.class.getName(), org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void anArchiveThatDoesNotMatchItsHashIsRejected() throws Exception {
         String manifestPath = "/API/cities/zarechye/sync.json";
         JSONObject manifest = new JSONObject(new String(server.file(manifestPath), StandardCharsets.UTF_8));

@@ -88,7 +88,16 @@ public class InteractiveSession {
                 System.out.println("! " + e.getMessage());
             }
             if (cmd.equals("quit") || cmd.equals("exit")) break;
-            if (a.isFinishing()) { System.out.println("== activity finished"); break; }
+            if (a.isFinishing()) {
+                // the app started itself anew (the full reset): the host starts the activity it asked for
+                android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+                if (next == null) { System.out.println("== activity finished"); break; }
+                ctl.pause().stop().destroy();
+                ctl = Robolectric.buildActivity(MainActivity.class, next).setup();
+                a = ctl.get();
+                ScreenDriver.idle();
+                System.out.println("== started again");
+            }
             System.out.print(ScreenDriver.dump(a));
         }
         ctl.pause().stop().destroy();
