@@ -138,6 +138,8 @@ public final class ShowContent implements ComposableLambda2 {
         }
         composer.end(false);
         this.content.invoke(ContentScope.of(ColumnScopes.INSTANCE), composer, 6);
+        // the trip sheet of a selected departure, over the page
+        TransitUtils.RouteHeader(this.state, this.onEvent, composer, 0);
         composer.end(true);
         composer.end(true);
         composer.end(true);

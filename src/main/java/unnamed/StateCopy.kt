@@ -27,6 +27,8 @@ fun MarTransUiState.copy(
     info: String? = this.info,
     routeId: Int? = this.routeId,
     directionId: Int? = this.directionId,
+    selectedDeparture: Departure? = this.selectedDeparture,
+    tripDialogOpen: Boolean = this.tripDialogOpen,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

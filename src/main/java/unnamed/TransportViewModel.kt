@@ -221,8 +221,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
-     * settings, closing the picker, back, an update asked for, closing the message; others have no
-     * handling here yet.
+     * settings, closing the picker, back, an update asked for, closing the message, a departure and its
+     * trip; others have no handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -233,6 +233,10 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                 val direction = state.value.data?.directions?.firstOrNull { (it as DirectionRecord).routeId == event.id } as DirectionRecord?
                 state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE) }
             }
+            // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
+            is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
+            UiCommand.SHOW_TRIP -> if (state.value.selectedDeparture != null) state.update { it.copy(tripDialogOpen = true) }
+            UiCommand.CLEAR_DEPARTURE -> state.update { it.copy(selectedDeparture = null, tripDialogOpen = false) }
             UiCommand.RETRY_LOADING -> state.value.selectedCityCode?.let { selectCity(it) } ?: chooseCity(true)
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }

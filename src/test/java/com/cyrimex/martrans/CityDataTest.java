@@ -82,7 +82,7 @@ public class CityDataTest {
     }
 
     @Test
-    public void aRouteOfTheListShowsItsTimetable() {
+    public void aRouteOfTheListShowsItsTimetableAndADepartureItsTrip() {
         MainActivity a = openCity("guided_tour_skip").get();
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-routes");
@@ -91,6 +91,10 @@ public class CityDataTest {
         ScreenDriver.waitFor(a, "05:30");
         assertEquals(Integer.valueOf(1), state(a).routeId);
         assertTrue(ScreenDriver.texts(a).toString(), ScreenDriver.texts(a).contains("Центральный рынок"));
+        // a departure shows its trip's times at the stops
+        ScreenDriver.click(a, "06:001");
+        ScreenDriver.waitFor(a, "06:04");
+        assertEquals(Integer.valueOf(1), Integer.valueOf(state(a).selectedDeparture.routeId));
     }
 
     @Test
