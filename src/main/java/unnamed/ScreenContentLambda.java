@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements CoroutineFunction {
                   boolean anyChanged = changed | composer.changedInstance(onAction);
                   Object remembered = composer.rememberedValue();
                   if (anyChanged || remembered == empty) {
-                     RouteListContent content = new RouteListContent(list, route, enabled, direction, options, onAction, this.state);
+                     MapUpdateAction content = new MapUpdateAction(list, route, enabled, direction, options, onAction, this.state);
                      composer.updateRememberedValue(content);
                      remembered = content;
                   }

@@ -221,8 +221,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
-     * settings, closing the picker, back, an update asked for, closing the message, a departure and its
-     * trip; others have no handling here yet.
+     * settings, closing the picker, back, an update asked for, closing the message, a direction, a departure and
+     * its trip; others have no handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -233,6 +233,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                 val direction = state.value.data?.directions?.firstOrNull { (it as DirectionRecord).routeId == event.id } as DirectionRecord?
                 state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE) }
             }
+            // A direction chosen in the route's direction menu.
+            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
             is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
             UiCommand.SHOW_TRIP -> if (state.value.selectedDeparture != null) state.update { it.copy(tripDialogOpen = true) }

@@ -31,6 +31,10 @@ public final class ScreenDriver {
 
     /** Let Compose's Choreographer-driven recomposition and layout run (PAUSED looper mode). */
     public static void idle() {
+        // frames come on the looper at the frame delay, as on a device: a composable that asks for
+        // a frame on every frame (a popup polls its position so) then runs a few frames per idle,
+        // where a frame posted with the clock advanced at once would run them without end
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             // the app's IO work runs on real threads: give it real time too
