@@ -1386,7 +1386,7 @@ public abstract class MutableMapUtil {
                     | (stateBits == 4 || composer.changedInstance(state) ? true : defaultFlag);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                RouteSelectAction action = new RouteSelectAction(filtered, compact, colors, onEvent, holder, state, catalog);
+                MapUpdateAction action = new MapUpdateAction(filtered, compact, colors, onEvent, holder, state, catalog);
                 composer.updateRememberedValue(action);
                 listContent = action;
             }

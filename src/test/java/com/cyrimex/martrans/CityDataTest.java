@@ -110,7 +110,7 @@ public class CityDataTest {
 
         ActivityController<MainActivity> again = open = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity b = again.get();
-        for (int i = 0; i < 2000 && (state(b).data == null || state(b).data.revision.equals(first)); i++) ScreenDriver.idle();
+        for (int i = 0; i < 2000 && (b.mainViewModel == null || state(b).data == null || state(b).data.revision.equals(first)); i++) ScreenDriver.idle();
         assertNotEquals("the second revision is shown", first, state(b).data.revision);
         assertEquals("Рынок", stopName(state(b).data, 2));
         assertNull(state(b).error);
