@@ -82,7 +82,7 @@ public class CityDataTest {
     }
 
     @Test
-    public void aRouteOfTheListShowsItsTimetableAndADepartureItsTrip() {
+    public void aRouteOfTheListShowsItsTimetableADepartureItsTripAndTheOtherDirection() {
         MainActivity a = openCity("guided_tour_skip").get();
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-routes");
@@ -95,6 +95,11 @@ public class CityDataTest {
         ScreenDriver.click(a, "06:001");
         ScreenDriver.waitFor(a, "06:04");
         assertEquals(Integer.valueOf(1), Integer.valueOf(state(a).selectedDeparture.routeId));
+        // the direction menu opens the other direction, its stops and departures
+        ScreenDriver.click(a, "1 Больница — Вокзал ▼");
+        ScreenDriver.click(a, "Больница — Вокзал");
+        ScreenDriver.waitFor(a, "05:501");
+        assertEquals("Больница", ScreenDriver.texts(a).get(2));
     }
 
     @Test

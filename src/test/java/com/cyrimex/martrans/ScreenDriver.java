@@ -151,11 +151,14 @@ public final class ScreenDriver {
     }
 
     private static SemanticsNode find(Activity a, String needle, boolean wantClick, boolean wantEdit) {
-        for (SemanticsNode n : nodes(a)) {
-            SemanticsConfiguration c = n.getConfig();
-            if (wantClick && !c.contains(SemanticsActions.INSTANCE.getOnClick())) continue;
-            if (wantEdit && !c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
-            if (needle == null || text(n).contains(needle) || tag(n).equals(needle)) return n;
+        // a node showing exactly that text first, then one whose text contains it
+        for (boolean exact : new boolean[] {true, false}) {
+            for (SemanticsNode n : nodes(a)) {
+                SemanticsConfiguration c = n.getConfig();
+                if (wantClick && !c.contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                if (wantEdit && !c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
+                if (needle == null || (exact ? text(n).equals(needle) : text(n).contains(needle)) || tag(n).equals(needle)) return n;
+            }
         }
         // a clickable parent of the node that shows the text or tag
         if (wantClick) {
