@@ -66,7 +66,8 @@ public final class MapTask implements ClickHandler {
         boolean stops = Boolean.TRUE.equals(showStops.getValue());
         boolean names = Boolean.TRUE.equals(showLabels.getValue());
         for (DirectionRecord direction : catalog.directions) {
-            if (directionIds == null || !directionIds.contains(direction.id)) {
+            // no directions chosen: all routes ("Все маршруты")
+            if (directionIds != null && !directionIds.contains(direction.id)) {
                 continue;
             }
             RouteRecord route = (RouteRecord) catalog.routesById().get(direction.routeId);

@@ -154,6 +154,33 @@ public class CityDataTest {
     }
 
     @Test
+    public void theMapShowsTheStopsOfAllRoutes() {
+        MainActivity a = openCity("guided_tour_skip").get();
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-map");
+        ScreenDriver.waitFor(a, "Все маршруты");
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 500 && shown.isEmpty(); i++) {
+            ScreenDriver.idle();
+            unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
+            if (map != null) for (Object m : map.state.markers) shown.add(((unnamed.MapMarker) m).title);
+        }
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Вокзал", "Центральный рынок", "Больница", "Парк")));
+    }
+
+    private static unnamed.RouteMapView mapView(android.view.View v) {
+        if (v instanceof unnamed.RouteMapView) return (unnamed.RouteMapView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                unnamed.RouteMapView found = mapView(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void anArchiveThatDoesNotMatchItsHashIsRejected() throws Exception {
         String manifestPath = "/API/cities/zarechye/sync.json";
         JSONObject manifest = new JSONObject(new String(server.file(manifestPath), StandardCharsets.UTF_8));
