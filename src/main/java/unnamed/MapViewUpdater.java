@@ -45,7 +45,8 @@ public final class MapViewUpdater implements BooleanCollector {
             points.add(marker.point);
         }
         view.state = new RouteMapState(layers.polylines, markers, points, layers.key, !layers.labels.isEmpty(), layers.userLocation);
-        if (layers.fitBounds && !points.isEmpty() && !Objects.equals(view.lastRouteKey, layers.key)) {
+        // fits once per key and only with a size (before its first layout the view fits on its size)
+        if (layers.fitBounds && !points.isEmpty() && !Objects.equals(view.lastRouteKey, layers.key) && view.getWidth() > 0 && view.getHeight() > 0) {
             view.lastRouteKey = layers.key;
             view.fitToPoints(points);
         }
