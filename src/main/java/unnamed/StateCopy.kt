@@ -29,6 +29,7 @@ fun MarTransUiState.copy(
     directionId: Int? = this.directionId,
     selectedDeparture: Departure? = this.selectedDeparture,
     tripDialogOpen: Boolean = this.tripDialogOpen,
+    userLocation: GeoPoint? = this.userLocation,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -41,14 +41,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     @JvmField
     val foreground = MutableStateFlow(false)
 
-    /** The latest location status line, error and fix; the screen state takes them over. */
-    @JvmField
-    val locationStatus = MutableStateFlow<String?>(null)
-    @JvmField
-    val userLocation = MutableStateFlow<GeoPoint?>(null)
-    @JvmField
-    val error = MutableStateFlow<String?>(null)
-
     /** The current city open's number; results of an older open are dropped. */
     @JvmField
     var generation = 0
@@ -82,17 +74,15 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /** A location (or none yet) with the status line to show; null clears the status. */
     fun setLocationStatus(location: GeoPoint?, status: String?) {
-        if (location != null) userLocation.value = location
-        locationStatus.value = status
+        state.update { it.copy(userLocation = location ?: it.userLocation, info = status) }
     }
 
     fun showLocationError(message: String) {
-        locationStatus.value = null
-        error.value = message
+        state.update { it.copy(info = null, error = message) }
     }
 
     fun setError(message: String) {
-        error.value = message
+        state.update { it.copy(error = message) }
     }
     // ---- the city data: catalog, open, update check (CityOpenCoroutine, RefreshSyncJob, CatalogLoader) ----
 
@@ -222,7 +212,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
      * settings, closing the picker, back, an update asked for, closing the message, a direction, a departure and
-     * its trip; others have no handling here yet.
+     * its trip, the location; others have no handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -243,6 +233,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }
             UiCommand.BACK -> state.update { it.copy(page = Page.HOME) }
+            // "Моё место": the activity asks Android for the location (MainActionHandler).
+            UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }

@@ -168,6 +168,27 @@ public class CityDataTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Вокзал", "Центральный рынок", "Больница", "Парк")));
     }
 
+    @Test
+    public void myPlaceOnTheMapAsksAndroidForTheLocation() {
+        MainActivity a = openCity("guided_tour_skip").get();
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager lm = a.getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-map");
+        ScreenDriver.waitFor(a, "⌖");
+        ScreenDriver.click(a, "⌖");
+        ScreenDriver.waitFor(a, "Определение местоположения…");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(45.01);
+        fix.setLongitude(34.02);
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
+        for (int i = 0; i < 200 && state(a).userLocation == null; i++) ScreenDriver.idle();
+        assertEquals(45.01, state(a).userLocation.lat, 1e-9);
+    }
+
     private static unnamed.RouteMapView mapView(android.view.View v) {
         if (v instanceof unnamed.RouteMapView) return (unnamed.RouteMapView) v;
         if (v instanceof android.view.ViewGroup) {
