@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Two map tasks R8 put under one name, told apart by kind. Kind 0 loads the map's layers: the
- * stops of the selected directions (when stops are shown) in their route's colour, their names as
+ * lines of the selected directions through their stops and the stops (when stops are shown) in their route's colour, their names as
  * labels (when labels are shown), the stop the map centres on, the planner's points and the point
  * picked on the map; the camera fits them. Kind 1 is an address result's click: the map shows the
  * place selected, and the address search closes.
@@ -62,6 +62,7 @@ public final class MapTask implements ClickHandler {
         CatalogData catalog = repository.catalog;
         List markers = new ArrayList();
         List labels = new ArrayList();
+        List lines = new ArrayList();
         Set directionIds = state.selectedDirectionIds;
         boolean stops = Boolean.TRUE.equals(showStops.getValue());
         boolean names = Boolean.TRUE.equals(showLabels.getValue());
@@ -72,11 +73,14 @@ public final class MapTask implements ClickHandler {
             }
             RouteRecord route = (RouteRecord) catalog.routesById().get(direction.routeId);
             int color = route != null ? TransitUtils.parseRouteColor(catalog, route.type) : 0xFF367BD6;
+            List line = new ArrayList();
+            lines.add(new RoutePath.Line(line, color, false));
             for (Object stopId : direction.stopIds) {
                 StopRecord stop = (StopRecord) catalog.stopsById().get(stopId);
                 if (stop == null || stop.lat == null || stop.lng == null) {
                     continue;
                 }
+                line.add(new GeoPoint(stop.lat, stop.lng));
                 if (stops || java.util.Objects.equals(state.focusedStopId, stop.id)) {
                     markers.add(new MapSelection("stop-" + stop.id, new GeoPoint(stop.lat, stop.lng), color, stop.name, stop.id));
                 }
@@ -88,7 +92,7 @@ public final class MapTask implements ClickHandler {
         addPoint(markers, state.routePlan.origin, "origin");
         addPoint(markers, state.routePlan.destination, "destination");
         addPoint(markers, state.pickedPoint, state.pickedAddress);
-        return new MapLayerData(java.util.Collections.emptyList(), markers, labels, String.valueOf(directionIds), true, 0);
+        return new MapLayerData(lines, markers, labels, String.valueOf(directionIds), true, 0);
     }
 
     private static void addPoint(List markers, GeoPoint point, String title) {

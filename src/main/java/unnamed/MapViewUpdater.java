@@ -44,7 +44,12 @@ public final class MapViewUpdater implements BooleanCollector {
             markers.add(new MapMarker(marker.id, marker.point, selected != null && Objects.equals(selected.id, marker.id), marker.color, marker.title));
             points.add(marker.point);
         }
+        // the lines are rebuilt only when another list comes (as MapUpdateAction does)
+        boolean newLines = view.state.routes != layers.polylines;
         view.state = new RouteMapState(layers.polylines, markers, points, layers.key, !layers.labels.isEmpty(), layers.userLocation);
+        if (newLines) {
+            view.setRoutes(layers.polylines);
+        }
         // fits once per key and only with a size (before its first layout the view fits on its size)
         if (layers.fitBounds && !points.isEmpty() && !Objects.equals(view.lastRouteKey, layers.key) && view.getWidth() > 0 && view.getHeight() > 0) {
             view.lastRouteKey = layers.key;

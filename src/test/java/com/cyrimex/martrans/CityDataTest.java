@@ -154,7 +154,7 @@ public class CityDataTest {
     }
 
     @Test
-    public void theMapShowsTheStopsOfAllRoutes() {
+    public void theMapShowsTheStopsAndLinesOfAllRoutes() {
         MainActivity a = openCity("guided_tour_skip").get();
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-map");
@@ -166,6 +166,10 @@ public class CityDataTest {
             if (map != null) for (Object m : map.state.markers) shown.add(((unnamed.MapMarker) m).title);
         }
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Вокзал", "Центральный рынок", "Больница", "Парк")));
+        // a line per direction through its stops, built off the main thread
+        unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
+        for (int i = 0; i < 200 && map.routes.size() < 6; i++) ScreenDriver.idle();
+        assertEquals(6, map.routes.size());
     }
 
     @Test
