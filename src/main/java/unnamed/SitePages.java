@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
  * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
- * the state shows: home tiles, the route list, a route's timetable, the map or the settings.
+ * the state shows: home tiles, the route list, a route's timetable, the map (also for the vehicles) or the settings.
  */
 public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
     public final MarTransUiState state;
@@ -53,6 +53,8 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
                 TransitUtils.RouteDetails(state, onEvent, Modifiers.FILL_WIDTH, composer, 0, 0);
                 break;
             case MAP:
+            case VEHICLES:
+                // the vehicles page is the map too (MapScreen tells them apart by the page)
                 TransitUtils.MapScreen(state, onEvent, composer, 0);
                 break;
             case SETTINGS: {
