@@ -30,6 +30,7 @@ fun MarTransUiState.copy(
     selectedDeparture: Departure? = this.selectedDeparture,
     tripDialogOpen: Boolean = this.tripDialogOpen,
     userLocation: GeoPoint? = this.userLocation,
+    transportFilter: String? = this.transportFilter,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -211,8 +211,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
-     * settings, closing the picker, back, an update asked for, closing the message, a direction, a departure and
-     * its trip, the location; others have no handling here yet.
+     * settings, closing the picker, back, an update asked for, closing the message, a transport
+     * type, a direction, a departure and its trip, the location; others have no handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -223,6 +223,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                 val direction = state.value.data?.directions?.firstOrNull { (it as DirectionRecord).routeId == event.id } as DirectionRecord?
                 state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE) }
             }
+            // A transport type of the sidebar (null: all routes): the route list of that type.
+            is SelectTransportType -> state.update { it.copy(transportFilter = event.typeCode, page = Page.ROUTES) }
             // A direction chosen in the route's direction menu.
             is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.

@@ -82,7 +82,7 @@ public class CityDataTest {
     }
 
     @Test
-    public void aRouteOfTheListShowsItsTimetableADepartureItsTripAndTheOtherDirection() {
+    public void aRouteOfTheListShowsItsTimetableADepartureItsTripTheOtherDirectionAndATypesRoutes() {
         MainActivity a = openCity("guided_tour_skip").get();
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-routes");
@@ -100,6 +100,12 @@ public class CityDataTest {
         ScreenDriver.click(a, "Больница — Вокзал");
         ScreenDriver.waitFor(a, "05:501");
         assertEquals("Больница", ScreenDriver.texts(a).get(2));
+        // the sidebar's transport type: the route list of that type
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "Троллейбус");
+        ScreenDriver.waitFor(a, "site-routes");
+        assertTrue(ScreenDriver.tags(a).contains("site-route-2"));
+        assertTrue(!ScreenDriver.tags(a).contains("site-route-1"));
     }
 
     @Test
