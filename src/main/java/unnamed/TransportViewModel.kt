@@ -212,7 +212,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
      * settings, closing the picker, back, an update asked for, closing the message, a transport
-     * type, a direction, a departure and its trip, the location; others have no handling here yet.
+     * type, a direction, a departure and its trip, the location, a link; others have no handling
+     * here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -235,6 +236,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }
             UiCommand.BACK -> state.update { it.copy(page = Page.HOME) }
+            // A link (the map's attribution, an address's map or panorama): the activity opens it.
+            is UrlIntent -> commands.tryEmit(OpenLink(event.url))
             // "Моё место": the activity asks Android for the location (MainActionHandler).
             UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }

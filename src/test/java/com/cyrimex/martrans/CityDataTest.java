@@ -176,6 +176,10 @@ public class CityDataTest {
         unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
         for (int i = 0; i < 200 && map.routes.size() < 6; i++) ScreenDriver.idle();
         assertEquals(6, map.routes.size());
+        // the attribution opens its page
+        ScreenDriver.click(a, "© OpenStreetMap contributors");
+        ScreenDriver.idle();
+        assertEquals("https://www.openstreetmap.org/copyright", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test
