@@ -31,6 +31,7 @@ fun MarTransUiState.copy(
     tripDialogOpen: Boolean = this.tripDialogOpen,
     userLocation: GeoPoint? = this.userLocation,
     transportFilter: String? = this.transportFilter,
+    routeQuery: String = this.routeQuery,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -212,8 +212,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
      * settings, closing the picker, back, an update asked for, closing the message, a transport
-     * type, a direction, a departure and its trip, the location, a link; others have no handling
-     * here yet.
+     * type, the route filter's text, a direction, a departure and its trip, the location, a link;
+     * others have no handling here yet.
      */
     fun emit(event: Any?) {
         when (event) {
@@ -226,6 +226,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             }
             // A transport type of the sidebar (null: all routes): the route list of that type.
             is SelectTransportType -> state.update { it.copy(transportFilter = event.typeCode, page = Page.ROUTES) }
+            // The route filter field's text.
+            is SetRouteQuery -> state.update { it.copy(routeQuery = event.query) }
             // A direction chosen in the route's direction menu.
             is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.

@@ -87,6 +87,12 @@ public class CityDataTest {
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-routes");
         ScreenDriver.waitFor(a, "site-route-1");
+        // the filter field's text narrows the list
+        ScreenDriver.type(a, null, "Парк");
+        assertEquals("Парк", state(a).routeQuery);
+        assertTrue(ScreenDriver.tags(a).contains("site-route-3") && !ScreenDriver.tags(a).contains("site-route-1"));
+        ScreenDriver.type(a, null, "");
+        ScreenDriver.waitFor(a, "site-route-1");
         ScreenDriver.click(a, "site-route-1");
         ScreenDriver.waitFor(a, "05:30");
         assertEquals(Integer.valueOf(1), state(a).routeId);
