@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Stand-in for the in-app measurement SDK's per-app settings storage (no Google service here):
@@ -19,8 +17,6 @@ public final class ClientStore extends InitializableComponent {
         }
     }
 
-    private final Map<String, Settings> settings = new HashMap<>();
-
     public ClientStore(TimerSource owner) {
         super(owner);
     }
@@ -32,12 +28,8 @@ public final class ClientStore extends InitializableComponent {
         }
     }
 
-    public final synchronized Settings getClientSettings(String appId) {
-        Settings stored = this.settings.get(appId);
-        return stored != null ? stored : new Settings(ClientType.GOOGLE_ANALYTICS);
-    }
-
-    public final synchronized void setClientSettings(String appId, Settings value) {
-        this.settings.put(appId, value);
+    /** Nothing stores other settings here, so each app is Google Analytics. */
+    public final Settings getClientSettings(String appId) {
+        return new Settings(ClientType.GOOGLE_ANALYTICS);
     }
 }

@@ -79,13 +79,6 @@ public abstract class CloseUtils {
         return FillModifier.of(modifier);
     }
 
-    /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) with its $default mask (8 label, 16 role), as Surface calls it. */
-    public static FillModifier clickable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, Object onClick, int mask) {
-        return Dispatcher.mod("androidx.compose.foundation.ClickableKt", "clickable-O2vRcR0$default", modifier, interactionSource, indication, enabled,
-                onClickLabel, null, onClick, mask, null);
-    }
-
     // clickable under the minified name the route screen calls
     public static FillModifier h(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return clickable(modifier, enabled, onClickLabel, role, onClick, mask);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The row per index of a lazy list's items(...) call (MapUpdateAction kinds 1 and 2), getting
  * (item scope, index, composer, changed). Kind 1: a route of the route filter panel, its name and
- * directions; a click hands the route to onEvent (as RouteSelectAction draws it). Kind 2: a
+ * directions; a click hands the route to onEvent. Kind 2: a
  * direction of a route's direction dropdown, the current one in the accent colour, at 14sp in the
- * wide layout; a tap opens that direction and closes the dropdown (as RouteListContent draws it).
+ * wide layout; a tap opens that direction and closes the dropdown.
  */
 public final class ListItemContent implements Function4 {
     public final byte kind;
