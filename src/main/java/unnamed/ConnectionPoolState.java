@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ConnectionPoolState {
     public final BackgroundTaskRunner taskRunner;
-    public final int maxIdleConnections = 5;
     public final long keepAliveDurationNs = TimeUnit.MINUTES.toNanos(5);
     public final ConcurrentLinkedQueue<PooledConnection> connections = new ConcurrentLinkedQueue<>();
     public Object cleanupQueue;
