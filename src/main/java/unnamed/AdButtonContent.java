@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The ad dialog's content (Composer, changed) in ScreenContentLambda 0: the opened ad's detail
  * under the heading; back closes the dialog (onClose), the call-to-action goes to onCta. isRtl is
- * carried as in AdCarouselContent.
+ * carried as in ScreenContentLambda.
  */
 public final class AdButtonContent implements CoroutineFunction {
     public final boolean isRtl;

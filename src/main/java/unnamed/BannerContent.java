@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0: the ad banner card's content (scope, Composer, changed): the ad's title and subtitle in a
- * box of the measured card height; a click opens the ad.
+ * box of the measured card height; a click opens the ad, its "×" (onCallClick) hides the banner.
  */
 public final class BannerContent implements ComposableLambda2 {
     public final byte kind;
@@ -31,7 +31,9 @@ public final class BannerContent implements ComposableLambda2 {
         if (c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
             String subtitle = ad.subtitle == null || ad.subtitle.isEmpty() ? "" : "\n" + ad.subtitle;
             TextComposable.text(ad.title + subtitle,
-                    CloseUtils.clickable(ImageUi.withTag(Modifiers.BASE, "ad-banner-" + slot), true, null, null, onClick, 7),
+                    CloseUtils.clickable(ImageUi.withTag(Modifiers.BASE, "ad-banner-open"), true, null, null, onClick, 7),
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
+            TextComposable.text("\u00d7", CloseUtils.clickable(ImageUi.withTag(Modifiers.BASE, "ad-banner-close"), true, null, null, onCallClick, 7),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
         } else {
             c.skipToGroupEnd();

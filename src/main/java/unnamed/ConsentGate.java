@@ -29,6 +29,9 @@ public final class ConsentGate implements ClickHandler {
             case 6:
                 // the default of the two-row top app bar override local (SupportDialogDefaults): material3's own
                 return androidx.compose.material3.DefaultTwoRowsTopAppBarOverride.INSTANCE;
+            case 0:
+                // the ad carousel's saved banner-hidden flag (ViewExtensions.AdCarousel): shown at first
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 16:
                 return kotlin.Unit.INSTANCE;
             case 28:

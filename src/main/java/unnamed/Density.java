@@ -4,7 +4,7 @@ package unnamed;
  * androidx.compose.ui.unit.Density: pixels per dp and the font scale. A real density (as
  * LocalDensity gives it) is held in delegate; of(real) gives the project's one.
  */
-public final class Density implements androidx.compose.ui.unit.Density, DensityInfo, ScreenDensity, DensityRef, ScrollMetrics, PixelDensity {
+public final class Density implements androidx.compose.ui.unit.Density, DensityInfo, ScreenDensity, DensityRef, ScrollMetrics, PixelDensity, DensityConverter {
     public final androidx.compose.ui.unit.Density delegate;
 
     Density(androidx.compose.ui.unit.Density delegate) {

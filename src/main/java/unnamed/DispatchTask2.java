@@ -61,7 +61,7 @@ public final class DispatchTask2 implements ClickHandler {
         try {
             switch (this.kind) {
                 case 0:
-                    ((BooleanCollector) this.target).invoke(((ContactRecord) this.input).value);
+                    ((BooleanCollector) this.target).invoke(((ContactRecord) this.input).href);
                     return Unit.INSTANCE;
                 case 1:
                     ((Ref) this.target).element = ((ClickHandler) this.input).invoke();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
  * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
- * the state shows: home tiles, the route list, a route's timetable, the map (also for the vehicles) or the settings.
+ * the state shows: home (the ads and tiles), the route list, a route's timetable, the map (also for the vehicles) or the settings.
  */
 public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
     public final MarTransUiState state;
@@ -44,6 +44,8 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         composer.startReplaceGroup(-1087231100 + state.page.ordinal());
         switch (state.page) {
             case HOME:
+                // The city's ads above the tiles (AdCarousel); a contact's link goes to the activity.
+                ViewExtensions.AdCarousel(state.data == null ? java.util.Collections.emptyList() : state.data.ads, state.language, link -> onEvent.invoke(new UrlIntent((String) link)), composer, 0);
                 NavigationMenu.HomeScreen(state, onEvent, () -> onEvent.invoke(Page.SETTINGS), composer, 0);
                 break;
             case ROUTES:

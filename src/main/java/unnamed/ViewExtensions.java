@@ -640,7 +640,7 @@ public abstract class ViewExtensions {
                 }
                 return;
             }
-            CarouselContainer.show(isRtl, Chars.composableLambda(69379687, new AdCarouselContent(currentAd, selectedAd, impressionTracked$delegate, heading, listenerHolder, adRotationKey, impressionIdBase$delegate, isRtl, onAdClick), composer), composer, 48);
+            CarouselContainer.show(isRtl, Chars.composableLambda(69379687, new ScreenContentLambda(currentAd, selectedAd, impressionTracked$delegate, heading, listenerHolder, adRotationKey, impressionIdBase$delegate, isRtl, onAdClick), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -88,6 +88,9 @@ public class InteractiveSession {
                 System.out.println("! " + e.getMessage());
             }
             if (cmd.equals("quit") || cmd.equals("exit")) break;
+            // a link the app handed to Android (an ad's contact, the map's attribution)
+            android.content.Intent sent = a.isFinishing() ? null : org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+            if (sent != null) System.out.println("== intent " + sent.getAction() + " " + sent.getDataString());
             if (a.isFinishing()) {
                 // the app started itself anew (the full reset): the host starts the activity it asked for
                 android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();

@@ -1,0 +1,76 @@
+package com.cyrimex.martrans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.io.File;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubserver.CityServer;
+
+/** The city's ads, the theme and language, the data reset after an app update and the guided tour (issue 16). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class CityExtrasTest {
+    private CityServer server;
+    private ActivityController<MainActivity> open;
+
+    @Before
+    public void startServer() throws Exception {
+        server = CityServer.start(new File("stubs/stubserver/cities"));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    }
+
+    @After
+    public void stopServer() {
+        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
+        ScreenDriver.idle();
+        server.stop();
+    }
+
+    /** Accepts the documents, chooses the stub's city and waits for the tour's card over its home. */
+    private MainActivity openCity() {
+        open = ConsentTest.start();
+        MainActivity a = open.get();
+        ScreenDriver.click(a, "legal-accept-documents");
+        ScreenDriver.click(a, "legal-continue");
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-picker-continue");
+        ScreenDriver.waitFor(a, "guided_tour_skip");
+        return a;
+    }
+
+    @Test
+    public void theHomeShowsTheCitysAdItsDetailAndAContactOpensItsLink() {
+        MainActivity a = openCity();
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.waitFor(a, "ad-banner-open");
+        ScreenDriver.click(a, "ad-banner-open");
+        ScreenDriver.waitFor(a, "ad-detail-contact-1");
+        assertTrue(ScreenDriver.tags(a).contains("ad-detail-image"));
+        assertTrue(ScreenDriver.texts(a).contains("Контакты"));
+        ScreenDriver.click(a, "ad-detail-contact-0");
+        Intent call = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:+79001234567", call.getDataString());
+        ScreenDriver.click(a, "ad-detail-contact-1");
+        assertEquals("https://taxi.example/zarechye", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+        // back closes the detail; the banner's × hides it
+        ScreenDriver.click(a, "ad-detail-back");
+        ScreenDriver.click(a, "ad-banner-close");
+        ScreenDriver.idle();
+        assertFalse(ScreenDriver.tags(a).contains("ad-banner-card"));
+    }
+}
