@@ -31,6 +31,9 @@ public final class ConsentGate implements ClickHandler {
                 return androidx.compose.material3.DefaultTwoRowsTopAppBarOverride.INSTANCE;
             case 16:
                 return kotlin.Unit.INSTANCE;
+            case 30:
+                // the push receipt's clock (BooleanPredicate kind 2): now, in seconds as the push code counts
+                return System.currentTimeMillis() / 1000L;
             case 28:
             case 29:
                 // They keep an auto-closing database open while a refresh runs; the work

@@ -22,11 +22,11 @@ public final class PermissionResultCallback<T> implements ActivityResultCallback
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // A denial clears the prompt-shown state; a grant lets the push topics follow.
+                // The waiting request (PushSuspendLambda variant 22) takes the answer, and clears the
+                // prompt-shown state on a denial; a grant lets the push topics follow.
+                SharedKeys.permissionRequester.answer(Boolean.TRUE.equals(result));
                 if (Boolean.TRUE.equals(result)) {
                     PushSubscription.sync(activity);
-                } else {
-                    activity.notificationPromptShown.setValue(false);
                 }
                 return;
             default: {

@@ -16,10 +16,14 @@ public final class PushSubscription {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    /** The topic subscribed at the moment, "" when none. */
+    /**
+     * The topic of the stored city that the last sync set as desired, "" when none: the prompt asks
+     * for the permission only for that city's topic, which is subscribed once the permission is given.
+     */
     public static String currentTopic(Context context) {
-        String topic = context.getApplicationContext().getSharedPreferences("martrans_fcm", 0).getString("subscribed_topic", null);
-        return topic == null ? "" : topic;
+        java.util.Set<String> topics = context.getApplicationContext().getSharedPreferences("martrans_fcm", 0)
+                .getStringSet("desired_topics", java.util.Collections.emptySet());
+        return topics.size() == 1 ? topics.iterator().next() : "";
     }
 
     /** Brings the topic subscriptions in line with the city, consent and permission. */

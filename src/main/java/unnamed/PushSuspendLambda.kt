@@ -769,7 +769,7 @@ class PushSuspendLambda : BaseSuspendLambda, TwoArgFunction {
                     val requested: Any?
                     if (!started) {
                         val requester = SharedKeys.permissionRequester
-                        val contextCheck = activity::notificationPermissionContextCurrent
+                        val contextCheck = ReceiverDispatch(0, activity, MainActivity::class.java, "shouldPromptNotifications", "shouldPromptNotifications()Z", 0, 7.toByte())
                         val prompt = ActivityLambda(activity, 3.toByte())
                         val preferences = captured as SharedPreferences
                         val readMarker = PrefsLambda(preferences, 0.toByte())

@@ -164,6 +164,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         val engine = withContext(Dispatchers.Default) { Repository(data) }
         if (generation != this.generation) return false
         state.update { it.copy(data = data, engine = engine, startupPhase = StartupPhase.READY, busy = false, error = null) }
+        // the city is ready: its push topic is the desired one, and the activity may ask for the notification permission
+        PushSubscription.sync(application)
+        messages.tryEmit(state.value.pushTopic)
         return true
     }
 

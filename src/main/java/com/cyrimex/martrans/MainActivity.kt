@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.NotificationPromptPolicy
 import unnamed.PendingRunnable
 import unnamed.PermissionResultCallback
-import unnamed.PrefsTask
+import unnamed.PushSuspendLambda
 import unnamed.PushSubscription
 import unnamed.ScreenState
 import unnamed.SingleLocationListener
@@ -360,7 +360,7 @@ class MainActivity : ComponentActivity() {
         // returns to the caller.
         lifecycleScope.launch(
             start = CoroutineStart.UNDISPATCHED,
-            block = PrefsTask(this, prefs, null, 22)
+            block = PushSuspendLambda(this, prefs, null, 22) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -568,9 +568,6 @@ class MainActivity : ComponentActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) applySystemBars()
     }
-
-    /** Whether this activity is still the one the notification prompt may be shown from. */
-    fun notificationPermissionContextCurrent(): Boolean = shouldPromptNotifications()
 
     fun shouldPromptNotifications(): Boolean {
         val uiData = mainViewModel?.uiState?.value

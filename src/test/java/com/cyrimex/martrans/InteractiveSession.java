@@ -27,6 +27,8 @@ public class InteractiveSession {
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
         ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = ctl.get();
+        android.app.Activity top = null;                                        // the push screen opened from a notification
+        ActivityController<?> topCtl = null;
         ScreenDriver.idle();
         System.out.println("== started " + a.getClass().getName() + " (" + a.getLifecycle().getCurrentState() + ")");
         System.out.print(ScreenDriver.dump(a));
@@ -44,8 +46,8 @@ public class InteractiveSession {
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
             try {
                 switch (cmd) {
-                    case "click": ScreenDriver.click(a, arg); break;
-                    case "type": ScreenDriver.type(a, null, arg); break;           // first editable field
+                    case "click": ScreenDriver.click(top != null ? top : a, arg); break;
+                    case "type": ScreenDriver.type(top != null ? top : a, null, arg); break;           // first editable field
                     case "back":
                         a.getOnBackPressedDispatcher().onBackPressed();
                         ScreenDriver.idle();
@@ -53,7 +55,7 @@ public class InteractiveSession {
                         break;
                     case "shot": {
                         File f = new File(arg.isEmpty() ? "target/screen.png" : arg);
-                        ScreenDriver.screenshot(a, f);
+                        ScreenDriver.screenshot(top != null ? top : a, f);
                         System.out.println("wrote " + f.getAbsolutePath());
                         break;
                     }
@@ -66,7 +68,7 @@ public class InteractiveSession {
                         ScreenDriver.idle();
                         break;
                     }
-                    case "wait": ScreenDriver.waitFor(a, arg); break;
+                    case "wait": ScreenDriver.waitFor(top != null ? top : a, arg); break;
                     case "restart":                                             // the app started again (a new activity and view model)
                         ctl.pause().stop().destroy();
                         ctl = Robolectric.buildActivity(MainActivity.class).setup();
@@ -81,13 +83,40 @@ public class InteractiveSession {
                         System.out.println("later " + arg);
                         break;
                     case "dump": ScreenDriver.idle(); break;
+                    case "push":                                                // a data message handed to the app's messaging service
+                        PushDriver.push(arg);
+                        ScreenDriver.idle();
+                        System.out.print(PushDriver.list(a));
+                        break;
+                    case "notifications": System.out.print(PushDriver.list(a)); break;
+                    case "topics": System.out.print(PushDriver.topics(a)); break;
+                    case "allow": case "deny":                                  // answer the system's permission prompt
+                        System.out.println(PushDriver.answer(a, cmd.equals("allow")) ? cmd : "no permission prompt");
+                        ScreenDriver.idle();
+                        System.out.print(PushDriver.topics(a));
+                        break;
+                    case "open": {                                              // open N [ACTION]: notification N (or its action), as a tap does
+                        String[] w = arg.split("\\s+");
+                        android.content.Intent intent = PushDriver.open(a, Integer.parseInt(w[0]), w.length > 1 ? Integer.valueOf(w[1]) : null);
+                        System.out.println("open " + intent.getComponent().getShortClassName() + " " + intent.getExtras());
+                        if (top != null) topCtl.pause().stop().destroy();
+                        topCtl = Robolectric.buildActivity(com.cyrimex.martrans.push.InformationPushActivity.class, intent).setup();
+                        top = topCtl.get();
+                        ScreenDriver.idle();
+                        break;
+                    }
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
             if (cmd.equals("quit") || cmd.equals("exit")) break;
+            if (top != null && top.isFinishing()) {
+                topCtl.pause().stop().destroy();
+                top = null;
+                System.out.println("== push screen closed");
+            }
             if (a.isFinishing()) {
                 // the app started itself anew (the full reset): the host starts the activity it asked for
                 android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
@@ -98,7 +127,8 @@ public class InteractiveSession {
                 ScreenDriver.idle();
                 System.out.println("== started again");
             }
-            System.out.print(ScreenDriver.dump(a));
+            System.out.print(ScreenDriver.dump(top != null ? top : a));
+            System.out.print(PushDriver.prompt(a));
         }
         ctl.pause().stop().destroy();
         server.stop();

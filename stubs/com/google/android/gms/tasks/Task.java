@@ -14,4 +14,29 @@ public abstract class Task {
     public Object getResult() {
         return d();
     }
+
+    /** addOnSuccessListener(): the listener gets the result once the task has succeeded. */
+    public Task addOnSuccessListener(unnamed.SuccessListener listener) {
+        whenComplete(() -> {
+            if (f()) {
+                listener.consume(d());
+            }
+        });
+        return this;
+    }
+
+    /** addOnFailureListener(): the listener gets the failure once the task has failed. */
+    public Task addOnFailureListener(unnamed.FailureListener listener) {
+        whenComplete(() -> {
+            if (!f()) {
+                listener.onFailure(c());
+            }
+        });
+        return this;
+    }
+
+    /** Runs the action once the task is complete; a task made complete runs it at once. */
+    protected void whenComplete(Runnable action) {
+        action.run();
+    }
 }
