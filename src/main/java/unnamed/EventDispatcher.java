@@ -47,6 +47,11 @@ public final class EventDispatcher {
         }
     }
 
+    /** Whether analytics-storage consent is in force. */
+    public synchronized boolean isConsentGranted() {
+        return consentGranted;
+    }
+
     /** Applies a consent map (ConsentType to ConsentStatus); a denial drops the waiting calls. */
     public void setConsent(Map consent) {
         Object status = consent.get(ConsentType.ANALYTICS_STORAGE);

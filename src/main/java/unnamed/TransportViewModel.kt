@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 
@@ -116,6 +118,11 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         // user chooses from the catalog first.
         val city = prefs.getString("city", null)
         if (city != null) selectCity(city) else chooseCity(true)
+        // The page shown (once a city's data is open) is the analytics level: the activity logs a
+        // screen view for each new one (MainActionHandler kind 1).
+        viewModelScope.launch {
+            state.map { if (it.data != null) it.page else null }.distinctUntilChanged().collect { if (it != null) analyticsLevel.emit(it.name) }
+        }
     }
 
     /** Shows the city picker (required on a first start) and loads the catalog for it. */

@@ -81,8 +81,9 @@ public class InteractiveSession {
                         System.out.println("later " + arg);
                         break;
                     case "dump": ScreenDriver.idle(); break;
+                    case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
@@ -102,5 +103,26 @@ public class InteractiveSession {
         }
         ctl.pause().stop().destroy();
         server.stop();
+    }
+
+    /** The measurement stand-in's user properties and events, and the analytics components' states (0 default, 1 on, 2 off). */
+    static String analytics(MainActivity a) {
+        com.google.android.gms.measurement.internal.AppMeasurementDynamiteService m = (com.google.android.gms.measurement.internal.AppMeasurementDynamiteService)
+                com.google.firebase.analytics.FirebaseAnalytics.getInstance(a).a.service;
+        StringBuilder out = new StringBuilder();
+        synchronized (m) {
+            out.append("user properties ").append(m.userProperties).append('\n');
+            for (android.os.Bundle e : m.events) {
+                android.os.Bundle p = e.getBundle("params");
+                java.util.Map<String, Object> params = new java.util.TreeMap<>();
+                for (String k : p.keySet()) params.put(k, p.get(k));
+                out.append("event ").append(e.getString("origin")).append(' ').append(e.getString("name")).append(' ').append(params).append('\n');
+            }
+        }
+        for (String c : new String[] {"io.appmetrica.analytics.internal.AppMetricaService", "com.google.android.gms.measurement.AppMeasurementService",
+                "com.google.android.gms.measurement.AppMeasurementJobService"}) {
+            out.append("component ").append(c).append(' ').append(a.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(a, c))).append('\n');
+        }
+        return out.toString();
     }
 }
