@@ -44,7 +44,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                 return unit;
             }
             default: {
-                gn scope = (gn) obj;
+                BoxScope scope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
@@ -55,7 +55,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                 }
                 if (composer2.T(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // One tab per 90 units of available width, at least one per row
-                    int perRow = (int) (scope.c() / 90.0F);
+                    int perRow = (int) (scope.getMaxWidth() / 90.0F);
                     if (perRow < 1) {
                         perRow = 1;
                     }

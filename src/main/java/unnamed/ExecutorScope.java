@@ -174,11 +174,38 @@ public abstract class ExecutorScope {
         composer.delegate.endReplaceGroup();
     }
 
-    // ContentLambda2 kind 9: the date choice for a timetable, handed to the action as ActionCallback
-    // kind 11 reads it: "now", the shown date (ISO) or "custom" (a date picker)
+    /**
+     * The timetable's date choice (ContentLambda2 kind 9 is its restart): "Сейчас" follows today and
+     * the clock, each day of the coming week chooses that date (the shown one marked), "Другая дата"
+     * opens the date dialog; each choice goes to the action (ActionCallback kind 11) as "now", the
+     * ISO date or "custom".
+     */
     public static void timetable(MarTransUiState state, java.time.LocalDate date, ActionCallback action, Composer composer, int changed) {
-        TransitUiKt.ChipButton("Сейчас", () -> action.invoke("now"), null, true, composer, 0, 4);
-        TransitUiKt.ChipButton(date.toString(), () -> action.invoke(date.toString()), null, true, composer, 0, 4);
-        TransitUiKt.ChipButton("Другая дата", () -> action.invoke("custom"), null, true, composer, 0, 4);
+        composer.startRestartGroup(-1912284133);
+        if (composer.shouldExecute(changed & 1, true)) {
+            java.util.Locale locale = java.util.Locale.forLanguageTag(state.language);
+            java.time.LocalDate today = state.engine != null ? state.engine.currentValue() : java.time.LocalDate.now();
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> chips = (scope, chipsComposer, chipsChanged) -> {
+                Composer inner = (Composer) chipsComposer;
+                TransitUiKt.ChipButton(LocalizedStrings.localize(state.language, "Сейчас") + (state.followsToday ? " ✓" : ""), () -> action.invoke("now"),
+                        ResourceKeys.withTestTag(ContentDefaults.INSTANCE, "native-date-now"), true, inner, 0, 0);
+                for (int day = 0; day < 7; day++) {
+                    java.time.LocalDate choice = today.plusDays(day);
+                    String label = choice.format(java.time.format.DateTimeFormatter.ofPattern("EE d.MM", locale));
+                    TransitUiKt.ChipButton(!state.followsToday && choice.equals(date) ? label + " ✓" : label, () -> action.invoke(choice.toString()),
+                            ResourceKeys.withTestTag(ContentDefaults.INSTANCE, "native-date-" + choice), true, inner, 0, 0);
+                }
+                TransitUiKt.ChipButton(LocalizedStrings.localize(state.language, "Другая дата"), () -> action.invoke("custom"),
+                        ResourceKeys.withTestTag(ContentDefaults.INSTANCE, "native-date-custom"), true, inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            StopListSection.arrange(FlowBuilders.padding(Modifiers.FILL_WIDTH, 8.0F), null, null, null, 0, 0, chips, composer.delegate, 0, 62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda2(state, date, action, (byte) 9);
+        }
     }
 }

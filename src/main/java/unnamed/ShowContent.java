@@ -114,7 +114,13 @@ public final class ShowContent implements ComposableLambda2 {
         openNode(composer, PainterFactory.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0), Modifiers.FILL_SIZE);
         if (!this.mobile || (Boolean) this.menuOpen.getValue()) {
             composer.startReplaceGroup(-1380114702);
-            SiteLayoutKt.sidebar(this.state, this.onEvent, (Callback) closeSlot, composer, 0);
+            // a choice of the sidebar goes to the view model and closes the drawer over the chosen page
+            BooleanCollector choose = !this.mobile ? this.onEvent : event -> {
+                Object result = this.onEvent.invoke(event);
+                closeSlot.invoke();
+                return result;
+            };
+            SiteLayoutKt.sidebar(this.state, choose, (Callback) closeSlot, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1380109110);

@@ -32,6 +32,12 @@ fun MarTransUiState.copy(
     userLocation: GeoPoint? = this.userLocation,
     transportFilter: String? = this.transportFilter,
     routeQuery: String = this.routeQuery,
+    date: java.time.LocalDate = this.date,
+    followsToday: Boolean = this.followsToday,
+    clockEpochMillis: Long = this.clockEpochMillis,
+    overlayDirectionIds: Set<*>? = this.overlayDirectionIds,
+    showRouteNumbers: Boolean = this.showRouteNumbers,
+    stopId: Int? = this.stopId,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -216,6 +216,53 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
      * others have no handling here yet.
      */
     fun emit(event: Any?) {
+        val before = state.value.page
+        handle(event)
+        val after = state.value.page
+        // Back walks the pages shown before (BackNavigation, the header's back); coming again to a
+        // page of the walk goes back to it, and home starts it anew.
+        if (event != UiCommand.BACK && after != before) {
+            val again = pageHistory.indexOf(after)
+            if (after == Page.HOME) pageHistory.clear()
+            else if (again >= 0) pageHistory.subList(again, pageHistory.size).clear()
+            else pageHistory.add(before)
+        }
+    }
+
+    /** The pages shown before the current one, oldest first (system back and the header's back go through them). */
+    @JvmField
+    val pageHistory = mutableListOf<Page>()
+
+    /** The timetable follows today again: the city's date and the clock. */
+    private fun showToday() {
+        val today = state.value.engine?.currentValue() ?: java.time.LocalDate.now()
+        state.update { it.copy(date = today, followsToday = true, clockEpochMillis = System.currentTimeMillis(), selectedDeparture = null) }
+    }
+
+    /**
+     * The timetable shown, as text: the route and direction, the stop (as the screen picks it: the
+     * selected one, else the direction's first), the date and the departures there by hour.
+     */
+    fun timetableText(): String? {
+        val s = state.value
+        val engine = s.engine ?: return null
+        val data = s.data ?: return null
+        val route = data.routesById()[s.routeId] as RouteRecord? ?: return null
+        val direction = data.directions.firstOrNull { (it as DirectionRecord).id == s.directionId } as DirectionRecord?
+            ?: data.directions.firstOrNull { (it as DirectionRecord).routeId == route.id } as DirectionRecord? ?: return null
+        val ids = direction.stopIds.map { (it as Number).toInt() }
+        val index = ids.indices.firstOrNull { it == s.stopIndex && ids[it] == s.stopId } ?: ids.indexOf(s.stopId).takeIf { it >= 0 } ?: 0
+        val stop = data.stopsById()[ids.getOrNull(index)] as StopRecord? ?: return null
+        val directions = s.overlayDirectionIds ?: setOf(direction.id)
+        @Suppress("UNCHECKED_CAST")
+        val departures = TripTimesLoader(ColumnSpec(index, stop), engine, direction, s, directions, 1).invoke() as List<Departure>
+        val text = StringBuilder("Маршрут ${route.name}: ${direction.title}\nОстановка: ${stop.name}\nРасписание на ${s.date}\n")
+        if (departures.isEmpty()) text.append("Отправлений нет\n")
+        departures.groupBy { it.time / 60 }.forEach { (_, list) -> text.append(list.joinToString(" ") { TimeOfDay.format(it.time) }).append('\n') }
+        return text.toString()
+    }
+
+    private fun handle(event: Any?) {
         when (event) {
             is CityInfo -> selectCity(event.code)
             is Page -> state.update { it.copy(page = event) }
@@ -229,7 +276,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // The route filter field's text.
             is SetRouteQuery -> state.update { it.copy(routeQuery = event.query) }
             // A direction chosen in the route's direction menu.
-            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE) }
+            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE, stopId = event.stopId ?: it.stopId) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
             is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
             UiCommand.SHOW_TRIP -> if (state.value.selectedDeparture != null) state.update { it.copy(tripDialogOpen = true) }
@@ -237,7 +284,19 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.RETRY_LOADING -> state.value.selectedCityCode?.let { selectCity(it) } ?: chooseCity(true)
             UiCommand.OPEN_SETTINGS -> chooseCity(state.value.data == null)
             UiCommand.CLOSE_CITY_PICKER -> if (state.value.data != null) state.update { it.copy(citySelectionRequired = false) }
-            UiCommand.BACK -> state.update { it.copy(page = Page.HOME) }
+            UiCommand.BACK -> state.update { it.copy(page = if (pageHistory.isEmpty()) Page.HOME else pageHistory.removeAt(pageHistory.size - 1)) }
+            // The timetable's date: a chosen date, or now (today, following the clock); "Сегодня" is now.
+            is DateSelectedEvent -> state.update { it.copy(date = event.date, followsToday = false, selectedDeparture = null) }
+            is NowSelectedEvent -> if (event.now == true) showToday() else state.update { it.copy(followsToday = false) }
+            UiCommand.TODAY -> showToday()
+            // The date dialog is Android's own window; nothing of it is kept in the state.
+            is DatePickerVisibleEvent -> {}
+            // The directions whose departures the timetable shows at the stop, and the route numbers beside them.
+            is SetOverlayDirections -> state.update { it.copy(overlayDirectionIds = event.directionIds) }
+            is ShowRouteNumbers -> state.update { it.copy(showRouteNumbers = event.show) }
+            // The timetable on screen as text: the activity sends it to a chooser or a print job.
+            UiCommand.SHARE -> timetableText()?.let { commands.tryEmit(ShareText(it)) }
+            UiCommand.PRINT -> timetableText()?.let { commands.tryEmit(PrintItem(it)) }
             // A link (the map's attribution, an address's map or panorama): the activity opens it.
             is UrlIntent -> commands.tryEmit(OpenLink(event.url))
             // "Моё место": the activity asks Android for the location (MainActionHandler).

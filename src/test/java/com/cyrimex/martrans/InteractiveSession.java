@@ -27,6 +27,7 @@ public class InteractiveSession {
         javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
         ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = ctl.get();
+        ScreenDriver.hostPrinting(a);
         ScreenDriver.idle();
         System.out.println("== started " + a.getClass().getName() + " (" + a.getLifecycle().getCurrentState() + ")");
         System.out.print(ScreenDriver.dump(a));
@@ -67,10 +68,12 @@ public class InteractiveSession {
                         break;
                     }
                     case "wait": ScreenDriver.waitFor(a, arg); break;
+                    case "date": ScreenDriver.answerDateDialog(arg); break;        // date YYYY-MM-DD: the shown date dialog's choice
                     case "restart":                                             // the app started again (a new activity and view model)
                         ctl.pause().stop().destroy();
                         ctl = Robolectric.buildActivity(MainActivity.class).setup();
                         a = ctl.get();
+                        ScreenDriver.hostPrinting(a);
                         ScreenDriver.idle();
                         break;
                     case "later":                                               // the stored city's last check and attempt N minutes earlier
@@ -82,12 +85,13 @@ public class InteractiveSession {
                         break;
                     case "dump": ScreenDriver.idle(); break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
             if (cmd.equals("quit") || cmd.equals("exit")) break;
+            if (!a.isFinishing()) ScreenDriver.printStarted(a);                  // the chooser, links ... the app asked Android for
             if (a.isFinishing()) {
                 // the app started itself anew (the full reset): the host starts the activity it asked for
                 android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
@@ -95,6 +99,7 @@ public class InteractiveSession {
                 ctl.pause().stop().destroy();
                 ctl = Robolectric.buildActivity(MainActivity.class, next).setup();
                 a = ctl.get();
+                ScreenDriver.hostPrinting(a);
                 ScreenDriver.idle();
                 System.out.println("== started again");
             }

@@ -209,6 +209,55 @@ public final class ScreenDriver {
     }
 
 
+    /** Answers the date dialog on screen with the date (YYYY-MM-DD): its own OK, so its own listener gets it. */
+    public static void answerDateDialog(String isoDate) {
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!(shown instanceof android.app.DatePickerDialog) || !shown.isShowing()) throw new AssertionError("no date dialog is shown");
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) shown;
+        java.time.LocalDate date = java.time.LocalDate.parse(isoDate);
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.onClick(dialog, android.content.DialogInterface.BUTTON_POSITIVE);
+        dialog.dismiss();
+        idle();
+    }
+
+    /** Prints each activity the app started since the last call (a chooser with its text) and the print jobs it made. */
+    public static List<String> printStarted(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+            android.content.Intent inner = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+            out.add("== intent " + i.getAction() + (inner == null ? " " + i.getData()
+                : " (" + i.getCharSequenceExtra(android.content.Intent.EXTRA_TITLE) + ") " + inner.getAction() + " " + inner.getType() + ":\n" + inner.getStringExtra(android.content.Intent.EXTRA_TEXT)));
+        }
+        for (String job : PRINT_JOBS) out.add("== print job " + job);
+        PRINT_JOBS.clear();
+        for (String line : out) System.out.println(line);
+        return out;
+    }
+
+    /** The names of the print jobs the app handed to Android since the last printStarted. */
+    public static final List<String> PRINT_JOBS = new ArrayList<>();
+
+    /**
+     * The host's print spooler (Robolectric has none): the activity's PrintManager hands its jobs to
+     * it, which keeps their names and answers as a spooler that shows no dialog.
+     */
+    public static void hostPrinting(Activity a) throws ReflectiveOperationException {
+        Class<?> service = Class.forName("android.print.IPrintManager");
+        Object spooler = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service}, (proxy, method, args) -> {
+            if (method.getName().equals("print")) PRINT_JOBS.add((String) args[0]);
+            return method.getReturnType() == boolean.class ? Boolean.FALSE : method.getReturnType() == int.class ? Integer.valueOf(0) : null;
+        });
+        android.print.PrintManager manager = a.getSystemService(android.print.PrintManager.class);
+        java.lang.reflect.Field field = android.print.PrintManager.class.getDeclaredField("mService");
+        field.setAccessible(true);
+        field.set(manager, spooler);
+        // on a device the activity's print manager is the activity's own (Robolectric gives it the base context)
+        field = android.print.PrintManager.class.getDeclaredField("mContext");
+        field.setAccessible(true);
+        field.set(manager, a);
+    }
+
     public static void screenshot(Activity a, File png) throws IOException {
         View root = a.getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -1,0 +1,121 @@
+package com.cyrimex.martrans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubserver.CityServer;
+import unnamed.MarTransUiState;
+import unnamed.Page;
+
+/** The route timetable's date, share and print, and the system back (issue 11). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class TimetableTest {
+    private CityServer server;
+    private ActivityController<MainActivity> open;
+
+    @Before
+    public void startServer() throws Exception {
+        server = CityServer.start(new File("stubs/stubserver/cities"));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    }
+
+    @After
+    public void stopServer() {
+        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
+        ScreenDriver.idle();
+        server.stop();
+    }
+
+    /** From the start to route 1's timetable: the documents, the stub's city, its route list. */
+    private MainActivity routeOne() throws Exception {
+        open = ConsentTest.start();
+        MainActivity a = open.get();
+        ScreenDriver.hostPrinting(a);
+        ScreenDriver.click(a, "legal-accept-documents");
+        ScreenDriver.click(a, "legal-continue");
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-picker-continue");
+        ScreenDriver.waitFor(a, "guided_tour_skip");
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, "home-tile-routes");
+        ScreenDriver.waitFor(a, "site-route-1");
+        ScreenDriver.click(a, "site-route-1");
+        ScreenDriver.waitFor(a, "native-date-custom");
+        return a;
+    }
+
+    /** "Другая дата" and the date dialog's answer. */
+    private static void chooseDate(MainActivity a, String date) {
+        ScreenDriver.click(a, "native-date-custom");
+        ScreenDriver.answerDateDialog(date);
+    }
+
+    private static MarTransUiState state(MainActivity a) {
+        return a.mainViewModel.stateFlow.getValue();
+    }
+
+    @Test
+    public void theDeparturesFollowTheChosenDateItsPlanAndDayShiftAndTodayComesBack() throws Exception {
+        MainActivity a = routeOne();
+        // a Monday: the weekday plan (from 05:30 every half hour)
+        chooseDate(a, "2026-12-21");
+        assertEquals(LocalDate.of(2026, 12, 21), state(a).date);
+        List<String> texts = ScreenDriver.texts(a);
+        assertTrue(texts.toString(), texts.contains("05:301") && texts.contains("06:301"));
+        // a Saturday: the weekend plan (from 07:00 every hour)
+        chooseDate(a, "2026-12-19");
+        texts = ScreenDriver.texts(a);
+        assertTrue(texts.toString(), texts.contains("07:001") && !texts.contains("05:301") && !texts.contains("07:301"));
+        // Thursday 2026-12-31 runs as a Saturday (the stub's day shift)
+        chooseDate(a, "2026-12-31");
+        texts = ScreenDriver.texts(a);
+        assertTrue(texts.toString(), texts.contains("Расписание на 31 декабря") && texts.contains("07:001") && !texts.contains("05:301"));
+        // "Сегодня" follows today again
+        ScreenDriver.click(a, "Сегодня");
+        assertEquals(state(a).engine.currentValue(), state(a).date);
+        assertTrue(state(a).followsToday);
+    }
+
+    @Test
+    public void shareSendsAChooserWithTheShownDeparturesAndPrintHandsAJobToAndroid() throws Exception {
+        MainActivity a = routeOne();
+        chooseDate(a, "2026-12-19");
+        ScreenDriver.printStarted(a);
+        ScreenDriver.click(a, "Поделиться");
+        String shared = String.join("\n", ScreenDriver.printStarted(a));
+        assertTrue(shared, shared.startsWith("== intent android.intent.action.CHOOSER (MarTrans) android.intent.action.SEND text/plain"));
+        assertTrue(shared, shared.contains("Остановка: Вокзал") && shared.contains("Расписание на 2026-12-19") && shared.contains("\n07:00\n08:00\n"));
+        ScreenDriver.click(a, "Печать");
+        assertEquals(List.of("== print job MarTrans — расписание"), ScreenDriver.printStarted(a));
+    }
+
+    @Test
+    public void backWalksTheTimetableTheRoutesAndHomeThenLeaves() throws Exception {
+        MainActivity a = routeOne();
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        assertEquals(Page.ROUTES, state(a).page);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.idle();
+        assertEquals(Page.HOME, state(a).page);
+        assertFalse(a.isFinishing());
+        a.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+}
