@@ -10,10 +10,11 @@ import kotlin.Unit;
 
 /**
  * The items of the route section's lazy list (TransitUtils.RouteSection, the wide layout): the
- * route header with its stops (RouteSectionContent kind 2), then the direction's stops with the selected trip's times. The first
+ * route header with its stops (RouteSectionContent kind 2), the timetable's pieces
+ * (RouteTimetableContent), then the direction's stops with the selected trip's times. The first
  * commit builds it under the name RouteSectionContent, whose class there is the merged composable
- * bodies, not a list's items; transfers, period, directions, tripState, tripLoaded and the service
- * periods are kept as the call passes them.
+ * bodies, not a list's items; period, directions, tripState and tripLoaded are kept as the call
+ * passes them.
  */
 public final class RouteSectionItems implements BooleanCollector {
     public final List stops;
@@ -64,6 +65,12 @@ public final class RouteSectionItems implements BooleanCollector {
     public final Object invoke(Object scope) {
         ComposeScope.item(scope, "route-header",
                 new ComposableLambda(-1516453230, true, new RouteSectionContent(colors, selectedStop, onEvent, state, route, direction)), 0);
+        // the timetable's pieces (RouteTimetableContent), "date" at 4 and "timetable" at 6 as the list's scroll (SuspendTask kind 7) finds them
+        String[] keys = {"toolbar", "stop", "fare", "date", "days", "timetable"};
+        for (int part = 1; part <= 6; part++) {
+            ComposeScope.item(scope, keys[part - 1], new ComposableLambda(-1516453230 + part, true,
+                    new RouteTimetableContent(state, periods, selectedStop, colors, transfers, catalog, selectedDirections, onEvent, route, direction, schedule, part)), 0);
+        }
         Integer selectedIndex = selectedStop != null ? (Integer) selectedStop.first : null;
         new StopListContent(direction, onEvent, state, colors, selectedIndex, stops, timesByStop).invoke(scope);
         return Unit.INSTANCE;

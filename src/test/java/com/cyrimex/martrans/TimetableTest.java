@@ -93,6 +93,16 @@ public class TimetableTest {
     }
 
     @Test
+    @Config(qualifiers = "w900dp-h891dp-xhdpi")
+    public void theWideRouteListCarriesTheDateChoiceAndTheTimetable() throws Exception {
+        MainActivity a = routeOne();
+        chooseDate(a, "2026-12-19");
+        ScreenDriver.waitFor(a, "Расписание на 19 декабря");
+        List<String> texts = ScreenDriver.texts(a);
+        assertTrue(texts.toString(), texts.contains("07:001") && !texts.contains("05:301"));
+    }
+
+    @Test
     public void shareSendsAChooserWithTheShownDeparturesAndPrintHandsAJobToAndroid() throws Exception {
         MainActivity a = routeOne();
         chooseDate(a, "2026-12-19");
