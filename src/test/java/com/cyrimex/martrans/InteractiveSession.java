@@ -29,6 +29,7 @@ public class InteractiveSession {
         MainActivity a = ctl.get();
         android.app.Activity top = null;                                        // the push screen opened from a notification
         ActivityController<?> topCtl = null;
+        ScreenDriver.hostPrinting(a);
         ScreenDriver.idle();
         System.out.println("== started " + a.getClass().getName() + " (" + a.getLifecycle().getCurrentState() + ")");
         System.out.print(ScreenDriver.dump(a));
@@ -69,10 +70,12 @@ public class InteractiveSession {
                         break;
                     }
                     case "wait": ScreenDriver.waitFor(top != null ? top : a, arg); break;
+                    case "date": ScreenDriver.answerDateDialog(arg); break;        // date YYYY-MM-DD: the shown date dialog's choice
                     case "restart":                                             // the app started again (a new activity and view model)
                         ctl.pause().stop().destroy();
                         ctl = Robolectric.buildActivity(MainActivity.class).setup();
                         a = ctl.get();
+                        ScreenDriver.hostPrinting(a);
                         ScreenDriver.idle();
                         break;
                     case "later":                                               // the stored city's last check and attempt N minutes earlier
@@ -107,15 +110,13 @@ public class InteractiveSession {
                     }
                     case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
             if (cmd.equals("quit") || cmd.equals("exit")) break;
-            // a link the app handed to Android (an ad's contact, the map's attribution)
-            android.content.Intent sent = a.isFinishing() ? null : org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
-            if (sent != null) System.out.println("== intent " + sent.getAction() + " " + sent.getDataString());
+            if (!a.isFinishing()) ScreenDriver.printStarted(a);                  // the chooser, links ... the app asked Android for
             if (top != null && top.isFinishing()) {
                 topCtl.pause().stop().destroy();
                 top = null;
@@ -128,6 +129,7 @@ public class InteractiveSession {
                 ctl.pause().stop().destroy();
                 ctl = Robolectric.buildActivity(MainActivity.class, next).setup();
                 a = ctl.get();
+                ScreenDriver.hostPrinting(a);
                 ScreenDriver.idle();
                 System.out.println("== started again");
             }
