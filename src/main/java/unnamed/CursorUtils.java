@@ -178,7 +178,7 @@ public class CursorUtils {
 
     /**
      * The favourite toggle of a route or a stop (the modifier carries its test tag): a material3
-     * IconToggleButton checked while the item is a favourite, showing a heart (filled when
+     * IconToggleButton checked while the item is a favourite, showing a star (filled when
      * checked), described by label; a click hands on to onToggle.
      */
     public static void l(int changed, Composer composer, ClickHandler onToggle, androidx.compose.ui.Modifier modifier, String label,
@@ -192,7 +192,7 @@ public class CursorUtils {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (real, flags) -> {
-            TextComposable.b(favorite ? "\u2665" : "\u2661", null, 0L, Dimensions.b(20), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.b(favorite ? "\u2605" : "\u2606", null, 0L, Dimensions.b(20), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Composer.of(real), 24582, 0, 262126);
             return kotlin.Unit.INSTANCE;
         };

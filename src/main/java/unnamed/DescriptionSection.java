@@ -145,7 +145,7 @@ public final class DescriptionSection implements ComposableLambda2 {
                 RoutesHolder routesHolder = (RoutesHolder) object1;
                 BooleanCollector booleanCollector3 = (BooleanCollector) object2;
                 CatalogData catalogData2 = (CatalogData) object3;
-                ScopeHolder scopeHolder = (ScopeHolder) _1;
+                RowContentScope scopeHolder = (RowContentScope) _1;
                 UiComposer composer5 = (UiComposer) _2;
                 Integer num5 = (Integer) _3;
                 scopeHolder.getClass();

@@ -114,13 +114,13 @@ public abstract class ExecutorScope {
     }
 
     /**
-     * A route stop's departure list (the route screen's section rows): the time of each departure,
-     * one per line. onClick is the screen's callback; the rows themselves take no clicks.
+     * A stop board section's departure rows: the time and route of each departure, one per line.
+     * onClick is the screen's callback; the rows themselves take no clicks.
      */
     public static void f(java.util.List departures, BooleanCollector onClick, Composer composer, int changed) {
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rows = (column, c, ch) -> {
             for (Object departure : departures) {
-                TextComposable.text(TimeOfDay.format(((Departure) departure).j), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                TextComposable.text(TimeOfDay.format(((Departure) departure).j) + "  " + ((Departure) departure).routeName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
                         (1 << 18) - 2);
             }
             return kotlin.Unit.INSTANCE;

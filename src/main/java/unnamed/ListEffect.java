@@ -4,9 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Lazy list rows by index. Kind 0: the route list's row: the route's badge, its name and its ends
- * ("from — to"); a tap hands the route on (RouteClickAction kind 3). Kind 1: a stop search result
- * row: the stop's name; a tap hands the stop on.
+ * Lazy list rows by index: a route's row (kind 0 the route list's, kind 1 the search's): the route's
+ * badge, its name and its ends ("from — to"); a tap hands the route on (RouteClickAction kind 3).
  */
 public final class ListEffect implements kotlin.jvm.functions.Function4 {
     public final List items;
@@ -50,33 +49,20 @@ public final class ListEffect implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Object item = this.items.get(index);
-        boolean changedItem = composer.changedInstance(item) | composer.changedInstance(this.onClick);
+        RouteRecord route = (RouteRecord) this.items.get(index);
+        boolean changedItem = composer.changedInstance(route) | composer.changedInstance(this.onClick);
         Object slot = composer.rememberedValue();
         if (changedItem || slot == Sentinels.EMPTY) {
-            slot = this.kind == 0 ? new RouteClickAction(this.onClick, (RouteRecord) item, (byte) 3) : (ClickHandler) () -> {
-                onClick.invoke(item);
-                return Unit.INSTANCE;
-            };
+            slot = new RouteClickAction(this.onClick, route, (byte) 3);
             composer.updateRememberedValue(slot);
         }
-        String tag = this.kind == 0 ? "route-" + ((RouteRecord) item).id : "stop-" + (item instanceof StopRecord ? ((StopRecord) item).id : index);
-        openRow(composer, ResourceKeys.testTag(FlowBuilders.paddingXY(CloseUtils.clickable(Modifiers.FILL_WIDTH, false, null, new Padding(0), slot, 11), 12.0F, 8.0F), tag));
-        if (this.kind == 0) {
-            composer.startReplaceGroup(-2120317311);
-            RouteRecord route = (RouteRecord) item;
-            TransitUiKt.RouteBadge(this.catalog, route, null, composer, 0, 4);
-            String ends = route.from != null && route.to != null ? route.from + " \u2014 " + route.to : route.name;
-            TextComposable.text(ends, new ShapeHolder(1.0F, true), 0L, TextDimensions.sp(15), FontWeights.REGULAR, null, 0L, null, null, TextDimensions.sp(20), 0, false, 0, 0,
-                    null, composer, 0x6000, 48, 260012);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-2120311570);
-            String name = item instanceof StopRecord ? ((StopRecord) item).name : String.valueOf(item);
-            TextComposable.text(name, new ShapeHolder(1.0F, true), 0L, TextDimensions.sp(15), FontWeights.REGULAR, null, 0L, null, null, TextDimensions.sp(20), 0, false, 0, 0,
-                    null, composer, 0x6000, 48, 260012);
-            composer.end(false);
-        }
+        openRow(composer, ResourceKeys.testTag(FlowBuilders.paddingXY(CloseUtils.clickable(Modifiers.FILL_WIDTH, false, null, new Padding(0), slot, 11), 12.0F, 8.0F), "route-" + route.id));
+        composer.startReplaceGroup(-2120317311);
+        TransitUiKt.RouteBadge(this.catalog, route, null, composer, 0, 4);
+        String ends = route.from != null && route.to != null ? route.from + " \u2014 " + route.to : route.name;
+        TextComposable.text(ends, new ShapeHolder(1.0F, true), 0L, TextDimensions.sp(15), FontWeights.REGULAR, null, 0L, null, null, TextDimensions.sp(20), 0, false, 0, 0,
+                null, composer, 0x6000, 48, 260012);
+        composer.end(false);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -304,7 +304,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     // 257651469.
                     TransitUtils.StopListSection(FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 7.0f), new BorderStroke(5.0f, true, new SizeProvider((byte) 3)),
                             new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.l, 0, 0,
-                            Chars.y(257651469, new StopSectionContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
+                            Chars.y(257651469, new ScreenContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
                     TimeUtils.b(null, 0.0f, displayOptions.i, composer, 0, 3);
                 } else {
                     composer.W();

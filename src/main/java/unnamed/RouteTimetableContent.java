@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The timetable beside the narrow route screen's stop list: the departures at the selected stop
- * on the service date (TripTimesLoader kind 1) in one row per hour, scrolling; nothing while no stop
+ * The timetable beside the narrow route screen's stop list: the favourites row (ScreenContent kind
+ * 4), then the departures at the selected stop on the service date (TripTimesLoader kind 1) in one row per hour, scrolling; nothing while no stop
  * is selected or the direction's service periods (schedule) are still loading.
  */
 public final class RouteTimetableContent implements ComposableLambda2 {
@@ -65,6 +65,9 @@ public final class RouteTimetableContent implements ComposableLambda2 {
                 Modifier2 column = Chars.scrollable(Modifiers.fillMaxWidth, Chars.rememberScroll(composer), true);
                 Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> rows = (columnScope, real, rowsChanged) -> {
                     Composer inner = Composer.of(real);
+                    // the favourites row: the route, the selected stop, the map (ScreenContent kind 4)
+                    TransitUtils.StopListSection(Modifiers.fillMaxWidth, new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), new BorderStroke(5.0f, true, new SizeProvider((byte) 3)),
+                            NotificationImageLoader.l, 0, 0, Chars.y(257651469, new ScreenContent(selectedStop, onEvent, state, route, direction), inner), inner, 1576368, 48);
                     int rowIndex = 0;
                     for (java.util.Map.Entry<Integer, List> hour : byHour.entrySet()) {
                         inner.startReplaceGroup(-1322107216);

@@ -52,6 +52,15 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
             case TIMETABLE:
                 TransitUtils.RouteDetails(state, onEvent, Modifiers.FILL_WIDTH, composer, 0, 0);
                 break;
+            case STOP:
+                StopPages.stopBoard(state, onEvent, composer);
+                break;
+            case SEARCH:
+                StopPages.search(state, onEvent, composer);
+                break;
+            case FAVORITES:
+                StopPages.favorites(state, onEvent, composer);
+                break;
             case MAP:
             case VEHICLES:
                 // the vehicles page is the map too (MapScreen tells them apart by the page)

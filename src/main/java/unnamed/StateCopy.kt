@@ -32,6 +32,12 @@ fun MarTransUiState.copy(
     userLocation: GeoPoint? = this.userLocation,
     transportFilter: String? = this.transportFilter,
     routeQuery: String = this.routeQuery,
+    searchQuery: String = this.searchQuery,
+    favoriteRouteIds: Set<*> = this.favoriteRouteIds,
+    favoriteStopGroups: Set<*> = this.favoriteStopGroups,
+    stopId: Int? = this.stopId,
+    selectedStopIds: Set<*> = this.selectedStopIds,
+    stopBoardByTime: Boolean = this.stopBoardByTime,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
 
@@ -110,6 +111,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     @JvmField
     val syncGuard = SyncGuard()
     private val prefs = application.getSharedPreferences("martrans", 0)
+    /** The favourite routes and stop groups, per city ("<city>.routes", "<city>.stops": ids joined by "-"). */
+    private val favorites = application.getSharedPreferences("martrans_favorites", 0)
 
     init {
         // A stored city opens at once (from this device when it has the data); without one the
@@ -133,9 +136,12 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         openJob?.cancel()
         refreshJob?.cancel()
         cache.activeCityCode = code
+        val routes = favorites.getStringSet("$code.routes", emptySet())!!.map { it.toInt() }.toSet()
+        val stops = favorites.getStringSet("$code.stops", emptySet())!!.map { group -> group.split("-").map { it.toInt() }.toSet() }.toSet()
         state.update {
             it.copy(selectedCityCode = code, citySelectionRequired = false, startupPhase = StartupPhase.CHECKING_LOCAL, busy = true,
-                error = null, progress = null, loadingBytesDownloaded = 0L, loadingTotalBytes = null, loadingSavingProgress = null)
+                error = null, progress = null, loadingBytesDownloaded = 0L, loadingTotalBytes = null, loadingSavingProgress = null,
+                favoriteRouteIds = routes, favoriteStopGroups = stops)
         }
         openJob = viewModelScope.launch { openCity(gen, this@TransportViewModel, cache, code) }
     }
@@ -209,6 +215,13 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         rebuildAfterSync(generation, epoch)
     }
 
+    /** Keeps the open city's favourites on this device. */
+    private fun saveFavorites(s: MarTransUiState) {
+        val city = s.selectedCityCode ?: return
+        favorites.edit().putStringSet("$city.routes", s.favoriteRouteIds.map { it.toString() }.toSet())
+            .putStringSet("$city.stops", s.favoriteStopGroups.map { (it as Set<*>).map { id -> id as Int }.sorted().joinToString("-") }.toSet()).apply()
+    }
+
     /**
      * The screens' events (onEvent): the chosen city, a page, the loading screen's retry and
      * settings, closing the picker, back, an update asked for, closing the message, a transport
@@ -245,10 +258,19 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
+            // A stop group (search, favourites) or one stop (the map, a trip's stop): the board of its group.
+            is IndexedSet -> state.update { it.copy(stopId = event.index, selectedStopIds = event.indices, page = Page.STOP) }
+            is OpenStop -> state.update { it.copy(stopId = event.stopId, selectedStopIds = setOf(event.stopId), page = Page.STOP) }
+            is SetStopBoardByTime -> state.update { it.copy(stopBoardByTime = event.value) }
+            is SetSearchQuery -> state.update { it.copy(searchQuery = event.query) }
+            is ToggleFavoriteRoute -> saveFavorites(state.updateAndGet { it.copy(favoriteRouteIds = toggled(it.favoriteRouteIds, event.routeId)) })
+            is ToggleFavoriteStops -> saveFavorites(state.updateAndGet { it.copy(favoriteStopGroups = toggled(it.favoriteStopGroups, event.stopIds)) })
             else -> {}
         }
     }
 }
+
+private fun toggled(set: Set<*>, item: Any?): Set<*> = if (item in set) set - item else set + item
 
 /** A refresh's progress to the view model (RefreshSyncJob), as DatabaseWriteAction hands it on. */
 typealias SyncProgress = DatabaseWriteAction

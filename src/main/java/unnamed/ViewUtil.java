@@ -122,13 +122,15 @@ public final class ViewUtil {
         return cursor.getLong(column);
     }
     /**
-     * A stop row of the search results: the title (the stop names), a star when a stop of the row
-     * is marked; a click runs onClick. Test tag "search-stop-<index>".
+     * A stop row of the search results and the favourites: the title (the stop names), "(не
+     * работает)" when no stop of the row works (marked), a star when the stops are a favourite
+     * group; a click runs onClick. Test tag "search-stop-<index>".
      */
     public static void stopItem(MarTransUiState state, java.util.Set stopIds, String title, boolean marked, int index,
             Action onClick, BooleanCollector onEvent, Composer composer, int changed) {
         androidx.compose.ui.Modifier row = Modifiers.paddingSymmetric(TextCharUtils.clickable(Modifiers.fillMaxWidth, true, null, null, onClick, 6), 16.0f, 12.0f, 0);
-        TextComposable.Text(marked ? title + " \u2605" : title, ResourceKeys.testTag(row, "search-stop-" + index), 0L, 0L, null, null, 0L, null, null,
+        String label = (marked ? title : title + " (не работает)") + (state.favoriteStopGroups.contains(stopIds) ? " \u2605" : "");
+        TextComposable.Text(label, ResourceKeys.testTag(row, "search-stop-" + index), 0L, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
     }
 
