@@ -127,6 +127,22 @@ public class StopSearchFavoritesTest {
         assertEquals(java.util.Set.of(3, 7), state(a).selectedStopIds);
     }
 
+    /** Same-name stops (case and spaces aside) group while every member is within 200 m: no chains. */
+    @Test
+    public void stopsGroupByNameOnlyWhileAllMembersAreWithin200m() {
+        List<unnamed.StopRecord> stops = java.util.Arrays.asList(
+                new unnamed.StopRecord(1, "Парк", 44.0, 34.0, true, "", "", ""),
+                new unnamed.StopRecord(2, "парк ", 44.00135, 34.0, true, "", "", ""),
+                new unnamed.StopRecord(3, "ПАРК", 44.0027, 34.0, true, "", "", ""),
+                new unnamed.StopRecord(4, "Рынок", 44.0, 34.0, true, "", "", ""));
+        List<Object> none = java.util.Collections.emptyList();
+        unnamed.CatalogData data = new unnamed.CatalogData(new unnamed.CityInfo("x", "X", "Europe/Moscow", ""), "1", "", (List) none, stops,
+                (List) none, (List) none, (List) none, (List) none, (List) none, (List) none, (List) none, (List) none);
+        List<String> ids = new ArrayList<>();
+        for (Object group : (List<?>) new unnamed.Repository(data).stopGroups.getValue()) ids.add(((unnamed.StopGroup) group).id);
+        assertEquals(java.util.Arrays.asList("g1-2", "3", "4"), ids);
+    }
+
     @Test
     public void starredRoutesAndStopsAreListedUnderFavouritesAfterARestartUntilUnstarred() {
         MainActivity a = openCity();
