@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The route's timetable pieces at the selected stop: 1 the toolbar (ReviewScreenContent kind 4: all
- * routes, share, print, today), 2 the stop with the routes there (TimetableContent kind 1), 3 the
+ * routes, share, print, today; the favourites row, ScreenContent kind 4), 2 the stop with the routes there (TimetableContent kind 1), 3 the
  * route's fare card with its share (OrderReceiptContent), 4 the date choice (ExecutorScope.timetable),
  * 5 the day tabs of the week's service periods (DayTabsContent) and the weekdays of the chosen one
  * (WeekdayPicker), 6 the title and the nearest departures (TimetableContent kind 0) and the departures
@@ -144,6 +144,9 @@ public final class RouteTimetableContent implements ComposableLambda2 {
             case 1:
                 TransitUtils.StopListSection(null, new BorderStroke(6.0F, true, new SizeProvider((byte) 3)), null, null, 0, 0,
                         Chars.composableLambda(-1306026194, new ReviewScreenContent(onEvent, (byte) 4), composer), composer, 0, 13);
+                // the favourites row: the route, the selected stop, the map (ScreenContent kind 4)
+                TransitUtils.StopListSection(Modifiers.fillMaxWidth, new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), new BorderStroke(5.0f, true, new SizeProvider((byte) 3)),
+                        NotificationImageLoader.l, 0, 0, Chars.y(257651469, new ScreenContent(selectedStop, onEvent, state, route, direction), composer), composer, 1576368, 48);
                 break;
             case 2:
                 new TimetableContent(selectedStop, colors, transfers, state, onEvent, catalog, route, direction, directionIds, repository).invoke(scope, composer, 0);

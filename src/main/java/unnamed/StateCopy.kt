@@ -38,6 +38,11 @@ fun MarTransUiState.copy(
     overlayDirectionIds: Set<*>? = this.overlayDirectionIds,
     showRouteNumbers: Boolean = this.showRouteNumbers,
     stopId: Int? = this.stopId,
+    searchQuery: String = this.searchQuery,
+    favoriteRouteIds: Set<*> = this.favoriteRouteIds,
+    favoriteStopGroups: Set<*> = this.favoriteStopGroups,
+    selectedStopIds: Set<*> = this.selectedStopIds,
+    stopBoardByTime: Boolean = this.stopBoardByTime,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,
