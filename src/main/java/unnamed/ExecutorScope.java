@@ -17,6 +17,30 @@ public abstract class ExecutorScope {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * The text field's startInputSession(textInputService, state, value, imeOptions, offsetMapping):
+     * the input session starts for value as TextFieldDelegate.onFocus starts it, the same restart the
+     * field's session effect runs (ComposeActionFunction kind 2), and becomes the state's. The
+     * platform handle takes no focused rectangle, so offsetMapping goes no further.
+     */
+    public static void startSession(PendingSlot textInputService, ScreenModel state, SessionHandler value, ViewStateHolder imeOptions, ScreenConfig offsetMapping) {
+        new ComposeActionFunction(state, textInputService, value, imeOptions, (byte) 2).invoke(null);
+    }
+
+    /**
+     * The text field's endInputSession(state): TextFieldDelegate.onBlur hands on the processor's value
+     * without its IME composition and disposes the session; the state keeps none.
+     */
+    public static void stopSession(ScreenModel state) {
+        ScreenJob session = state.screenJob;
+        if (session != null) {
+            SessionHandler current = (SessionHandler) state.info.value;
+            state.startRef.invoke(SessionHandler.copy(current, null, current.selection, 1));
+            session.dispose();
+        }
+        state.screenJob = null;
+    }
+
     /** SelectionContainer(modifier, selection state, content): the real container keeps its own selection state. */
     public static void render(androidx.compose.ui.Modifier modifier, NavigationController controller, Object content, Composer composer, int changed) {
         SelectableContainer.f(modifier, content, composer, changed);

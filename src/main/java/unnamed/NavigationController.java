@@ -17,6 +17,11 @@ public abstract class NavigationController {
     /** deselect(position): a tap on a field with a selection drops it and puts the cursor at the tapped position. */
     public abstract void onDrag(SelectionDrag position);
 
+    /** deselect(position) under the name the focus handler calls when the field loses focus (position null). */
+    public final void cancel(SelectionDrag position) {
+        onDrag(position);
+    }
+
     /** enterSelectionMode(showFloatingToolbar) and exitSelectionMode, as the field's accessibility actions call them. */
     public abstract void enterSelectionMode(boolean showFloatingToolbar);
 

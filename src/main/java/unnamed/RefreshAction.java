@@ -6,8 +6,8 @@ import kotlin.Unit;
  * Click handlers that call one captured callback, by kind: 6, 7, 8 open the search, favorites and
  * support pages from the drawer, 19 the support page from the site drawer's support link (the
  * drawer's page callback, the one its menu tiles call), 24 and 27 the map (the "Карта" buttons);
- * the others (0 refresh data, 17 close, 22 to 26 and 29 the planner's buttons) report the click
- * itself (Unit).
+ * 22 and 25 turn the planner's journey round (⇅), 23 and 26 search ("Найти маршрут", "Поиск");
+ * the others (0 refresh data, 17 close, 29 the stop search's) report the click itself (Unit).
  */
 public final class RefreshAction implements ClickHandler {
     public final byte kind;
@@ -30,6 +30,14 @@ public final class RefreshAction implements ClickHandler {
             case 8:
             case 19:
                 callback.invoke(Page.SUPPORT);
+                break;
+            case 22:
+            case 25:
+                callback.invoke(UiCommand.SWAP_PLANNER);
+                break;
+            case 23:
+            case 26:
+                callback.invoke(UiCommand.FIND_JOURNEY);
                 break;
             case 24:
             case 27:

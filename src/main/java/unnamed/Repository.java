@@ -499,10 +499,11 @@ public final class Repository {
     }
 
     /**
-     * Plans journeys from `from` to `to` on the date. Leaving at `minutes`, it lists the next
-     * journeys, earliest arrival first; arriving by `minutes` (options.arriveBy), the journeys
-     * arriving in time, latest departure first. At most 6 journeys within one day; showNotice
-     * tells that the search hit a limit or was stopped.
+     * Plans journeys from `from` to `to` on the date, one for each end stop, number of rides and
+     * walk (RouteState.key). Leaving at `minutes`, the earliest arrival of each, earliest first;
+     * arriving by `minutes` (options.arriveBy), the latest departure arriving in time, latest
+     * first. At most 6 journeys within one day; showNotice tells that the search hit a limit or
+     * was stopped.
      */
     public final ContentData route(JourneyEndpoint from, JourneyEndpoint to, LocalDate date, int minutes, PlanOptions options) {
         double speed = options.walkSpeedKmh;
@@ -578,7 +579,13 @@ public final class Repository {
                     continue;
                 }
                 inTime = true;
-                byLegs.putIfAbsent(plan.legsSummary, plan);
+                // One journey per key (the list's item key): the earliest arrival, or arriving by
+                // the time, the latest departure.
+                if (options.arriveBy) {
+                    byLegs.put(plan.key, plan);
+                } else {
+                    byLegs.putIfAbsent(plan.key, plan);
+                }
             }
             // Leaving later only arrives later: once nothing arrives in time, the search is over.
             if (options.arriveBy && !inTime) {

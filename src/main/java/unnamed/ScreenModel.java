@@ -38,6 +38,11 @@ public class ScreenModel {
         return (Boolean) this.visibleState.getValue();
     }
 
+    /** The layout result (state.layoutResult) under the name the focus handler reads it. */
+    public final ActiveJob currentJob() {
+        return this.layoutResult;
+    }
+
     public final ActiveJob getLayoutResult() {
         return this.layoutResult;
     }

@@ -57,6 +57,26 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
                 // the vehicles page is the map too (MapScreen tells them apart by the page)
                 TransitUtils.MapScreen(state, onEvent, composer, 0);
                 break;
+            case PLANNER: {
+                // The planner's form and its journeys (SyncStateFunction kind 1); the time button
+                // asks for the time in Android's dialog (TimeSetListener hands the form on).
+                Repository engine = state.engine;
+                if (engine == null) {
+                    break;
+                }
+                android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                PlannerState planner = state.planner;
+                Integer minutes = TimeOfDay.parse(planner.time);
+                ClickHandler pickTime = () -> {
+                    new android.app.TimePickerDialog(context, new TimeSetListener(planner, onEvent), minutes != null ? minutes / 60 : 12,
+                            minutes != null ? minutes % 60 : 0, true).show();
+                    return Unit.INSTANCE;
+                };
+                SyncStateFunction list = new SyncStateFunction(state.data, pickTime, onEvent, state, planner, ThemeAccess.colors(composer),
+                        engine, (java.util.List) engine.stopGroups.getValue(), true);
+                LazyColumns.lazyColumn(0, 510, null, null, null, composer, null, list, null, Modifiers.FILL_SIZE, null, false);
+                break;
+            }
             case SETTINGS: {
                 // The data and source settings list; its "Обновить данные" reports the click itself
                 // (Unit), which asks for an update here, and its footer requests the full reset.

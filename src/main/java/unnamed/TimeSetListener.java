@@ -8,9 +8,9 @@ import java.util.Locale;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
   public final PlannerState state;
-  public final ActionCallback merge;
+  public final BooleanCollector merge;
 
-  public TimeSetListener(PlannerState state, ActionCallback merge) {
+  public TimeSetListener(PlannerState state, BooleanCollector merge) {
     this.state = state;
     this.merge = merge;
   }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -97,6 +98,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     var routeJob: Job? = null
     private var openJob: Job? = null
     private var refreshJob: Job? = null
+    /** The planner's running search (a new one cancels it). */
+    @JvmField
+    var planJob: Job? = null
 
     /** An update the user asked for is running (its result is reported either way). */
     @JvmField
@@ -164,6 +168,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         val engine = withContext(Dispatchers.Default) { Repository(data) }
         if (generation != this.generation) return false
         state.update { it.copy(data = data, engine = engine, startupPhase = StartupPhase.READY, busy = false, error = null) }
+        replan()
         return true
     }
 
@@ -243,11 +248,65 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // "Моё место": the activity asks Android for the location (MainActionHandler).
             UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
+            // The planner's form changed (a field, an option, the time or date): a shown journey follows it.
+            is ScreenResult -> {
+                state.update { it.copy(planner = event.planner) }
+                replan()
+            }
+            // ⇅: origin and destination change places.
+            UiCommand.SWAP_PLANNER -> {
+                state.update {
+                    val p = it.planner
+                    it.copy(planner = PlannerState.copy(p, p.toStopId, p.fromStopId, p.toStopIds, p.fromStopIds, p.toPoint, p.fromPoint, p.toName, p.fromName,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ff00))
+                }
+                replan()
+            }
+            UiCommand.FIND_JOURNEY -> plan()
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
             else -> {}
         }
     }
+}
+
+/**
+ * The planner's journeys for its form (StepContinuation step 2, Repository.route on the engine's
+ * thread); a time left blank plans at the 12:00 the form shows for it.
+ */
+private fun TransportViewModel.plan() {
+    val engine = state.value.engine ?: return
+    val planner = state.value.planner
+    val minutes = TimeOfDay.parse(planner.time) ?: 720
+    planJob?.cancel()
+    state.update { it.copy(planning = true) }
+    planJob = viewModelScope.launch {
+        val found = runStep(StepContinuation(engine, planner, minutes, null)) as ContentData
+        state.update { it.copy(planning = false, planResult = found, selectedJourneyIndex = if (found.plans.isEmpty()) -1 else 0) }
+    }
+}
+
+/**
+ * The state after a change of the data or the planner (StepContinuation step 0): stops no longer
+ * in the data leave the form and a shown or running plan is made again.
+ */
+private fun TransportViewModel.replan() {
+    val engine = state.value.engine ?: return
+    val before = state.value
+    planJob?.cancel()
+    planJob = viewModelScope.launch {
+        val after = runStep(StepContinuation(before, engine, CoroutineScopeHolder.of(coroutineContext), null, 0.toByte())) as MarTransUiState
+        state.update { if (it === before) after else it }
+    }
+}
+
+/** Runs a StepContinuation step off the main thread, its scope as the project's scope type. */
+internal suspend fun runStep(step: StepContinuation): Any? = withContext(Dispatchers.Default) {
+    val scope = this
+    @Suppress("UNCHECKED_CAST")
+    (step as suspend (Any?) -> Any?).invoke(object : CoroutineScope by scope, CoroutineScopeHolder2 {
+        override fun getConfig(): CoroutineScopeHolder = CoroutineScopeHolder.of(scope.coroutineContext)
+    })
 }
 
 /** A refresh's progress to the view model (RefreshSyncJob), as DatabaseWriteAction hands it on. */

@@ -31,6 +31,10 @@ public enum UiCommand {
     LOCATE,
     /** Check the open city's data for an update now ("Обновить данные"). */
     REFRESH_DATA,
+    /** Turn the planner's journey round ("⇅"). */
+    SWAP_PLANNER,
+    /** Plan the journey of the planner's form ("Найти маршрут", "Поиск"). */
+    FIND_JOURNEY,
     /** Contact the developer from the support screen ("Связаться с разработчиком"). */
     CONTACT_DEVELOPER
 }

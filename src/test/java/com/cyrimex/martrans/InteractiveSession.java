@@ -46,6 +46,7 @@ public class InteractiveSession {
                 switch (cmd) {
                     case "click": ScreenDriver.click(a, arg); break;
                     case "type": ScreenDriver.type(a, null, arg); break;           // first editable field
+                    case "typein": ScreenDriver.type(a, arg.split("\\s+", 2)[0], arg.split("\\s+", 2)[1]); break; // typein TAG|TEXT NEWTEXT
                     case "back":
                         a.getOnBackPressedDispatcher().onBackPressed();
                         ScreenDriver.idle();

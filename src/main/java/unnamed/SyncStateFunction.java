@@ -119,7 +119,7 @@ public final class SyncStateFunction implements BooleanCollector {
         }
 
         if (contentData != null && contentData.showNotice) {
-          ComposeScope.item(composeScope, null, new ComposableContent(-869274836, true, new ItemBuilder(uiState, displayOptions, (byte) 3)), 3);
+          ComposeScope.item(composeScope, null, new ComposableContent(-869274836, true, new PlanNotes(uiState, displayOptions, (byte) 3)), 3);
         }
 
         List plans = contentData != null ? contentData.plans : null;
@@ -144,8 +144,8 @@ public final class SyncStateFunction implements BooleanCollector {
             ExceptionHelper.throwIndexOverflow();
             throw null;
           }
-          ItemModel item = (ItemModel) obj;
-          String key = item.id;
+          RouteState item = (RouteState) obj;
+          String key = item.key;
           // Plan items are keyed by id, so ids must be unique within one list or the lazy list
           // rejects duplicates.
           ComposeScope.item(composeScope, key, new ComposableContent(-1823054031, true, new ItemComposer(uiState, item, i, repository, booleanCollector)), 2);
@@ -153,7 +153,7 @@ public final class SyncStateFunction implements BooleanCollector {
         }
         // The footer follows the plan items and appears only when at least one plan exists.
         if (!plans.isEmpty()) {
-          ComposeScope.item(composeScope, null, new ComposableContent(-263500054, true, new ItemBuilder(uiState, displayOptions, (byte) 2)), 3);
+          ComposeScope.item(composeScope, null, new ComposableContent(-263500054, true, new PlanNotes(uiState, displayOptions, (byte) 2)), 3);
         }
         return unit;
     }

@@ -1,0 +1,112 @@
+package com.cyrimex.martrans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import java.io.File;
+import javax.net.ssl.HttpsURLConnection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.CityServer;
+import unnamed.MarTransUiState;
+
+/** The journey planner and the map's picking and address search (issue 13). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class PlannerTest {
+    private CityServer server;
+    private ActivityController<MainActivity> open;
+
+    @Before
+    public void startServer() throws Exception {
+        server = CityServer.start(new File("stubs/stubserver/cities"));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    }
+
+    @After
+    public void stopServer() {
+        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
+        ScreenDriver.idle();
+        server.stop();
+    }
+
+    /** The stub's city downloaded, the tour skipped, the home tile given opened. */
+    private MainActivity openPage(String tile, String expected) {
+        open = ConsentTest.start();
+        MainActivity a = open.get();
+        ScreenDriver.click(a, "legal-accept-documents");
+        ScreenDriver.click(a, "legal-continue");
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-picker-continue");
+        ScreenDriver.waitFor(a, "guided_tour_skip");
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.click(a, tile);
+        ScreenDriver.waitFor(a, expected);
+        return a;
+    }
+
+    private static MarTransUiState state(MainActivity a) {
+        return a.mainViewModel.stateFlow.getValue();
+    }
+
+    /** The first journey's line ("1. 12:40 → 13:05 · ..."), once the plan for the state's form has come. */
+    private static String firstJourney(MainActivity a, String previous) {
+        for (int i = 0; i < 2000; i++) {
+            ScreenDriver.idle();
+            for (String text : ScreenDriver.texts(a)) {
+                if (text.startsWith("1. ") && text.contains(" → ") && !text.equals(previous)) return text;
+            }
+        }
+        throw new AssertionError("no new journey; screen:\n" + ScreenDriver.dump(a));
+    }
+
+    @Test
+    public void parkToStationGivesAJourneyWithItsTransferThatSwapArrivalModeAndOptionsChange() {
+        MainActivity a = openPage("home-tile-plan", "planner-submit");
+        // the time from Android's dialog (its format string is blank here, so the form keeps a blank
+        // time, which it shows and plans as 12:00)
+        ScreenDriver.click(a, "planner-time");
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenDriver.waitFor(a, "12:00  ◷");
+        ScreenDriver.type(a, "planner-from", "Пар");
+        ScreenDriver.click(a, "Парк");
+        ScreenDriver.type(a, "planner-to", "Вокз");
+        ScreenDriver.click(a, "Вокзал");
+        ScreenDriver.click(a, "planner-submit");
+        String journey = firstJourney(a, null);
+        assertTrue(journey, journey.startsWith("1. 12:") && journey.endsWith("пересадок: 1"));
+        assertTrue(ScreenDriver.texts(a).contains("Пересадка: Площадь Мира"));
+        // ⇅ turns the journey round (a blank time drops the shown plan until the next search)
+        ScreenDriver.click(a, "planner-swap");
+        ScreenDriver.click(a, "planner-submit");
+        String back = firstJourney(a, journey);
+        assertEquals("Вокзал", state(a).planner.fromName);
+        assertTrue(ScreenDriver.texts(a).toString(), ScreenDriver.texts(a).stream().anyMatch(t -> t.startsWith("№ 1  12:") && t.contains(" Вокзал → ")));
+        // arriving by 12:00: the latest journey that arrives in time
+        ScreenDriver.click(a, "Отправление");
+        ScreenDriver.click(a, "Прибытие");
+        ScreenDriver.click(a, "planner-submit");
+        String arriving = firstJourney(a, back);
+        assertTrue(arriving, arriving.substring(11, 16).compareTo("12:00") <= 0);
+        // with no transfer allowed there is no journey
+        ScreenDriver.click(a, "planner-options");
+        ScreenDriver.click(a, "3");
+        ScreenDriver.click(a, "Без пересадок");
+        ScreenDriver.click(a, "planner-submit");
+        ScreenDriver.waitFor(a, "Подходящие поездки не найдены");
+        assertEquals(0, state(a).planner.maxTransfers);
+        assertEquals(0, state(a).planResult.plans.size());
+    }
+}
