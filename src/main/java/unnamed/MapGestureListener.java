@@ -44,7 +44,7 @@ public final class MapGestureListener extends GestureDetector.SimpleOnGestureLis
         view.performClick();
         MapMarker marker = markerAt(event.getX(), event.getY());
         if (marker != null) {
-            view.getOnMarkerClick().invoke(marker);
+            view.getOnMarkerClick().invoke(marker.item);
         } else {
             view.getOnPointTap().invoke(view.screenToLatLng(event.getX(), event.getY()));
         }

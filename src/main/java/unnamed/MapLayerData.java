@@ -31,4 +31,19 @@ public final class MapLayerData {
         this((defaults & 1) != 0 ? CollectionsKt.emptyList() : polylines, (defaults & 2) != 0 ? CollectionsKt.emptyList() : markers,
                 (defaults & 4) != 0 ? CollectionsKt.emptyList() : labels, (defaults & 8) != 0 ? "" : key, (defaults & 16) == 0 && fitBounds, null, null);
     }
+
+    /**
+     * The layers as the route map view draws them (MapUpdateAction kind 0): the lines, a marker per
+     * stop or vehicle (the selected one enlarged), and the points to fit when fitBounds is set.
+     */
+    public final RouteMapState viewState(MapSelection selected) {
+        java.util.ArrayList shown = new java.util.ArrayList();
+        java.util.ArrayList points = new java.util.ArrayList();
+        for (Object element : this.markers) {
+            MapSelection marker = (MapSelection) element;
+            shown.add(new MapMarker(marker, selected != null && java.util.Objects.equals(selected.id, marker.id)));
+            points.add(marker.point);
+        }
+        return new RouteMapState(this.polylines, shown, this.fitBounds ? points : java.util.Collections.emptyList(), this.key, !this.labels.isEmpty(), this.userLocation);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * A long press on the route map view (MapUpdateAction kind 0), as ActionCallback kind 6 handles a
  * pressed point: any selection is cleared first; while the planner waits for a point the point
- * is sent as a pick, otherwise a place named "point" labelled with its coordinates is selected.
+ * is sent as a pick, otherwise a point named "point" labelled with its coordinates is the map's selection (its card).
  */
 public final class PointLongClickAction implements eq0 {
     public final byte kind;
@@ -30,7 +30,7 @@ public final class PointLongClickAction implements eq0 {
             this.onEvent.invoke(new PointPickedEvent(point));
         } else {
             // Locale.US keeps the decimal point a dot, five decimals each.
-            this.selection.setValue(new Place("point", point, String.format(Locale.US, "%.5f, %.5f", point.lat, point.lon), 0, null, 56));
+            this.selection.setValue(new MapSelection("point", point, 0, String.format(Locale.US, "%.5f, %.5f", point.lat, point.lon), null));
         }
         return Unit.INSTANCE;
     }

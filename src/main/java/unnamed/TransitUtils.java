@@ -2150,7 +2150,7 @@ public abstract class TransitUtils {
                     | composer.changedBoolean(demoMode) | composer.changed(mapStyle);
             Object updater = composer.rememberedValue();
             if (updaterChanged || updater == empty) {
-                updater = new MapViewUpdater(shownLayers, demoMode, onEvent, selection, state, followVehicle, mapStyle);
+                updater = new MapUpdateAction(shownLayers.viewState((MapSelection) selection.getValue()), demoMode, onEvent, selection, state, followVehicle, mapStyle);
                 composer.updateRememberedValue(updater);
             }
             ListUtil.androidView(viewFactory, viewModifier, (BooleanCollector) updater, composer, 54);

@@ -263,6 +263,23 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                 replan()
             }
             UiCommand.FIND_JOURNEY -> plan()
+            // A point of the map (its card's "Проложить маршрут отсюда/сюда", "Выбрать"): that end of the journey, back in the planner.
+            is ChooseEndpointPoint -> {
+                state.update {
+                    val p = it.planner
+                    val planner = if (event.forOrigin) PlannerState.copy(p, null, null, emptySet<Any>(), null, event.point, null, event.label, null,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ffff and 0x55.inv())
+                    else PlannerState.copy(p, null, null, null, emptySet<Any>(), null, event.point, null, event.label,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ffff and 0xaa.inv())
+                    it.copy(planner = planner, mapPickForOrigin = null, mapPreviewPoint = null, mapPreviewLabel = "", page = Page.PLANNER)
+                }
+                replan()
+            }
+            // A point tapped while the planner waits for one: shown with its coordinates until chosen ("Выбрать") or dropped.
+            is PointPickedEvent -> state.update {
+                it.copy(mapPreviewPoint = event.point, mapPreviewLabel = String.format(java.util.Locale.US, "%.5f, %.5f", event.point.lat, event.point.lon))
+            }
+            UiCommand.CLEAR_MAP_PREVIEW -> state.update { it.copy(mapPreviewPoint = null, mapPreviewLabel = "") }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
             else -> {}

@@ -62,7 +62,7 @@ public class PlannerTest {
 
     /** The first journey's line ("1. 12:40 → 13:05 · ..."), once the plan for the state's form has come. */
     private static String firstJourney(MainActivity a, String previous) {
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 500; i++) {
             ScreenDriver.idle();
             for (String text : ScreenDriver.texts(a)) {
                 if (text.startsWith("1. ") && text.contains(" → ") && !text.equals(previous)) return text;
@@ -71,15 +71,21 @@ public class PlannerTest {
         throw new AssertionError("no new journey; screen:\n" + ScreenDriver.dump(a));
     }
 
-    @Test
-    public void parkToStationGivesAJourneyWithItsTransferThatSwapArrivalModeAndOptionsChange() {
-        MainActivity a = openPage("home-tile-plan", "planner-submit");
-        // the time from Android's dialog (its format string is blank here, so the form keeps a blank
-        // time, which it shows and plans as 12:00)
+    /**
+     * The time from Android's dialog: its format string is blank here, so the form keeps a blank
+     * time, which it shows and plans as 12:00.
+     */
+    private static void pickTime(MainActivity a) {
         ScreenDriver.click(a, "planner-time");
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ScreenDriver.waitFor(a, "12:00  ◷");
+    }
+
+    @Test
+    public void parkToStationGivesAJourneyWithItsTransferThatSwapArrivalModeAndOptionsChange() {
+        MainActivity a = openPage("home-tile-plan", "planner-submit");
+        pickTime(a);
         ScreenDriver.type(a, "planner-from", "Пар");
         ScreenDriver.click(a, "Парк");
         ScreenDriver.type(a, "planner-to", "Вокз");
@@ -108,5 +114,49 @@ public class PlannerTest {
         ScreenDriver.waitFor(a, "Подходящие поездки не найдены");
         assertEquals(0, state(a).planner.maxTransfers);
         assertEquals(0, state(a).planResult.plans.size());
+    }
+
+    private static unnamed.RouteMapView mapView(android.view.View v) {
+        if (v instanceof unnamed.RouteMapView) return (unnamed.RouteMapView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                unnamed.RouteMapView found = mapView(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStopAndALongPressOnTheMapBecomeThePlannersEnds() {
+        MainActivity a = openPage("home-tile-map", "Все маршруты");
+        unnamed.RouteMapView map = null;
+        for (int i = 0; i < 500 && (map == null || map.state.markers.isEmpty()); i++) {
+            ScreenDriver.idle();
+            map = mapView(a.getWindow().getDecorView());
+        }
+        // a tap on the stop Парк: its card's "Проложить маршрут отсюда"
+        unnamed.MapMarker park = null;
+        for (Object m : map.state.markers) if ("Парк".equals(((unnamed.MapMarker) m).title)) park = (unnamed.MapMarker) m;
+        map.getOnMarkerClick().invoke(park.item);
+        ScreenDriver.waitFor(a, "Проложить маршрут отсюда");
+        ScreenDriver.click(a, "Проложить маршрут отсюда");
+        ScreenDriver.waitFor(a, "planner-submit");
+        assertEquals("Парк", state(a).planner.fromName);
+        assertEquals(park.item.point, state(a).planner.fromPoint);
+        // back on the map, a long press near the station: "Проложить маршрут сюда"
+        ScreenDriver.click(a, "Карта");
+        ScreenDriver.waitFor(a, "Все маршруты");
+        map = mapView(a.getWindow().getDecorView());
+        map.getOnPointLongClick().invoke(new unnamed.GeoPoint(44.9502, 34.1003));
+        ScreenDriver.waitFor(a, "Проложить маршрут сюда");
+        ScreenDriver.click(a, "Проложить маршрут сюда");
+        ScreenDriver.waitFor(a, "planner-submit");
+        assertEquals("44.95020, 34.10030", state(a).planner.toName);
+        pickTime(a);
+        ScreenDriver.click(a, "planner-submit");
+        String journey = firstJourney(a, null);
+        assertTrue(journey, journey.endsWith("пересадок: 1"));
     }
 }
