@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -100,6 +101,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     var routeJob: Job? = null
     private var openJob: Job? = null
     private var refreshJob: Job? = null
+    /** The planner's running search (a new one cancels it). */
+    @JvmField
+    var planJob: Job? = null
 
     /** An update the user asked for is running (its result is reported either way). */
     @JvmField
@@ -180,6 +184,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         // the city is ready: its push topic is the desired one, and the activity may ask for the notification permission
         PushSubscription.sync(application)
         messages.tryEmit(state.value.pushTopic)
+        replan()
         return true
     }
 
@@ -325,6 +330,38 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // "Моё место": the activity asks Android for the location (MainActionHandler).
             UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
+            // The planner's form changed (a field, an option, the time or date): a shown journey follows it.
+            is ScreenResult -> {
+                state.update { it.copy(planner = event.planner) }
+                replan()
+            }
+            // ⇅: origin and destination change places.
+            UiCommand.SWAP_PLANNER -> {
+                state.update {
+                    val p = it.planner
+                    it.copy(planner = PlannerState.copy(p, p.toStopId, p.fromStopId, p.toStopIds, p.fromStopIds, p.toPoint, p.fromPoint, p.toName, p.fromName,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ff00))
+                }
+                replan()
+            }
+            UiCommand.FIND_JOURNEY -> plan()
+            // A point of the map (its card's "Проложить маршрут отсюда/сюда", "Выбрать"): that end of the journey, back in the planner.
+            is ChooseEndpointPoint -> {
+                state.update {
+                    val p = it.planner
+                    val planner = if (event.forOrigin) PlannerState.copy(p, null, null, emptySet<Any>(), null, event.point, null, event.label, null,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ffff and 0x55.inv())
+                    else PlannerState.copy(p, null, null, null, emptySet<Any>(), null, event.point, null, event.label,
+                        null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ffff and 0xaa.inv())
+                    it.copy(planner = planner, mapPickForOrigin = null, mapPreviewPoint = null, mapPreviewLabel = "", page = Page.PLANNER)
+                }
+                replan()
+            }
+            // A point tapped while the planner waits for one: shown with its coordinates until chosen ("Выбрать") or dropped.
+            is PointPickedEvent -> state.update {
+                it.copy(mapPreviewPoint = event.point, mapPreviewLabel = String.format(java.util.Locale.US, "%.5f, %.5f", event.point.lat, event.point.lon))
+            }
+            UiCommand.CLEAR_MAP_PREVIEW -> state.update { it.copy(mapPreviewPoint = null, mapPreviewLabel = "") }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
             // A stop group (search, favourites) or one stop (the map, a trip's stop): the board of its group.
@@ -340,6 +377,44 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 }
 
 private fun toggled(set: Set<*>, item: Any?): Set<*> = if (item in set) set - item else set + item
+/**
+ * The planner's journeys for its form (StepContinuation step 2, Repository.route on the engine's
+ * thread); a time left blank plans at the 12:00 the form shows for it.
+ */
+private fun TransportViewModel.plan() {
+    val engine = state.value.engine ?: return
+    val planner = state.value.planner
+    val minutes = TimeOfDay.parse(planner.time) ?: 720
+    planJob?.cancel()
+    state.update { it.copy(planning = true) }
+    planJob = viewModelScope.launch {
+        val found = runStep(StepContinuation(engine, planner, minutes, null)) as ContentData
+        state.update { it.copy(planning = false, planResult = found, selectedJourneyIndex = if (found.plans.isEmpty()) -1 else 0) }
+    }
+}
+
+/**
+ * The state after a change of the data or the planner (StepContinuation step 0): stops no longer
+ * in the data leave the form and a shown or running plan is made again.
+ */
+private fun TransportViewModel.replan() {
+    val engine = state.value.engine ?: return
+    val before = state.value
+    planJob?.cancel()
+    planJob = viewModelScope.launch {
+        val after = runStep(StepContinuation(before, engine, CoroutineScopeHolder.of(coroutineContext), null, 0.toByte())) as MarTransUiState
+        state.update { if (it === before) after else it }
+    }
+}
+
+/** Runs a StepContinuation step off the main thread, its scope as the project's scope type. */
+internal suspend fun runStep(step: StepContinuation): Any? = withContext(Dispatchers.Default) {
+    val scope = this
+    @Suppress("UNCHECKED_CAST")
+    (step as suspend (Any?) -> Any?).invoke(object : CoroutineScope by scope, CoroutineScopeHolder2 {
+        override fun getConfig(): CoroutineScopeHolder = CoroutineScopeHolder.of(scope.coroutineContext)
+    })
+}
 
 /** A refresh's progress to the view model (RefreshSyncJob), as DatabaseWriteAction hands it on. */
 typealias SyncProgress = DatabaseWriteAction

@@ -49,6 +49,7 @@ public class InteractiveSession {
                 switch (cmd) {
                     case "click": ScreenDriver.click(top != null ? top : a, arg); break;
                     case "type": ScreenDriver.type(top != null ? top : a, null, arg); break;           // first editable field
+                    case "typein": ScreenDriver.type(a, arg.split("\\s+", 2)[0], arg.split("\\s+", 2)[1]); break; // typein TAG|TEXT NEWTEXT
                     case "back":
                         a.getOnBackPressedDispatcher().onBackPressed();
                         ScreenDriver.idle();
@@ -110,7 +111,7 @@ public class InteractiveSession {
                     }
                     case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
