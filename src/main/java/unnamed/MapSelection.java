@@ -13,14 +13,17 @@ public final class MapSelection {
     public final Integer stopId;
     public final boolean isVehicle;
 
-    /** A vehicle marker; defaults: the caller's mask of parameters left at their defaults. */
-    public MapSelection(String id, GeoPoint point, float bearing, int color, String title, int defaults) {
+    /**
+     * A vehicle marker; defaults: the caller's mask of parameters left at their defaults (32: the
+     * title, empty; the selection card names a vehicle by the stops it runs between).
+     */
+    public MapSelection(String id, GeoPoint point, float bearing, int color, Integer stopId, int defaults) {
         this.id = id;
         this.point = point;
         this.bearing = bearing;
         this.color = color;
-        this.title = title;
-        this.stopId = null;
+        this.title = "";
+        this.stopId = stopId;
         this.isVehicle = true;
     }
 

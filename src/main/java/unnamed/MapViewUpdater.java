@@ -9,8 +9,9 @@ import kotlin.Unit;
 /**
  * The map view's update on each recomposition: the chosen map style, the shown layers as its
  * routes and markers (the selected one enlarged), the camera fitted when the layer set changes;
- * a marker tap selects it (a vehicle tap stops following another), a tap on the map picks the
- * point while the planner waits for one, otherwise drops the selection.
+ * a marker tap selects it (a vehicle tap stops following another; the view model learns the
+ * vehicle), a tap on the map picks the point while the planner waits for one, otherwise drops the
+ * selection.
  */
 public final class MapViewUpdater implements BooleanCollector {
     public final MapLayerData layers;
@@ -58,11 +59,13 @@ public final class MapViewUpdater implements BooleanCollector {
         view.onMarkerClick = (eq0) id -> {
             for (Object element : layers.markers) {
                 MapSelection marker = (MapSelection) element;
-                if (Objects.equals(marker.id, id) || element == id) {
+                // the map view hands on the MapMarker tapped
+                if (Objects.equals(marker.id, id instanceof MapMarker ? ((MapMarker) id).id : id) || element == id) {
                     if (marker.isVehicle && selected != null && !Objects.equals(selected.id, marker.id)) {
                         followVehicle.setValue(Boolean.FALSE);
                     }
                     selection.setValue(marker);
+                    onEvent.invoke(new SelectVehicle(marker.isVehicle ? marker.id : null));
                 }
             }
             return Unit.INSTANCE;
@@ -72,6 +75,7 @@ public final class MapViewUpdater implements BooleanCollector {
                 onEvent.invoke(new PointPickedEvent((GeoPoint) point));
             } else {
                 selection.setValue(null);
+                onEvent.invoke(new SelectVehicle(null));
             }
             return Unit.INSTANCE;
         };

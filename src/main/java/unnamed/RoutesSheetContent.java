@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 2: the body of the map's "Маршруты на карте" sheet: the city's visible routes, number and
- * name; choosing one opens it on its first direction.
+ * name; choosing one opens it on its first direction, or on the vehicles page shows its vehicles
+ * alone ("Все маршруты" all of them).
  */
 public final class RoutesSheetContent implements ContentSlot {
     public final byte kind;
@@ -30,6 +31,13 @@ public final class RoutesSheetContent implements ContentSlot {
             CatalogData catalog = state.data;
             Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> rows = (scope, real, rowsChanged) -> {
                 Composer inner = Composer.of(real);
+                // on the vehicles page the choice is the routes whose vehicles show
+                boolean vehicles = state.page == Page.VEHICLES;
+                if (vehicles) {
+                    inner.startReplaceGroup(-2043125607);
+                    TransitUiKt.ChipButton((String) translate.invoke("Все маршруты"), () -> onEvent.invoke(new SetVehicleRoutes(null)), null, true, inner, 0, 4);
+                    inner.end(false);
+                }
                 if (catalog != null) {
                     for (RouteRecord route : catalog.routes) {
                         List directions = (List) ((java.util.Map) catalog.directionsByRoute.getValue()).get(route.id);
@@ -39,7 +47,7 @@ public final class RoutesSheetContent implements ContentSlot {
                         DirectionRecord first = (DirectionRecord) directions.get(0);
                         inner.startReplaceGroup(-2043125606);
                         ClickHandler open = () -> {
-                            onEvent.invoke(new OpenRoute(route.id, first.id, null));
+                            onEvent.invoke(vehicles ? new SetVehicleRoutes(java.util.Collections.singleton(route.id)) : new OpenRoute(route.id, first.id, null));
                             return Unit.INSTANCE;
                         };
                         TransitUiKt.ChipButton(route.number + " " + route.name, open, null, true, inner, 0, 4);

@@ -32,6 +32,10 @@ fun MarTransUiState.copy(
     userLocation: GeoPoint? = this.userLocation,
     transportFilter: String? = this.transportFilter,
     routeQuery: String = this.routeQuery,
+    clockEpochMillis: Long = this.clockEpochMillis,
+    vehiclesVisible: Boolean = this.vehiclesVisible,
+    vehicleRouteIds: Set<*>? = this.vehicleRouteIds,
+    selectedVehicleId: String? = this.selectedVehicleId,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

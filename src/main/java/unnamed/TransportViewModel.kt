@@ -2,13 +2,16 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.CoroutineContext
@@ -218,6 +221,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     fun emit(event: Any?) {
         when (event) {
             is CityInfo -> selectCity(event.code)
+            // The vehicles page: the emulated vehicles show, at the clock's time.
+            Page.VEHICLES -> state.update { it.copy(page = Page.VEHICLES, vehiclesVisible = true, clockEpochMillis = clock()) }
             is Page -> state.update { it.copy(page = event) }
             // A route of the list: its timetable, in the route's first direction.
             is RouteRecord -> {
@@ -245,7 +250,48 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
+            // "Показывать транспорт", the vehicles page's route choice, a tap on the map (a vehicle or not).
+            is ShowVehicles -> state.update { it.copy(vehiclesVisible = event.visible, clockEpochMillis = clock()) }
+            is SetVehicleRoutes -> state.update { it.copy(vehicleRouteIds = event.routeIds) }
+            is SelectVehicle -> state.update { it.copy(selectedVehicleId = event.id) }
             else -> {}
+        }
+    }
+
+    // ---- the emulated vehicles: the app's clock, the minute ticker, the state's rebuild ----
+
+    /** The app's clock (epoch ms): the device's, unless a test or the launcher sets it. */
+    @JvmField
+    var clock: () -> Long = { System.currentTimeMillis() }
+
+    /** The screen the activity shows; its current is null while the activity is stopped. */
+    @JvmField
+    val screen = MutableStateFlow(ScreenState(null))
+
+    /** The activity's minute ticker (PushSuspendLambda variant 4): while vehicles show, a minute moves the clock. */
+    @JvmField
+    val ticker = object : MinuteTicker(MinuteTicker.Settings(), screen) {
+        override fun refresh() = moveClock()
+    }
+
+    /** The state's time becomes the clock's; the rebuild places the vehicles at it. */
+    fun moveClock() {
+        state.update { it.copy(clockEpochMillis = clock()) }
+    }
+
+    init {
+        // Each new state is rebuilt off the main thread (StepContinuation step 0: the planner's
+        // stops in the data, the plan, the vehicles at the state's time) and applied unless the
+        // state changed meanwhile; a newer state cancels the older rebuild.
+        viewModelScope.launch {
+            state.collectLatest { before ->
+                ticker.settings.enabled = before.vehiclesVisible
+                val engine = before.engine ?: return@collectLatest
+                val step = StepContinuation(before, engine, CoroutineScopeHolder.of(currentCoroutineContext()), null, 0.toByte())
+                @Suppress("UNCHECKED_CAST")
+                val next = withContext(Dispatchers.Default, step as suspend CoroutineScope.() -> MarTransUiState)
+                state.compareAndSet(before, next)
+            }
         }
     }
 }

@@ -19,6 +19,10 @@ public final class ValueCallback implements BooleanCollector {
             // the stop board's view choice
             return ((kotlin.jvm.functions.Function1) this.callback).invoke(new SetStopBoardByTime((Boolean) value));
         }
+        if (this.kind == 13) {
+            // the map's "Показывать транспорт"
+            return ((kotlin.jvm.functions.Function1) this.callback).invoke(new ShowVehicles((Boolean) value));
+        }
         return ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
     }
 }

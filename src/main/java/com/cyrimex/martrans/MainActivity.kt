@@ -19,9 +19,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.cyrimex.martrans.analytics.MarTransApplication
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -58,6 +60,7 @@ import unnamed.PendingRunnable
 import unnamed.PermissionResultCallback
 import unnamed.PrefsTask
 import unnamed.PushSubscription
+import unnamed.PushSuspendLambda
 import unnamed.ScreenState
 import unnamed.SingleLocationListener
 import unnamed.StartupCatalog
@@ -209,6 +212,22 @@ class MainActivity : ComponentActivity() {
         if (lifecycle.currentState >= Lifecycle.State.STARTED) vm.onForeground() else vm.onBackground()
         lifecycleScope.launch(block = MainViewModelCollector(this, vm, null, 3))
         lifecycleScope.launch(block = MainViewModelCollector(this, vm, null, 5))
+        lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { runMinuteTicker(vm) } }
+    }
+
+    /**
+     * While the activity is started its screen is current and the view model's minute ticker runs
+     * (PushSuspendLambda variant 4), from the time of the start on; on stop the screen is none.
+     */
+    suspend fun runMinuteTicker(vm: MainViewModel) {
+        screenState.value = ScreenState(this).also { vm.screen.value = it }
+        vm.moveClock()
+        try {
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(PushSuspendLambda(vm.ticker, null, 4) as suspend CoroutineScope.() -> Unit)
+        } finally {
+            screenState.value = ScreenState(null).also { vm.screen.value = it }
+        }
     }
 
     /** Whether the stored acceptance is of exactly the current documents. */

@@ -80,9 +80,27 @@ public class InteractiveSession {
                         }
                         System.out.println("later " + arg);
                         break;
+                    case "clock": {                                             // clock DATE'T'TIME (the city's time) | clock +MINUTES (they pass)
+                        unnamed.MainViewModel vm = a.mainViewModel;
+                        boolean passes = arg.startsWith("+");
+                        long now = passes ? vm.clock.invoke() + Long.parseLong(arg.substring(1)) * 60_000L
+                            : java.time.LocalDateTime.parse(arg).atZone(vm.state.getValue().engine.zone).toInstant().toEpochMilli();
+                        vm.clock = () -> now;
+                        if (passes) ScreenDriver.pass(Long.parseLong(arg.substring(1)));
+                        else vm.moveClock();
+                        ScreenDriver.idle();
+                        System.out.println("clock " + java.time.Instant.ofEpochMilli(now).atZone(vm.state.getValue().engine.zone).toLocalDateTime());
+                        break;
+                    }
+                    case "markers":                                             // the map's markers: id and title
+                        for (Object m : ScreenDriver.mapView(a.getWindow().getDecorView()).state.markers) {
+                            System.out.println("marker " + ((unnamed.MapMarker) m).id + " \"" + ((unnamed.MapMarker) m).title + "\"");
+                        }
+                        break;
+                    case "tap": ScreenDriver.tapMarker(a, arg); break;          // tap the map's marker with that id or title
                     case "dump": ScreenDriver.idle(); break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());

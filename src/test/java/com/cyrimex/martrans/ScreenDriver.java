@@ -46,6 +46,43 @@ public final class ScreenDriver {
         }
     }
 
+    /** Lets that many minutes pass on the main looper (its timers run, the minute ticker's too). */
+    public static void pass(long minutes) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes).plusMillis(100));
+    }
+
+    /** The map view on the screen (a plain Android view inside the composition), null when none. */
+    public static unnamed.RouteMapView mapView(View v) {
+        if (v instanceof unnamed.RouteMapView) return (unnamed.RouteMapView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                unnamed.RouteMapView found = mapView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the map's marker with that id or title as a finger would (down, up, the double-tap wait). */
+    public static void tapMarker(Activity a, String idOrTitle) {
+        unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
+        for (Object item : map.state.markers) {
+            unnamed.MapMarker m = (unnamed.MapMarker) item;
+            if (!m.id.equals(idOrTitle) && !m.title.equals(idOrTitle)) continue;
+            double world = Math.pow(2.0, map.zoom) * 256.0;
+            unnamed.ValuePair c = unnamed.Projection.toWorld(map.center);
+            float x = (float) (((Number) m.position.first).doubleValue() - ((Number) c.first).doubleValue()) * (float) world + map.getWidth() / 2f;
+            float y = (float) (((Number) m.position.second).doubleValue() - ((Number) c.second).doubleValue()) * (float) world + map.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            map.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            idle();
+            return;
+        }
+        throw new AssertionError("no marker '" + idOrTitle + "' on the map");
+    }
+
     public static List<ViewRootForTest> composeRoots(View v) {
         List<ViewRootForTest> out = new ArrayList<>();
         collect(v, out);
