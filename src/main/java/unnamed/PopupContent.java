@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -41,7 +40,8 @@ public final class PopupContent implements ContentSlot {
                 androidx.compose.foundation.layout.RowKt.Row(Modifiers.fillMaxWidth,
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), header, real, 0, 0);
-                ((Function2) content).invoke(Composer.of(real), 0);
+                // the content takes the column's scope (the layers sheet's, a trip's stops)
+                ((Function3) content).invoke(ContentScope.of(scope), Composer.of(real), 0);
                 return Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.ColumnKt.Column(card, null, null, body, composer.delegate, 0, 6);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * name; choosing one opens it on its first direction, or on the vehicles page shows its vehicles
  * alone ("Все маршруты" all of them).
  */
-public final class RoutesSheetContent implements ContentSlot {
+public final class RoutesSheetContent implements ComposableLambda2 {
     public final byte kind;
     public final MarTransUiState state;
     public final BooleanCollector translate;
@@ -24,7 +24,7 @@ public final class RoutesSheetContent implements ContentSlot {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -154,6 +154,12 @@ public final class ScreenDriver {
         return c.contains(SemanticsProperties.INSTANCE.getTestTag()) ? c.get(SemanticsProperties.INSTANCE.getTestTag()) : "";
     }
 
+    /** Whether an icon's node is described as TEXT (its content description). */
+    private static boolean described(SemanticsNode n, String text) {
+        SemanticsConfiguration c = n.getConfig();
+        return c.contains(SemanticsProperties.INSTANCE.getContentDescription()) && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text);
+    }
+
     public static List<String> tags(Activity a) {
         List<String> out = new ArrayList<>();
         for (SemanticsNode n : nodes(a)) {
@@ -194,7 +200,7 @@ public final class ScreenDriver {
                 SemanticsConfiguration c = n.getConfig();
                 if (wantClick && !c.contains(SemanticsActions.INSTANCE.getOnClick())) continue;
                 if (wantEdit && !c.contains(SemanticsActions.INSTANCE.getSetText())) continue;
-                if (needle == null || (exact ? text(n).equals(needle) : text(n).contains(needle)) || tag(n).equals(needle)) return n;
+                if (needle == null || (exact ? text(n).equals(needle) : text(n).contains(needle)) || tag(n).equals(needle) || described(n, needle)) return n;
             }
         }
         // a clickable parent of the node that shows the text or tag

@@ -139,6 +139,33 @@ public class VehiclesTest {
     }
 
     @Test
+    public void showVehiclesInTheMapLayersSwitchesTheEmulation() {
+        MainActivity a = vehiclesAt("07:02:30");
+        ScreenDriver.waitFor(a, "Эмуляция по расписанию: 5");
+        // the layers button shows an icon, described as "Слои карты"
+        ScreenDriver.click(a, "Слои карты");
+        ScreenDriver.waitFor(a, "Показывать транспорт");
+        ScreenDriver.click(a, "Показывать транспорт");
+        waitUntil(a, () -> !state(a).vehiclesVisible && state(a).vehicles.isEmpty());
+        waitUntil(a, () -> vehicleMarkers(a).isEmpty() && ScreenDriver.mapView(a.getWindow().getDecorView()).state.markers.size() > 0);
+        ScreenDriver.click(a, "Показывать транспорт");
+        waitUntil(a, () -> state(a).vehicles.size() == 5);
+    }
+
+    @Test
+    public void theMinuteTickerRunsOnlyWhileTheActivityIsStarted() {
+        MainActivity a = vehiclesAt("07:02:30");
+        ScreenDriver.waitFor(a, "Эмуляция по расписанию: 5");
+        long before = state(a).clockEpochMillis;
+        open.pause().stop();
+        minutePassesTo(a, "07:03:30");
+        assertEquals(before, state(a).clockEpochMillis);
+        // started again, the vehicles are placed at the time of the start
+        open.start().resume();
+        waitUntil(a, () -> state(a).clockEpochMillis == before + 60_000L);
+    }
+
+    @Test
     public void aFollowedVehicleStaysSelectedUntilItsTripEnds() {
         MainActivity a = vehiclesAt("07:02:30");
         ScreenDriver.waitFor(a, "Эмуляция по расписанию: 5");
@@ -157,6 +184,6 @@ public class VehiclesTest {
         minutePassesTo(a, "07:07:30");
         waitUntil(a, () -> state(a).selectedVehicleId == null);
         assertNull(vehicle(a, 32));
-        assertTrue(!ScreenDriver.texts(a).contains("Следить за транспортом"));
+        waitUntil(a, () -> !ScreenDriver.texts(a).contains("Следить за транспортом"));
     }
 }
