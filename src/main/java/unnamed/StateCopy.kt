@@ -54,6 +54,9 @@ fun MarTransUiState.copy(
     mapReturnPage: Page = this.mapReturnPage,
     mapPreviewPoint: GeoPoint? = this.mapPreviewPoint,
     mapPreviewLabel: String = this.mapPreviewLabel,
+    vehiclesVisible: Boolean = this.vehiclesVisible,
+    vehicleRouteIds: Set<*>? = this.vehicleRouteIds,
+    selectedVehicleId: String? = this.selectedVehicleId,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

@@ -23,6 +23,10 @@ public final class ValueCallback implements BooleanCollector {
             // the timetable's route-number toggle
             return ((kotlin.jvm.functions.Function1) this.callback).invoke(new ShowRouteNumbers((Boolean) value));
         }
+        if (this.kind == 13) {
+            // the map's "Показывать транспорт"
+            return ((kotlin.jvm.functions.Function1) this.callback).invoke(new ShowVehicles((Boolean) value));
+        }
         return ((kotlin.jvm.functions.Function1) this.callback).invoke(value);
     }
 }
