@@ -30,7 +30,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
- * Stand-in for the app's servers (catalog, sync manifests, city archives, mini-archives, logos):
+ * Stand-in for the app's servers (catalog, sync manifests, city archives, mini-archives, logos, the
+ * support payments availability):
  * a small HTTPS server on this machine's port 443 for the hosts in stubs/stubserver/hosts, serving
  * the invented cities under stubs/stubserver/cities. Each city has city.json, logo.png and its
  * revisions rev1.json, rev2.json ... (generatedAt, settings, tables); publish(code, n) makes one
@@ -40,7 +41,8 @@ import javax.net.ssl.TrustManagerFactory;
 public final class CityServer {
     /** The hosts the app names for its data; the hosts file maps each to this machine. */
     public static final String[] HOSTS = {"catalog.example", "transit-api.example", "archive-host.example",
-            "archive-mirror.example", "logo-host.example"};
+            "archive-mirror.example", "logo-host.example", "service.example"};
+    static final String AVAILABILITY = "/API/payments/yookassa/availability";
     // the chunk keys in the order the app assembles them
     static final String[] KEYS = {"metadata", "routes", "directions", "plans", "transport_types", "stops",
             "route_configs", "schedules", "week_days", "day_shifts", "ads", "route_couples"};
@@ -52,6 +54,8 @@ public final class CityServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Integer> published = new TreeMap<>();
     private HttpsServer server;
+    // whether payments are set up, as the availability check reports it (setting stubserver.payments)
+    private volatile boolean paymentsConfigured = !"false".equals(System.getProperty("stubserver.payments"));
 
     private CityServer(File root) throws Exception {
         this.root = root;
@@ -118,6 +122,11 @@ public final class CityServer {
     /** Serves body at path from now on (a test's own change to what is published). */
     public void put(String path, byte[] body) {
         files.put(path, body);
+    }
+
+    /** Sets whether the payments availability check answers configured. */
+    public void setPaymentsConfigured(boolean configured) {
+        paymentsConfigured = configured;
     }
 
     /** Makes revision n of the city current: its sync manifest, archive, mini-archives and the catalog. */
@@ -249,6 +258,10 @@ public final class CityServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            if (ex.getRequestURI().getRawPath().equals(AVAILABILITY)) {
+                availability(ex);
+                return;
+            }
             byte[] body = files.get(ex.getRequestURI().getRawPath());
             if (!ex.getRequestMethod().equals("GET") || ex.getRequestURI().getRawQuery() != null || body == null) {
                 send(ex, 404, new byte[0]);
@@ -291,6 +304,27 @@ public final class CityServer {
         } finally {
             ex.close();
         }
+    }
+
+    // the payments availability for an application and support source: configured per the setting
+    private void availability(HttpExchange ex) throws IOException {
+        Map<String, String> query = new TreeMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        if (!ex.getRequestMethod().equals("GET") || query.get("application") == null || query.get("support_source") == null) {
+            send(ex, 400, new byte[0]);
+            return;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("success", true);
+        answer.put("application", query.get("application"));
+        answer.put("supportSource", query.get("support_source"));
+        answer.put("configured", paymentsConfigured);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        send(ex, 200, Json.write(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     // "bytes=a-b,c-d,e-" as inclusive [start, end] pairs; null when one is not satisfiable

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
  * The snapshot int state mutableIntStateOf makes: the real SnapshotMutableIntStateImpl, parcelable
  * like the real one on Android so that rememberSaveable can save it.
  */
-public class IntState extends SnapshotMutableIntStateImpl implements IntValueHolder, Parcelable {
+public class IntState extends SnapshotMutableIntStateImpl implements IntValueHolder, LegalModelList, Parcelable {
     public IntState(int value) {
         super(value);
     }

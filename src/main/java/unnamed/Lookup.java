@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * The hosts the payments availability check (SuspendTask2 kind 5) may ask; find gives the host of
  * an https url when it is one of them, else null (the check then reports ERROR without a request).
- * No host is known to the project, so the list is empty.
+ * The host is the one the support code names (ConnectionProbe).
  */
 public final class Lookup {
-    public static final List<String> hosts = Collections.emptyList();
+    public static final List<String> hosts = Collections.singletonList("service.example");
 
     private Lookup() {
     }

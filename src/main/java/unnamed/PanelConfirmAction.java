@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The support panel's confirm: the panel and its sheet close, the probe is no longer busy, and the
- * support page opens (the current menu-open callback).
+ * The support panel's confirm ("Поддержать проект"): the panel and its sheet close, the probe is no
+ * longer busy, the prompt is put off for a week, and the support page opens (onClose, the view
+ * model's events).
  */
 public final class PanelConfirmAction implements ClickHandler {
     public final BooleanCollector onClose;
@@ -35,10 +36,8 @@ public final class PanelConfirmAction implements ClickHandler {
         sheetVisible.setValue(Boolean.FALSE);
         shown.setValue(Boolean.FALSE);
         busy.setValue(Boolean.FALSE);
-        Object open = menuOpen.getValue();
-        if (open instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) open).invoke();
-        }
+        probe.answered(System.currentTimeMillis());
+        onClose.invoke(Page.SUPPORT);
         return kotlin.Unit.INSTANCE;
     }
 }

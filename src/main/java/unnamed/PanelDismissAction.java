@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The support panel's dismiss: the panel and its sheet close and the menu-close callback runs. */
+/** The support panel's dismiss ("weekly-support-later", back, a tap outside): the panel and its sheet close and the prompt is put off for a week. */
 public final class PanelDismissAction implements ClickHandler {
     public final CoroutineScopeHolder2 scope;
     public final MutableState2 sheetVisible;
@@ -30,10 +30,7 @@ public final class PanelDismissAction implements ClickHandler {
         sheetVisible.setValue(Boolean.FALSE);
         shown.setValue(Boolean.FALSE);
         busy.setValue(Boolean.FALSE);
-        Object close = menuClose.getValue();
-        if (close instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) close).invoke();
-        }
+        probe.answered(System.currentTimeMillis());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The support panel's result (the user's answer): the panel and its sheet close and the answer
- * goes on to onClose.
+ * The support panel's result (a store review button's page): the panel and its sheet close, the
+ * prompt is put off for a week and the answer goes on to onClose.
  */
 public final class PanelResultAction implements BooleanCollector {
     public final BooleanCollector onClose;
@@ -35,6 +35,7 @@ public final class PanelResultAction implements BooleanCollector {
         sheetVisible.setValue(Boolean.FALSE);
         shown.setValue(Boolean.FALSE);
         busy.setValue(Boolean.FALSE);
+        probe.answered(System.currentTimeMillis());
         onClose.invoke(result);
         return kotlin.Unit.INSTANCE;
     }

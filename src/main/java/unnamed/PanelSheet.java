@@ -1,34 +1,21 @@
 package unnamed;
 
 /**
- * The support panel (an alert dialog, shown while visible): "Поддержать" confirms, the text ("Не
- * сейчас") answers false, and a tap outside dismisses.
+ * The weekly support dialog: SupportDialogContent's card (kind 1, sized by the window's
+ * constraints) in a dialog window; back or a tap outside dismisses. busy (the panel's launch in
+ * progress) disables its buttons.
  */
 public final class PanelSheet {
     private PanelSheet() {
     }
 
-    public static void show(ClickHandler onConfirm, BooleanCollector onResult, ClickHandler onDismiss, Boolean visible, Composer composer, int changed) {
-        if (!visible) {
-            return;
-        }
-        CoroutineFunction confirm = (c, f) -> button("Поддержать", "support-panel-confirm", onConfirm, (Composer) c);
-        CoroutineFunction title = (c, f) -> label("Поддержать проект", (Composer) c);
-        CoroutineFunction text = (c, f) -> button("Если приложение вам помогает, вы можете поддержать его развитие. Не сейчас \u2192",
-                "support-panel-later", () -> onResult.invoke(Boolean.FALSE), (Composer) c);
-        DisplayOptions colors = AppTheme.colors(composer);
-        AlertDialogs.alertDialog(onDismiss, confirm, null, null, title, text, CornerShapes.rounded(16f), colors.surface, colors.textColor,
-                colors.textColor, colors.textColor, null, composer, 0, 0);
-    }
-
-    private static Object label(String text, Composer composer) {
-        TextComposable.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static Object button(String text, String tag, ClickHandler onClick, Composer composer) {
-        TextComposable.text(text, CloseUtils.clickable(ImageUi.withTag(Modifiers.BASE, tag), true, null, null, onClick, 7),
-                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-        return kotlin.Unit.INSTANCE;
+    public static void show(ClickHandler onConfirm, BooleanCollector onResult, ClickHandler onDismiss, Boolean busy, Composer composer, int changed) {
+        SupportDialogContent card = new SupportDialogContent(busy, onConfirm, onResult, onDismiss, (byte) 1);
+        CoroutineFunction content = (c, f) -> {
+            Composer inner = (Composer) c;
+            ExecutorScope.BoxWithConstraints(Modifiers.fillMaxWidth, null, Chars.composableLambda(-1409110926, card, inner), inner, 3078, 6);
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.dialog(onDismiss, new DialogOptions(3, true, true), Chars.composableLambda(-1409110927, content, composer), composer, 0);
     }
 }

@@ -5,9 +5,12 @@ import kotlin.Unit;
 /**
  * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
  * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
- * the state shows: home tiles, the route list, a route's timetable, the map (also for the vehicles) or the settings.
+ * the state shows: home tiles, the route list, a route's timetable, the map (also for the vehicles), the settings
+ * or the support page.
  */
 public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
+    // the support page's suggested amount (₽)
+    static final java.math.BigDecimal SUPPORT_AMOUNT = new java.math.BigDecimal(100);
     public final MarTransUiState state;
     public final BooleanCollector onEvent;
     public final byte kind;
@@ -64,6 +67,22 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
                 kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) composer.consume(ResetDialogKt.REQUEST_RESET);
                 SelectionMenuAction list = new SelectionMenuAction(state, false, ThemeAccess.colors(composer), onChange, (ClickHandler) reset::invoke);
                 LazyColumns.lazyColumn(0, 510, null, null, null, composer, null, list, null, Modifiers.FILL_SIZE, null, false);
+                break;
+            }
+            case SUPPORT: {
+                // The support page (LegalContentComposable kind 1) owns whether payments are
+                // available, whether the check has answered and the retry counter; the check runs
+                // again on each retry.
+                Object slot = composer.rememberedValue();
+                if (slot == Sentinels.EMPTY) {
+                    slot = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE), new IntState(0)};
+                    composer.updateRememberedValue(slot);
+                }
+                Object[] page = (Object[]) slot;
+                IntState retries = (IntState) page[2];
+                SupportCheck check = new SupportCheck((AsyncAction) composer.consume(Constants2.DEFAULT_CODEC), (MutableState2) page[0], (MutableState2) page[1]);
+                CursorUtils.launchedEffect2Keys(retries.getIntValue(), null, check, composer);
+                new LegalContentComposable(SUPPORT_AMOUNT, (MutableState2) page[0], (MutableState2) page[1], SupportCheck.HOST, onEvent, retries).invoke(composer, 0);
                 break;
             }
             default:

@@ -37,7 +37,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     FillSpec fillMaxWidth = Modifiers.fillMaxWidth;
                     UiModifier columnModifier = LayoutHelpers.paddingAll(ComposeUtils.scroll(fillMaxWidth, ComposeUtils.rememberScrollState(composer), true), 20.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, true, new AlignLambda((byte) 3)), NotificationImageLoader.spaceBetween, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, true, new AlignLambda((byte) 3)), NotificationImageLoader.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     LocalValues localValues = composer.currentLocals();
                     UiModifier materialized = Materializer.materialize(composer, columnModifier);
@@ -103,7 +103,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     SupportButtons.textButton((ClickHandler) rememberedValue3, secondModifier, z3, secondShape, null, null, null, CloseUtils.secondActionContent, composer, 805306416, 496);
                     composer.startReplaceGroup(1505679935);
                     composer.end(false);
-                    SpacedAligned spaceAround = NotificationImageLoader.spaceAround;
+                    Object spaceAround = NotificationImageLoader.centerHorizontally;
                     // The test tags are looked up by UI tests, so renaming them breaks those
                     // tests.
                     UiModifier laterModifier = ComposeNodes.testTag(Modifiers.heightIn(ColumnAlign.of(spaceAround), 48.0f, 0.0f, 2), "weekly-support-later");

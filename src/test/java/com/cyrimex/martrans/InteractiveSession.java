@@ -57,10 +57,11 @@ public class InteractiveSession {
                         System.out.println("wrote " + f.getAbsolutePath());
                         break;
                     }
-                    case "server": {                                            // server stop | start | rev CITY N
+                    case "server": {                                            // server stop | start | rev CITY N | payments true|false
                         String[] w = arg.split("\\s+");
                         if (w[0].equals("stop")) server.stop();
                         else if (w[0].equals("start")) server.start();
+                        else if (w[0].equals("payments")) server.setPaymentsConfigured(Boolean.parseBoolean(w[1]));
                         else server.publish(w[1], Integer.parseInt(w[2]));
                         System.out.println("server " + arg);
                         ScreenDriver.idle();
@@ -78,6 +79,10 @@ public class InteractiveSession {
                             ScreenDriver.moveBack(new File(city, "current.json"), "checkedAt", Long.parseLong(arg));
                             ScreenDriver.moveBack(new File(city, "sync-status.json"), "lastAttemptAt", Long.parseLong(arg));
                         }
+                        android.content.SharedPreferences prompt = a.getSharedPreferences("martrans_support_prompt", 0);   // and the support prompt's times
+                        android.content.SharedPreferences.Editor earlier = prompt.edit();
+                        for (String k : new String[]{"first_check_at", "answered_at"}) if (prompt.contains(k)) earlier.putLong(k, prompt.getLong(k, 0L) - Long.parseLong(arg) * 60_000L);
+                        earlier.commit();
                         System.out.println("later " + arg);
                         break;
                     case "dump": ScreenDriver.idle(); break;

@@ -142,6 +142,7 @@ public final class ScreenDriver {
             sb.append("#").append(n.getId()).append(' ').append(n.getBoundsInRoot());
             if (c.contains(SemanticsActions.INSTANCE.getOnClick())) sb.append(" [click]");
             if (c.contains(SemanticsActions.INSTANCE.getSetText())) sb.append(" [edit]");
+            if (c.contains(SemanticsProperties.INSTANCE.getDisabled())) sb.append(" [disabled]");
             if (!tag(n).isEmpty()) sb.append(" <").append(tag(n)).append('>');
             String t = text(n);
             if (!t.isEmpty()) sb.append(" \"").append(t).append('"');
