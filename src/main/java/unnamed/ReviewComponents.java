@@ -11,13 +11,13 @@ public final class ReviewComponents {
     private ReviewComponents() {
     }
 
-    public static void section(ActionCallback dispatcher, Composer composer, int changed) {
+    public static void section(BooleanCollector dispatcher, Composer composer, int changed) {
         // Card(modifier, shape, content): colors, elevation and border defaulted (mask 28).
         CardComposables.card(Modifiers.fillMaxWidth, RoundedShapes.rounded(16.0f), null, null, null,
                 CoroutineBuilders.rememberLambda(-1163264571, new ReviewScreenContent(dispatcher, (byte) 1), composer), composer, 196614, 28);
     }
 
-    public static void storeLink(String label, String url, int icon, ActionCallback dispatcher, Composer composer, int changed) {
+    public static void storeLink(String label, String url, int icon, BooleanCollector dispatcher, Composer composer, int changed) {
         ClickHandler onClick = () -> {
             dispatcher.invoke(new UrlIntent(url));
             return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import com.cyrimex.martrans.R;
  */
 public final class ReviewScreenContent implements ContentFunction3 {
     public final byte screen;
-    public final ActionCallback dispatcher;
+    public final BooleanCollector dispatcher;
 
-    public ReviewScreenContent(ActionCallback dispatcher, byte screen) {
+    public ReviewScreenContent(BooleanCollector dispatcher, byte screen) {
         this.screen = screen;
         this.dispatcher = dispatcher;
     }
@@ -21,7 +21,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
         final byte screen = this.screen;
         EmptyMarker emptySlot = ComposerConstants.EMPTY;
         ContentDefaults emptyModifier = ContentDefaults.INSTANCE;
-        final ActionCallback dispatcher = this.dispatcher;
+        final BooleanCollector dispatcher = this.dispatcher;
         kotlin.Unit unit = UnitValue.INSTANCE;
 
         switch (screen) {
@@ -166,7 +166,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                             ColorAlpha.withAlpha(ColorUtil.fromArgb(4286328082L), 0.82f), 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, bodyStyle,
                             ui, 390, 0, 131066);
-                    ActionCallback dispatcher2 = this.dispatcher;
+                    BooleanCollector dispatcher2 = this.dispatcher;
                     // Both store links share one dispatcher and appear in call order.
                     ReviewComponents.storeLink("Google Play",
                             "https://play.google.com/store/apps/details?id=com.cyrimex.martrans",

@@ -242,6 +242,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             is UrlIntent -> commands.tryEmit(OpenLink(event.url))
             // "Моё место": the activity asks Android for the location (MainActionHandler).
             UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
+            // "Связаться с разработчиком": the app's store page, where the developer's contact is.
+            UiCommand.CONTACT_DEVELOPER -> commands.tryEmit(OpenLink("https://play.google.com/store/apps/details?id=com.cyrimex.martrans"))
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }

@@ -115,4 +115,20 @@ public class SupportTest {
         waitGone(a, "weekly-support-dialog");
         assertEquals("https://www.rustore.ru/catalog/app/com.cyrimex.martrans", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void theSupportPagesReviewCardAndContactOpenTheirPages() {
+        MainActivity a = openCity();
+        ScreenDriver.click(a, "home-tile-routes");
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "Поддержать CityRide");
+        ScreenDriver.waitFor(a, "support-contact");
+        ScreenDriver.click(a, "support-contact");
+        assertEquals("https://play.google.com/store/apps/details?id=com.cyrimex.martrans", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+        // the last item, the review card
+        node(a, "support-screen").getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(7);
+        ScreenDriver.waitFor(a, "Поддержать отзывом");
+        ScreenDriver.click(a, "RuStore");
+        assertEquals("https://www.rustore.ru/catalog/app/com.cyrimex.martrans", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+    }
 }
