@@ -54,8 +54,8 @@ public final class CityServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Integer> published = new TreeMap<>();
     private HttpsServer server;
-    // whether payments are set up, as the availability check reports it (setting stubserver.payments)
-    private volatile boolean paymentsConfigured = !"false".equals(System.getProperty("stubserver.payments"));
+    // whether payments are set up, as the availability check reports it (setPaymentsConfigured)
+    private volatile boolean paymentsConfigured = true;
 
     private CityServer(File root) throws Exception {
         this.root = root;

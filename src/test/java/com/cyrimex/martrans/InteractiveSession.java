@@ -102,6 +102,10 @@ public class InteractiveSession {
                 a = ctl.get();
                 ScreenDriver.idle();
                 System.out.println("== started again");
+            } else {
+                // an activity the app asked for (a link it opens)
+                android.content.Intent opened = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+                if (opened != null) System.out.println("== intent " + opened.getAction() + " " + opened.getDataString());
             }
             System.out.print(ScreenDriver.dump(a));
         }
