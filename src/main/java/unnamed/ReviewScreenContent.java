@@ -166,7 +166,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                             ColorAlpha.withAlpha(ColorUtil.fromArgb(4286328082L), 0.82f), 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, bodyStyle,
                             ui, 390, 0, 131066);
-                    ActionCallback dispatcher2 = (ActionCallback) this.dispatcher;
+                    BooleanCollector dispatcher2 = this.dispatcher;
                     // Both store links share one dispatcher and appear in call order.
                     ReviewComponents.storeLink("Google Play",
                             "https://play.google.com/store/apps/details?id=com.cyrimex.martrans",
@@ -186,7 +186,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                 UiComposer ui = (UiComposer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    ReviewComponents.section((ActionCallback) dispatcher, ui, 0);
+                    ReviewComponents.section(dispatcher, ui, 0);
                 } else {
                     ui.skipGroup();
                 }

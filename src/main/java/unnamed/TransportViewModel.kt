@@ -333,6 +333,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             is UrlIntent -> commands.tryEmit(OpenLink(event.url))
             // "Моё место": the activity asks Android for the location (MainActionHandler).
             UiCommand.LOCATE -> commands.tryEmit(RequestLocation.INSTANCE)
+            // "Связаться с разработчиком": the app's store page, where the developer's contact is.
+            UiCommand.CONTACT_DEVELOPER -> commands.tryEmit(OpenLink("https://play.google.com/store/apps/details?id=com.cyrimex.martrans"))
             UiCommand.REFRESH_DATA -> state.value.selectedCityCode?.let { if (hasEngine()) startRefresh(true, it) }
             // The planner's form changed (a field, an option, the time or date): a shown journey follows it.
             is ScreenResult -> {
