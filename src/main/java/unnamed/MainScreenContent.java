@@ -112,7 +112,7 @@ public final class MainScreenContent implements CoroutineFunction {
             boolean changed2 = composer.h(mainActivity);
             Object cached2 = composer.Q();
             if (changed2 || cached2 == empty) {
-              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "clearAfterUpdate", "clearAfterUpdate()V", 0, (byte) 9);
+              ReceiverDispatch reset = new ReceiverDispatch(0, mainActivity, MainActivity.class, "clearAfterUpdate", "clearAfterUpdate()V", 0, (byte) 9);
               composer.l0(reset);
               cached2 = reset;
             }
@@ -120,7 +120,7 @@ public final class MainScreenContent implements CoroutineFunction {
             boolean changed3 = composer.h(mainActivity);
             Object cached3 = composer.Q();
             if (changed3 || cached3 == empty) {
-              ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "declineUpdateReset", "declineUpdateReset()V", 0, (byte) 10);
+              ReceiverDispatch reset = new ReceiverDispatch(0, mainActivity, MainActivity.class, "declineUpdateReset", "declineUpdateReset()V", 0, (byte) 10);
               composer.l0(reset);
               cached3 = reset;
             }

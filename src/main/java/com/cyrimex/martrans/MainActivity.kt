@@ -310,11 +310,30 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Deletes the downloaded data and logos; everything (files, caches, no-backup files with the
-     * acceptance and analytics choice, preferences) when all is set. True when nothing was left.
+     * City data stored by another version of the app offers the reset (DataState, the update
+     * dialog); otherwise the data is this version's.
+     */
+    fun checkDataVersion() {
+        val stored = getSharedPreferences("martrans", 0).getLong("data_app_version", -1L)
+        if (stored == appVersion()) return
+        if (File(filesDir, "transit").exists()) dataState.value = DataState() else rememberDataVersion()
+    }
+
+    /** The stored data is kept for this version of the app ("keep", or no data yet). */
+    fun rememberDataVersion() {
+        getSharedPreferences("martrans", 0).edit().putLong("data_app_version", appVersion()).apply()
+    }
+
+    private fun appVersion(): Long = packageManager.getPackageInfo(packageName, 0).longVersionCode
+
+    /**
+     * Deletes the downloaded data, logos and the chosen city; everything (files, caches, no-backup
+     * files with the acceptance and analytics choice, preferences) when all is set. True when nothing was left.
      */
     fun clearLocalData(all: Boolean): Boolean {
         if (!all) {
+            // the chosen city goes with its data, so the app starts from the city picker
+            getSharedPreferences("martrans", 0).edit().remove("city").commit()
             return File(filesDir, "transit").deleteRecursively() && File(filesDir, "city-logos").deleteRecursively()
         }
         var ok = true
@@ -385,6 +404,7 @@ class MainActivity : ComponentActivity() {
             if (!completed) {
                 startupCatalog.readiness.set(false)
             } else {
+                checkDataVersion()
                 initAfterConsent()
             }
         } catch (e: CancellationException) {

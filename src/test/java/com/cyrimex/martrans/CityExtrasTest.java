@@ -73,4 +73,37 @@ public class CityExtrasTest {
         ScreenDriver.idle();
         assertFalse(ScreenDriver.tags(a).contains("ad-banner-card"));
     }
+
+    /** The activity started again, as the launcher's restart does (or with the intent the app started itself with). */
+    private MainActivity restart(Intent intent) {
+        open.pause().stop().destroy();
+        open = org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ScreenDriver.idle();
+        return open.get();
+    }
+
+    @Test
+    public void aStartAfterAnAppUpdateOffersTheResetKeepIsRememberedAndClearStartsFromThePicker() throws Exception {
+        MainActivity a = openCity();
+        android.content.pm.PackageInfo info = Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
+        info.setLongVersionCode(info.getLongVersionCode() + 1);
+        a = restart(null);
+        ScreenDriver.waitFor(a, "Приложение обновлено");
+        ScreenDriver.click(a, "Оставить");
+        ScreenDriver.waitFor(a, "site-home");
+        a = restart(null);
+        ScreenDriver.waitFor(a, "site-home");
+        assertFalse(ScreenDriver.texts(a).contains("Приложение обновлено"));
+        info.setLongVersionCode(info.getLongVersionCode() + 1);
+        a = restart(null);
+        ScreenDriver.waitFor(a, "Приложение обновлено");
+        ScreenDriver.click(a, "Удалить");
+        for (int i = 0; i < 500 && !a.isFinishing(); i++) {
+            Thread.sleep(10);
+            ScreenDriver.idle();
+        }
+        a = restart(Shadows.shadowOf(a).getNextStartedActivity());
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        assertFalse(new File(a.getFilesDir(), "transit/shared/zarechye/current.json").exists());
+    }
 }

@@ -80,9 +80,15 @@ public class InteractiveSession {
                         }
                         System.out.println("later " + arg);
                         break;
+                    case "version": {                                           // the app as if updated to version code N (takes effect at the next start)
+                        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
+                        info.setLongVersionCode(Long.parseLong(arg));
+                        System.out.println("version " + arg);
+                        break;
+                    }
                     case "dump": ScreenDriver.idle(); break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | version N | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
