@@ -109,6 +109,12 @@ public class InteractiveSession {
                         }
                         break;
                     case "tap": ScreenDriver.tapMarker(a, arg); break;          // tap the map's marker with that id or title
+                    case "version": {                                           // the app as if updated to version code N (takes effect at the next start)
+                        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
+                        info.setLongVersionCode(Long.parseLong(arg));
+                        System.out.println("version " + arg);
+                        break;
+                    }
                     case "dump": ScreenDriver.idle(); break;
                     case "push":                                                // a data message handed to the app's messaging service
                         PushDriver.push(arg);
@@ -134,7 +140,7 @@ public class InteractiveSession {
                     }
                     case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | version N | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
