@@ -3,16 +3,15 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Information pushes: the key their signature is checked with, kept in the app's
- * "martrans_information_state" preferences ("verification_key"); without a key no information
- * push is accepted (isEnabled is false).
+ * Information pushes are checked against the installed city (prefs "martrans" city): a push for
+ * another city, or any push without a city, is not accepted (isEnabled is false).
  */
 public final class InformationSettings {
     private InformationSettings() {
     }
 
     public static String verificationKey(Context context) {
-        return context.getSharedPreferences("martrans_information_state", 0).getString("verification_key", null);
+        return ContextInfo.from(context).cityCode;
     }
 
     public static boolean isEnabled(Context context) {

@@ -438,11 +438,9 @@ class NotificationImageLoader (val kind:Byte)  :
             } else {
                 val builder = WorkBuilder(InformationNotificationImageWorker::class.java)
                 val inputValues: MutableMap<String, Any> = linkedMapOf<String, Any>()
-                // Entries are sorted by key so the same data always yields the same string. For
-                // example {b=2, a=1} becomes "{a:1,b:2}".
-                val s = payload.data.toSortedMap().entries.joinToString(",", "{", "}") { entry ->
-                    "${entry.key}:${entry.value}"
-                }
+                // The push data as the JSON object readInformationPayload reads, entries sorted by
+                // key so the same data always yields the same string.
+                val s = org.json.JSONObject(payload.data.toSortedMap() as Map<*, *>).toString()
                 inputValues.put("payload", s)
                 val inputData =
                     WorkData(inputValues)

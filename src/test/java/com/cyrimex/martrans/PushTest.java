@@ -2,6 +2,7 @@ package com.cyrimex.martrans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +114,38 @@ public class PushTest {
         assertFalse(fcm.contains("subscribed_topic"));
         assertFalse(fcm.contains("consent_revoke_pending"));
         assertFalse(PushTopics.enabled);
+    }
+
+    private static final String MESSAGE = "type=manual_push notificationKind=information schemaVersion=2 targetApp=martrans cityCode=zarechye"
+        + " notificationId=n1 expiresAt=4102444800 title=Перекрытие моста body=Автобусы идут в объезд";
+
+    /**
+     * A well-formed information message for the installed city reaches the parser's id, expiry and
+     * link patterns, which are blank in the first commit (hidden strings): it is refused, nothing is
+     * posted and no receipt is recorded.
+     */
+    @Test
+    public void aWellFormedMessageReachesTheBlankPatternsAndIsRefused() {
+        MainActivity a = openCity();
+        PushDriver.push(MESSAGE);
+        ScreenDriver.idle();
+        assertEquals(0, PushDriver.posted(a).length);
+        assertNull(a.getSharedPreferences("martrans_information_state", 0).getString("delivered", null));
+    }
+
+    /** The details screen reads its payload through the same parser: refused, it hands over to the main screen and closes. */
+    @Test
+    public void theDetailsScreenWithAPayloadTheParserRefusesCloses() throws Exception {
+        MainActivity a = openCity();
+        org.json.JSONObject payload = new org.json.JSONObject();
+        for (String pair : MESSAGE.split(" (?=[A-Za-z]+=)")) payload.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        android.content.Intent intent = new android.content.Intent(a, com.cyrimex.martrans.push.InformationPushActivity.class)
+            .putExtra("martrans.information.payload", payload.toString());
+        ActivityController<com.cyrimex.martrans.push.InformationPushActivity> details =
+            org.robolectric.Robolectric.buildActivity(com.cyrimex.martrans.push.InformationPushActivity.class, intent).setup();
+        ScreenDriver.idle();
+        assertTrue(details.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(details.get()).getNextStartedActivity().getComponent().getClassName());
+        details.pause().stop().destroy();
     }
 }
