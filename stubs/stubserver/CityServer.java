@@ -30,11 +30,12 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
- * Stand-in for the app's servers (catalog, sync manifests, city archives, mini-archives, logos):
+ * Stand-in for the app's servers (catalog, sync manifests, city archives, mini-archives, logos,
+ * push message details and images):
  * a small HTTPS server on this machine's port 443 for the hosts in stubs/stubserver/hosts, serving
  * the invented cities under stubs/stubserver/cities. Each city has city.json, logo.png and its
  * revisions rev1.json, rev2.json ... (generatedAt, settings, tables); publish(code, n) makes one
- * current. Revisions, sizes, SHA-256 sums, ETags, 304s and 206 byte ranges are computed from what
+ * current. push/<id>.json are its push messages' details, with their images beside them. Revisions, sizes, SHA-256 sums, ETags, 304s and 206 byte ranges are computed from what
  * it serves. Its certificate is made at start; clients trust it through clientSocketFactory().
  */
 public final class CityServer {
@@ -233,6 +234,7 @@ public final class CityServer {
 
         byte[] logo = Files.readAllBytes(new File(dir, "logo.png").toPath());
         files.put(base + "logo-" + code + "-" + sha256(logo) + ".png", logo);
+        publishPush(code, new File(dir, "push"));
         published.put(code, n);
         List<Object> list = new ArrayList<>();
         for (String c : published.keySet()) {
@@ -245,6 +247,52 @@ public final class CityServer {
         catalog.put("schemaVersion", Json.num(2));
         catalog.put("cities", list);
         files.put("/API/cities.json", Json.write(catalog).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // notificationId -> {detailsSha256, detailsBytes} of the city's push messages (push/<id>.json)
+    private final Map<String, String[]> pushDetails = new ConcurrentHashMap<>();
+
+    /** The details SHA-256 and size a push message announces for the city's message id (served under both). */
+    public String[] pushDetails(String code, String id) {
+        return pushDetails.get(code + "/" + id);
+    }
+
+    // each push/<id>.json: the message details document with its image (path, SHA-256, size, type, width, height)
+    @SuppressWarnings("unchecked")
+    private void publishPush(String code, File dir) throws IOException {
+        File[] messages = dir.listFiles((d, name) -> name.endsWith(".json"));
+        for (File file : messages == null ? new File[0] : messages) {
+            Map<String, Object> source = (Map<String, Object>) read(file);
+            String id = file.getName().substring(0, file.getName().length() - 5);
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("schemaVersion", Json.num(1));
+            doc.put("type", "message_details");
+            doc.put("notificationId", id);
+            doc.put("targetApp", "martrans");
+            doc.put("cityCode", code);
+            for (String key : new String[]{"category", "createdAt", "expiresAt", "title", "body"}) doc.put(key, source.get(key));
+            Object image = null;
+            if (source.get("image") != null) {
+                byte[] png = Files.readAllBytes(new File(dir, (String) source.get("image")).toPath());
+                String path = "/data/app/v2/" + code + "/push-" + sha256(png) + ".png";
+                files.put(path, png);
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("path", path);
+                info.put("sha256", sha256(png));
+                info.put("bytes", Json.num(png.length));
+                info.put("mimeType", "image/png");
+                // a PNG's IHDR: width and height, big-endian, at bytes 16 and 20
+                info.put("width", Json.num(java.nio.ByteBuffer.wrap(png, 16, 8).getInt()));
+                info.put("height", Json.num(java.nio.ByteBuffer.wrap(png, 20, 4).getInt()));
+                image = info;
+            }
+            doc.put("image", image);
+            doc.put("linkUrl", source.get("linkUrl"));
+            doc.put("actions", source.get("actions"));
+            byte[] body = Json.write(doc).getBytes(StandardCharsets.UTF_8);
+            files.put("/API/push/messages/" + code + "/" + id + "/" + sha256(body) + ".json", body);
+            pushDetails.put(code + "/" + id, new String[]{sha256(body), String.valueOf(body.length)});
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {

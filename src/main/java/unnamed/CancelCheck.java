@@ -31,7 +31,7 @@ public final class CancelCheck implements ClickHandler {
         if (this.stillWanted != null && Boolean.FALSE.equals(this.stillWanted.invoke())) {
             throw new CancellationException("Push details are no longer wanted");
         }
-        if (this.push.expiresAt > 0 && this.push.expiresAt <= System.currentTimeMillis()) {
+        if (this.push.expiresAt > 0 && this.push.expiresAt <= System.currentTimeMillis() / 1000L) {
             throw new CancellationException("Push expired");
         }
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ConsentGate implements ClickHandler {
             case 16:
                 return kotlin.Unit.INSTANCE;
             case 30:
-                // the push receipt's clock (BooleanPredicate kind 2): now, in seconds as the push code counts
+                // the push clock (BooleanPredicate kind 2, the details cache): now, in seconds as the push code counts
                 return System.currentTimeMillis() / 1000L;
             case 28:
             case 29:

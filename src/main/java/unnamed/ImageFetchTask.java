@@ -12,9 +12,6 @@ import kotlinx.coroutines.Dispatchers;
  * dispatcher and gives the Bitmap or null.
  */
 public final class ImageFetchTask implements CoroutineFunction {
-    /** BlockingCall waits on names of its own, so it is reached by name: this class compiles without it. */
-    static final String LOADER = "unnamed.BlockingCall";
-
     public final NotificationData payload;
     public final Context context;
     public final ClickHandler progressCheck;
@@ -27,14 +24,7 @@ public final class ImageFetchTask implements CoroutineFunction {
 
     @Override
     public Object invoke(Object image, Object continuation) {
-        Function2 load;
-        try {
-            load = (Function2) Class.forName(LOADER)
-                    .getConstructor(ImageDescriptor.class, NotificationData.class, Context.class, ClickHandler.class, Continuation.class)
-                    .newInstance(image, payload, context, progressCheck, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The information image loader is not available", e);
-        }
+        Function2 load = new BlockingCall((ImageDescriptor) image, payload, context, progressCheck, null);
         // The load reads no scope, so none is handed on to it.
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, inner) -> load.invoke(null, inner), (Continuation) continuation);
     }

@@ -31,8 +31,9 @@ public final class Iterables {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static Collection copyList(Iterable items) {
-        return CollectionsKt.toList(items);
+    /** The capacity of a list to be filled from items (collectionSizeOrDefault(items, 10)), as MessageParser presizes its actions. */
+    public static int copyList(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     public static List toList(Iterable items) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The push-message details cache: a directory of martrans-<id>-<city>-<sha256>.json files, the
- * fetcher that fills it, the safe-link check the parser uses and the clock (ms) messages expire by.
+ * fetcher that fills it, the safe-link check the parser uses and the clock (seconds, as the push code counts) messages expire by.
  */
 public final class MessageDetailsCache {
     // One lock for every read and write of the cache directory.
@@ -19,7 +19,7 @@ public final class MessageDetailsCache {
     public final File directory;
     public final DetailsFetcher fetcher;
     public final PlannerRequest linkCheck;
-    public final ClickHandler clock = CurrentTimeMillisFunction.INSTANCE;
+    public final ClickHandler clock = new ConsentGate((byte) 30);
 
     public MessageDetailsCache(File directory, DetailsFetcher fetcher, PlannerRequest linkCheck) {
         this.directory = directory;

@@ -21,7 +21,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import stubserver.CityServer;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ImageResult;
+import unnamed.NotificationData;
+import unnamed.ParsedPayload;
 import unnamed.PushTopics;
+import unnamed.StepContinuation;
 
 /** Push: the permission prompt and the topics, the messaging service, the image, the details screen (issue 17). */
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +152,43 @@ public class PushTest {
         assertTrue(details.get().isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(details.get()).getNextStartedActivity().getComponent().getClassName());
         details.pause().stop().destroy();
+    }
+
+    private static Object detailsStep(NotificationData push) throws Exception {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (kotlin.jvm.functions.Function2) new StepContinuation(RuntimeEnvironment.getApplication(), push, null, null, (byte) 6));
+    }
+
+    /**
+     * The details screen's load (StepContinuation step 6: the loader's JSON branch, the SHA-256 and
+     * size checks, MessageParser) for a message the stub server serves, as the parser would hand it
+     * on; the same bytes under a wrong SHA-256 are refused, which the screen shows as its retry.
+     */
+    @Test
+    public void theDetailsStepLoadsTheServedDetailsAndRefusesAWrongSha256() throws Exception {
+        String id = "2265a6d186e45e8f7650a588951688b656538df9e516acf7e7bcdbe343a97d89";
+        String[] announced = server.pushDetails("zarechye", id);
+        java.util.Map<String, String> data = java.util.Collections.singletonMap("cityCode", "zarechye");
+        NotificationData push = new NotificationData(id, "information", "Перекрытие моста", "Автобусы идут в объезд", null, id,
+            "martrans_information_v1", null, Collections.emptyList(), Collections.emptyList(), null, 1765000000L, 4102444800L, data,
+            new ParsedPayload(announced[0], Integer.parseInt(announced[1])));
+        ImageResult details = (ImageResult) detailsStep(push);
+        assertTrue(details.body, details.body.startsWith("С 15 по 20 декабря мост"));
+        assertEquals("Перекрытие моста", details.title);
+        assertTrue(details.image.path.startsWith("/data/app/v2/zarechye/push-"));
+        assertEquals("+7 800 000-00-00", details.links.get(0).value);
+
+        String path = "/API/push/messages/zarechye/" + id + "/" + announced[0] + ".json";
+        byte[] changed = server.file(path).clone();
+        changed[changed.length - 2] = (byte) ' ';
+        server.put(path, changed);
+        // the copy cached by the first load goes, as a new SHA-256 names another file
+        for (File f : new File(RuntimeEnvironment.getApplication().getCacheDir(), "push-message-details-v1").listFiles()) f.delete();
+        try {
+            detailsStep(push);
+            throw new AssertionError("details under a wrong SHA-256 were taken");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Invalid message details", expected.getMessage());
+        }
     }
 }

@@ -88,7 +88,7 @@ public final class InformationPushActivity extends ComponentActivity {
     /** The push shown, while it has not expired; null once it has. */
     public NotificationData currentPush() {
         NotificationData push = (NotificationData) selectedPush.getValue();
-        if (push == null || push.expiresAt > 0 && push.expiresAt <= System.currentTimeMillis()) {
+        if (push == null || push.expiresAt > 0 && push.expiresAt <= System.currentTimeMillis() / 1000L) {
             return null;
         }
         return push;
