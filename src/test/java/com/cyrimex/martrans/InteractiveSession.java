@@ -87,7 +87,7 @@ public class InteractiveSession {
                         break;
                     case "dump": ScreenDriver.idle(); break;
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | server stop|start|rev CITY N|payments true|false | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
