@@ -140,7 +140,7 @@ public class InteractiveSession {
                     }
                     case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | version N | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | version N | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N|payments true|false | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
@@ -162,10 +162,6 @@ public class InteractiveSession {
                 ScreenDriver.hostPrinting(a);
                 ScreenDriver.idle();
                 System.out.println("== started again");
-            } else {
-                // an activity the app asked for (a link it opens)
-                android.content.Intent opened = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
-                if (opened != null) System.out.println("== intent " + opened.getAction() + " " + opened.getDataString());
             }
             System.out.print(ScreenDriver.dump(top != null ? top : a));
             System.out.print(PushDriver.prompt(a));
