@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The guided tour's demo screen (kind 12): the site screen (header and sidebar, no page body) for the tour's demo state; its events go nowhere. */
+/** The guided tour's demo screen (kind 12): the site screen with the step's page for the tour's demo state; its events go nowhere. */
 public final class TourContent implements kotlin.jvm.functions.Function2 {
     public final TabState tour;
     public final MarTransUiState state;
@@ -23,8 +23,8 @@ public final class TourContent implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
         BooleanCollector ignore = event -> Unit.INSTANCE;
-        ComposableBlock noPage = new ComposableBlock(-1146016430, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> Unit.INSTANCE);
-        SiteLayoutKt.siteScreen(this.state, ignore, noPage, null, false, false, composer, 0);
+        // the page the step shows, drawn by the real page bodies (SitePages kind 1), so the step's anchor is there
+        SiteLayoutKt.siteScreen(this.state, ignore, new ComposableLambda(-1146016430, true, new SitePages(this.state, ignore, (byte) 1)), null, false, false, composer, 0);
         return Unit.INSTANCE;
     }
 }

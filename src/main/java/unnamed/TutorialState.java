@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The guided tour as the screens see it (SiteLayoutKt builds it as TabState; the card code calls
  * it TourState and GuidedTourState): whether the tour is shown or offered, the step and its menu
- * entry (null when no step is shown), the demo state the tour runs on, the step actions (next,
- * to a step, back, skip, reset), whether the overlay is visible and whether the hint was seen.
+ * entry (null when no step is shown), the demo state the tour runs on, the step actions (next
+ * step, the offer's start, back, skip, reset), whether the overlay is visible and whether the hint was seen.
  */
 public class TutorialState {
     public final boolean shown;
@@ -29,8 +29,9 @@ public class TutorialState {
         this.index = step;
         this.currentEntry = entry;
         this.demoState = demoState;
-        this.nextAction = onNext;
-        this.stepAction = onStep;
+        // the card's "Далее" goes to the next step (onStep); onNext starts the tour from its offer
+        this.nextAction = onStep;
+        this.stepAction = onNext;
         this.backAction = onPrevious;
         this.skipAction = onSkip;
         this.overlayVisible = overlayVisible;

@@ -197,6 +197,7 @@ class MainActivity : ComponentActivity() {
             startupError.value = "Необходимо принять документы и отдельное согласие на аналитику."
             return
         }
+        checkDataVersion()
         // The ViewModel is created only after consent has been confirmed, so no ViewModel work
         // starts before that.
         val vm = ViewModelProvider(this, SettingsStore(this as Any))[MainViewModel::class]
@@ -404,7 +405,6 @@ class MainActivity : ComponentActivity() {
             if (!completed) {
                 startupCatalog.readiness.set(false)
             } else {
-                checkDataVersion()
                 initAfterConsent()
             }
         } catch (e: CancellationException) {

@@ -85,6 +85,10 @@ public class CityExtrasTest {
     @Test
     public void aStartAfterAnAppUpdateOffersTheResetKeepIsRememberedAndClearStartsFromThePicker() throws Exception {
         MainActivity a = openCity();
+        // a start of the same version opens the city
+        a = restart(null);
+        ScreenDriver.waitFor(a, "site-home");
+        assertFalse(ScreenDriver.texts(a).contains("Приложение обновлено"));
         android.content.pm.PackageInfo info = Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
         info.setLongVersionCode(info.getLongVersionCode() + 1);
         a = restart(null);
@@ -105,5 +109,39 @@ public class CityExtrasTest {
         a = restart(Shadows.shadowOf(a).getNextStartedActivity());
         ScreenDriver.waitFor(a, "city-option-zarechye");
         assertFalse(new File(a.getFilesDir(), "transit/shared/zarechye/current.json").exists());
+    }
+
+    /** The tour anchors (GuidedTourComponents.tutorialTarget) on the screen. */
+    private static java.util.Set<String> anchors(MainActivity a) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : ScreenDriver.nodes(a)) {
+            Object target = n.getConfig().getOrElseNullable(unnamed.GuidedTourComponents.tutorialTarget.delegate, () -> null);
+            if (target != null) out.add((String) target);
+        }
+        return out;
+    }
+
+    @Test
+    public void eachTourStepShowsItsPartBackGoesBackAndSkipEndsTheTourForGood() {
+        MainActivity a = openCity();
+        java.util.List<String> steps = new java.util.ArrayList<>();
+        for (Object entry : unnamed.MenuCatalog.STEPS) steps.add(((unnamed.MenuEntry) entry).id);
+        // the steps whose part this part of the program draws for the demo (see the README)
+        java.util.List<String> drawn = java.util.Arrays.asList("menu", "transport-types", "route-filter", "map-controls", "vehicles");
+        for (int i = 0; i < steps.size(); i++) {
+            ScreenDriver.waitFor(a, (i + 1) + " / " + steps.size());
+            String id = steps.get(i);
+            for (int t = 0; t < 100 && drawn.contains(id) && !anchors(a).contains(id); t++) ScreenDriver.idle();
+            if (drawn.contains(id)) assertTrue(id + " " + anchors(a), anchors(a).contains(id));
+            if (i + 1 < steps.size()) ScreenDriver.click(a, "guided_tour_next");
+        }
+        ScreenDriver.click(a, "guided_tour_back");
+        ScreenDriver.waitFor(a, (steps.size() - 1) + " / " + steps.size());
+        ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.idle();
+        assertFalse(ScreenDriver.tags(a).contains("guided_tour_card"));
+        a = restart(null);
+        ScreenDriver.waitFor(a, "site-home");
+        assertFalse(ScreenDriver.tags(a).contains("guided_tour_card"));
     }
 }
