@@ -56,7 +56,8 @@ public class CityExtrasTest {
     public void theHomeShowsTheCitysAdItsDetailAndAContactOpensItsLink() {
         MainActivity a = openCity();
         ScreenDriver.click(a, "guided_tour_skip");
-        ScreenDriver.waitFor(a, "ad-banner-open");
+        // the carousel turns every 8 s: open the ad with the phone and the link while it shows
+        ScreenDriver.waitFor(a, "Такси «Заречье»");
         ScreenDriver.click(a, "ad-banner-open");
         ScreenDriver.waitFor(a, "ad-detail-contact-1");
         assertTrue(ScreenDriver.tags(a).contains("ad-detail-image"));
