@@ -25,12 +25,19 @@ public final class MessageDetailsLambda implements ContentSlot {
             String title = this.details != null ? this.details.title : this.message.title;
             String body = this.details != null ? this.details.body : this.message.text();
             ThemeHolder theme = (ThemeHolder) composer.consume(LocalTheme.a);
-            if (title != null) {
-                TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, theme.h, composer, 0, 0, 131070);
-            }
-            if (body != null) {
-                TextComposable.Text(body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, theme.l, composer, 0, 0, 131070);
-            }
+            // one under the other, 8 dp apart
+            kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> texts = (column, real, columnChanged) -> {
+                Composer inner = Composer.of(real);
+                if (title != null) {
+                    TextComposable.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, theme.h, inner, 0, 0, 131070);
+                }
+                if (body != null) {
+                    TextComposable.Text(body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, theme.l, inner, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            };
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion, new BorderStroke(8.0f, true, new SizeProvider((byte) 3)),
+                    null, texts, composer.delegate, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

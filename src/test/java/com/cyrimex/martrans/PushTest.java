@@ -191,4 +191,22 @@ public class PushTest {
             assertEquals("Invalid message details", expected.getMessage());
         }
     }
+
+    /** The image worker's fetch (FileLocator -> RequestLoader kind 14) takes the served png; a body that is no image is refused. */
+    @Test
+    public void theImageFetchTakesPngOrJpegOnly() throws Exception {
+        unnamed.FileLocator images = new unnamed.FileLocator(RuntimeEnvironment.getApplication());
+        unnamed.ClickHandler goOn = () -> kotlin.Unit.INSTANCE;
+        String id = "2265a6d186e45e8f7650a588951688b656538df9e516acf7e7bcdbe343a97d89";
+        String[] announced = server.pushDetails("zarechye", id);
+        String details = "/API/push/messages/zarechye/" + id + "/" + announced[0] + ".json";
+        String image = new org.json.JSONObject(new String(server.file(details), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("image").getString("path");
+        assertEquals(server.file(image).length, images.load(image, goOn).length);
+        try {
+            images.load(details, goOn);
+            throw new AssertionError("a JSON body was taken as an image");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Failed requirement.", expected.getMessage());
+        }
+    }
 }

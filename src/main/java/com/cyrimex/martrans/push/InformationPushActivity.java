@@ -2,6 +2,7 @@ package com.cyrimex.martrans.push;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -12,8 +13,14 @@ import com.cyrimex.martrans.MainActivity;
 
 import unnamed.ActivityComposable;
 import unnamed.AddressItem;
+import unnamed.CallbackAdapter;
+import unnamed.ClickHandler;
 import unnamed.ImageResult;
+import unnamed.MessageDetailsContent;
 import unnamed.NotificationData;
+import unnamed.PaddingValues;
+import unnamed.PushSuspendLambda;
+import unnamed.ReceiverDispatch;
 import unnamed.StateFactory;
 import unnamed.StepContinuation;
 import unnamed.ViewExtensions;
@@ -51,14 +58,21 @@ public final class InformationPushActivity extends ComponentActivity {
         }
         pushManager.setValue(push);
         selectedPush.setValue(push);
-        // The screen's content is MessageDetailsContent; it is handed on to here once that file
-        // compiles. Until then the activity composes nothing.
-        ActivityComposable.setContent(this, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+        // The screen: MessageDetailsContent over the states below, with the retry (ReceiverDispatch
+        // 6), the link (5) and the actions (CallbackAdapter 1) of this activity.
+        ClickHandler retry = new ReceiverDispatch(0, this, InformationPushActivity.class, "startLoading", "startLoading()V", 0, (byte) 6);
+        ClickHandler link = new ReceiverDispatch(0, this, InformationPushActivity.class, "openLink", "openLink()V", 0, (byte) 5);
+        CallbackAdapter action = new CallbackAdapter(1, this, InformationPushActivity.class, "performAction", "performAction(I)V", 0, (byte) 1);
+        ActivityComposable.setContent(this, (kotlin.jvm.functions.Function2) (composer, changed) -> new MessageDetailsContent(
+                (NotificationData) pushManager.getValue(), (Bitmap) image.getValue(), (Boolean) imageFailed.getValue(),
+                (ImageResult) detailState.getValue(), (Boolean) detailsLoading.getValue(), (Boolean) fullTextUnavailable.getValue(),
+                retry, link, action).invoke(new PaddingValues(0f, 0f, 0f, 0f).delegate, composer, 0));
         startLoading();
     }
 
     // Checks the push once a second while the screen is started and leaves it once the push is no
-    // longer valid (what PushPollLoop does; it takes over here once PushPollLoop.kt compiles).
+    // longer valid (what PushPollLoop does; its invoke casts the coroutine's continuation to the
+    // project's Resumable, which no kotlinx launch hands it).
     private final android.os.Handler poll = new android.os.Handler(android.os.Looper.getMainLooper());
     private final Runnable check = new Runnable() {
         @Override
@@ -112,6 +126,10 @@ public final class InformationPushActivity extends ComponentActivity {
                 detailsLoading.setValue(Boolean.FALSE);
                 if (cause == null) {
                     detailState.setValue(details.getCompleted());
+                    // the details' image (PushSuspendLambda variant 18)
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (kotlin.jvm.functions.Function2) new PushSuspendLambda(this, push, null, (byte) 18));
                 } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
                     fullTextUnavailable.setValue(Boolean.TRUE);
                 }
