@@ -95,9 +95,10 @@ public class InteractiveSession {
                         ScreenDriver.idle();
                         System.out.print(PushDriver.topics(a));
                         break;
-                    case "open": {                                              // open N [ACTION]: notification N (or its action), as a tap does
+                    case "open": {                                              // open N [ACTION]: notification N (or its action), as a tap does; open KEY=VALUE ...: the details screen with that payload
                         String[] w = arg.split("\\s+");
-                        android.content.Intent intent = PushDriver.open(a, Integer.parseInt(w[0]), w.length > 1 ? Integer.valueOf(w[1]) : null);
+                        android.content.Intent intent = arg.contains("=") ? PushDriver.details(a, arg)
+                            : PushDriver.open(a, Integer.parseInt(w[0]), w.length > 1 ? Integer.valueOf(w[1]) : null);
                         System.out.println("open " + intent.getComponent().getShortClassName() + " " + intent.getExtras());
                         if (top != null) topCtl.pause().stop().destroy();
                         topCtl = Robolectric.buildActivity(com.cyrimex.martrans.push.InformationPushActivity.class, intent).setup();
@@ -106,7 +107,7 @@ public class InteractiveSession {
                         break;
                     }
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | topics | allow | deny | server stop|start|rev CITY N | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | wait TEXT|TAG | restart | later MINUTES | click TEXT|TAG | type TEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | open KEY=VALUE ... | topics | allow | deny | server stop|start|rev CITY N | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());

@@ -48,6 +48,16 @@ public final class PushDriver {
         return all.length == 0 ? "no notifications\n" : sb.toString();
     }
 
+    /** The details screen's intent with a payload ("KEY=VALUE ..."), as a notification's PendingIntent carries it. */
+    public static Intent details(Context context, String pairs) throws org.json.JSONException {
+        org.json.JSONObject payload = new org.json.JSONObject();
+        for (String pair : pairs.trim().split("\\s+(?=[A-Za-z0-9_.]+=)")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) payload.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        return new Intent(context, com.cyrimex.martrans.push.InformationPushActivity.class).putExtra("martrans.information.payload", payload.toString());
+    }
+
     /** The intent that opening notification i (or its action, when given) starts. */
     public static Intent open(Context context, int i, Integer action) {
         Notification n = posted(context)[i].getNotification();

@@ -142,10 +142,7 @@ public class PushTest {
     @Test
     public void theDetailsScreenWithAPayloadTheParserRefusesCloses() throws Exception {
         MainActivity a = openCity();
-        org.json.JSONObject payload = new org.json.JSONObject();
-        for (String pair : MESSAGE.split(" (?=[A-Za-z]+=)")) payload.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-        android.content.Intent intent = new android.content.Intent(a, com.cyrimex.martrans.push.InformationPushActivity.class)
-            .putExtra("martrans.information.payload", payload.toString());
+        android.content.Intent intent = PushDriver.details(a, MESSAGE);
         ActivityController<com.cyrimex.martrans.push.InformationPushActivity> details =
             org.robolectric.Robolectric.buildActivity(com.cyrimex.martrans.push.InformationPushActivity.class, intent).setup();
         ScreenDriver.idle();
