@@ -13,6 +13,8 @@ public final class ActivityRunner {
     }
 
     public static Object runBlock(LifecycleOwner owner, Function2 block, Continuation continuation) {
-        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, Lifecycle.State.STARTED, block, continuation);
+        // the project's suspend blocks (PushPollLoop) take their continuation as a Resumable
+        Function2 started = (scope, inner) -> block.invoke(scope, inner instanceof Resumable ? inner : new ResumableAdapter((Continuation) inner));
+        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, Lifecycle.State.STARTED, started, continuation);
     }
 }

@@ -19,7 +19,9 @@ import unnamed.ImageResult;
 import unnamed.MessageDetailsContent;
 import unnamed.NotificationData;
 import unnamed.PaddingValues;
+import unnamed.PushPollLoop;
 import unnamed.PushSuspendLambda;
+import unnamed.ResumableAdapter;
 import unnamed.ReceiverDispatch;
 import unnamed.StateFactory;
 import unnamed.StepContinuation;
@@ -28,8 +30,8 @@ import unnamed.ViewExtensions;
 /**
  * The screen of one information push ("martrans.information.payload" in its intent): the message,
  * its image and its details loaded from the server, its link and up to two actions. While it is
- * started the push is checked once a second; once it is no longer valid the screen hands over to
- * the main screen.
+ * started the push is checked once a second (PushPollLoop); once it is no longer valid the screen
+ * hands over to the main screen.
  */
 public final class InformationPushActivity extends ComponentActivity {
     public static final int DEFAULT_ACTION = 0;
@@ -68,35 +70,11 @@ public final class InformationPushActivity extends ComponentActivity {
                 (ImageResult) detailState.getValue(), (Boolean) detailsLoading.getValue(), (Boolean) fullTextUnavailable.getValue(),
                 retry, link, action).invoke(new PaddingValues(0f, 0f, 0f, 0f).delegate, composer, 0));
         startLoading();
-    }
-
-    // Checks the push once a second while the screen is started and leaves it once the push is no
-    // longer valid (what PushPollLoop does; its invoke casts the coroutine's continuation to the
-    // project's Resumable, which no kotlinx launch hands it).
-    private final android.os.Handler poll = new android.os.Handler(android.os.Looper.getMainLooper());
-    private final Runnable check = new Runnable() {
-        @Override
-        public void run() {
-            NotificationData push = currentPush();
-            pushManager.setValue(push);
-            if (push == null) {
-                redirectAndFinish();
-                return;
-            }
-            poll.postDelayed(this, 1000L);
-        }
-    };
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        poll.post(check);
-    }
-
-    @Override
-    protected void onStop() {
-        poll.removeCallbacks(check);
-        super.onStop();
+        // While the screen is started the push is checked once a second (PushPollLoop); once it is
+        // no longer valid the screen hands over to the main screen.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, inner) -> new PushPollLoop(this, null, (byte) 1).invoke(scope, new ResumableAdapter((kotlin.coroutines.Continuation) inner)));
     }
 
     /** The push shown, while it has not expired; null once it has. */
