@@ -142,10 +142,7 @@ public class PushTest {
     @Test
     public void theDetailsScreenWithAPayloadTheParserRefusesCloses() throws Exception {
         MainActivity a = openCity();
-        org.json.JSONObject payload = new org.json.JSONObject();
-        for (String pair : MESSAGE.split(" (?=[A-Za-z]+=)")) payload.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-        android.content.Intent intent = new android.content.Intent(a, com.cyrimex.martrans.push.InformationPushActivity.class)
-            .putExtra("martrans.information.payload", payload.toString());
+        android.content.Intent intent = PushDriver.details(a, MESSAGE);
         ActivityController<com.cyrimex.martrans.push.InformationPushActivity> details =
             org.robolectric.Robolectric.buildActivity(com.cyrimex.martrans.push.InformationPushActivity.class, intent).setup();
         ScreenDriver.idle();
@@ -189,6 +186,24 @@ public class PushTest {
             throw new AssertionError("details under a wrong SHA-256 were taken");
         } catch (IllegalArgumentException expected) {
             assertEquals("Invalid message details", expected.getMessage());
+        }
+    }
+
+    /** The image worker's fetch (FileLocator -> RequestLoader kind 14) takes the served png; a body that is no image is refused. */
+    @Test
+    public void theImageFetchTakesPngOrJpegOnly() throws Exception {
+        unnamed.FileLocator images = new unnamed.FileLocator(RuntimeEnvironment.getApplication());
+        unnamed.ClickHandler goOn = () -> kotlin.Unit.INSTANCE;
+        String id = "2265a6d186e45e8f7650a588951688b656538df9e516acf7e7bcdbe343a97d89";
+        String[] announced = server.pushDetails("zarechye", id);
+        String details = "/API/push/messages/zarechye/" + id + "/" + announced[0] + ".json";
+        String image = new org.json.JSONObject(new String(server.file(details), java.nio.charset.StandardCharsets.UTF_8)).getJSONObject("image").getString("path");
+        assertEquals(server.file(image).length, images.load(image, goOn).length);
+        try {
+            images.load(details, goOn);
+            throw new AssertionError("a JSON body was taken as an image");
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Failed requirement.", expected.getMessage());
         }
     }
 }

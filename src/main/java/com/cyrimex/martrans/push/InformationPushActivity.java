@@ -2,6 +2,7 @@ package com.cyrimex.martrans.push;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -12,8 +13,16 @@ import com.cyrimex.martrans.MainActivity;
 
 import unnamed.ActivityComposable;
 import unnamed.AddressItem;
+import unnamed.CallbackAdapter;
+import unnamed.ClickHandler;
 import unnamed.ImageResult;
+import unnamed.MessageDetailsContent;
 import unnamed.NotificationData;
+import unnamed.PaddingValues;
+import unnamed.PushPollLoop;
+import unnamed.PushSuspendLambda;
+import unnamed.ResumableAdapter;
+import unnamed.ReceiverDispatch;
 import unnamed.StateFactory;
 import unnamed.StepContinuation;
 import unnamed.ViewExtensions;
@@ -21,8 +30,8 @@ import unnamed.ViewExtensions;
 /**
  * The screen of one information push ("martrans.information.payload" in its intent): the message,
  * its image and its details loaded from the server, its link and up to two actions. While it is
- * started the push is checked once a second; once it is no longer valid the screen hands over to
- * the main screen.
+ * started the push is checked once a second (PushPollLoop); once it is no longer valid the screen
+ * hands over to the main screen.
  */
 public final class InformationPushActivity extends ComponentActivity {
     public static final int DEFAULT_ACTION = 0;
@@ -51,38 +60,21 @@ public final class InformationPushActivity extends ComponentActivity {
         }
         pushManager.setValue(push);
         selectedPush.setValue(push);
-        // The screen's content is MessageDetailsContent; it is handed on to here once that file
-        // compiles. Until then the activity composes nothing.
-        ActivityComposable.setContent(this, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+        // The screen: MessageDetailsContent over the states below, with the retry (ReceiverDispatch
+        // 6), the link (5) and the actions (CallbackAdapter 1) of this activity.
+        ClickHandler retry = new ReceiverDispatch(0, this, InformationPushActivity.class, "startLoading", "startLoading()V", 0, (byte) 6);
+        ClickHandler link = new ReceiverDispatch(0, this, InformationPushActivity.class, "openLink", "openLink()V", 0, (byte) 5);
+        CallbackAdapter action = new CallbackAdapter(1, this, InformationPushActivity.class, "performAction", "performAction(I)V", 0, (byte) 1);
+        ActivityComposable.setContent(this, (kotlin.jvm.functions.Function2) (composer, changed) -> new MessageDetailsContent(
+                (NotificationData) pushManager.getValue(), (Bitmap) image.getValue(), (Boolean) imageFailed.getValue(),
+                (ImageResult) detailState.getValue(), (Boolean) detailsLoading.getValue(), (Boolean) fullTextUnavailable.getValue(),
+                retry, link, action).invoke(new PaddingValues(0f, 0f, 0f, 0f).delegate, composer, 0));
         startLoading();
-    }
-
-    // Checks the push once a second while the screen is started and leaves it once the push is no
-    // longer valid (what PushPollLoop does; it takes over here once PushPollLoop.kt compiles).
-    private final android.os.Handler poll = new android.os.Handler(android.os.Looper.getMainLooper());
-    private final Runnable check = new Runnable() {
-        @Override
-        public void run() {
-            NotificationData push = currentPush();
-            pushManager.setValue(push);
-            if (push == null) {
-                redirectAndFinish();
-                return;
-            }
-            poll.postDelayed(this, 1000L);
-        }
-    };
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        poll.post(check);
-    }
-
-    @Override
-    protected void onStop() {
-        poll.removeCallbacks(check);
-        super.onStop();
+        // While the screen is started the push is checked once a second (PushPollLoop); once it is
+        // no longer valid the screen hands over to the main screen.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, inner) -> new PushPollLoop(this, null, (byte) 1).invoke(scope, new ResumableAdapter((kotlin.coroutines.Continuation) inner)));
     }
 
     /** The push shown, while it has not expired; null once it has. */
@@ -112,6 +104,10 @@ public final class InformationPushActivity extends ComponentActivity {
                 detailsLoading.setValue(Boolean.FALSE);
                 if (cause == null) {
                     detailState.setValue(details.getCompleted());
+                    // the details' image (PushSuspendLambda variant 18)
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (kotlin.jvm.functions.Function2) new PushSuspendLambda(this, push, null, (byte) 18));
                 } else if (!(cause instanceof java.util.concurrent.CancellationException)) {
                     fullTextUnavailable.setValue(Boolean.TRUE);
                 }
