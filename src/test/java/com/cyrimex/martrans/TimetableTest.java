@@ -121,6 +121,12 @@ public class TimetableTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         ScreenDriver.idle();
         assertEquals(Page.ROUTES, state(a).page);
+        ScreenDriver.click(a, "site-route-1");
+        // a page chosen from the sidebar closes it; the walk goes back from the route list to home
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "Троллейбус");
+        assertEquals(Page.ROUTES, state(a).page);
+        assertFalse(ScreenDriver.tags(a).contains("site-sidebar"));
         a.getOnBackPressedDispatcher().onBackPressed();
         ScreenDriver.idle();
         assertEquals(Page.HOME, state(a).page);
