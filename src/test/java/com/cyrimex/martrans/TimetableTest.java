@@ -78,6 +78,9 @@ public class TimetableTest {
         assertEquals(LocalDate.of(2026, 12, 21), state(a).date);
         List<String> texts = ScreenDriver.texts(a);
         assertTrue(texts.toString(), texts.contains("05:301") && texts.contains("06:301"));
+        // the week's day tabs: the weekend's tab chooses its first day
+        ScreenDriver.click(a, "native-day-tab-2026-12-26, 2026-12-27");
+        assertEquals(LocalDate.of(2026, 12, 26), state(a).date);
         // a Saturday: the weekend plan (from 07:00 every hour)
         chooseDate(a, "2026-12-19");
         texts = ScreenDriver.texts(a);
