@@ -78,6 +78,10 @@ public class TimetableTest {
         assertEquals(LocalDate.of(2026, 12, 21), state(a).date);
         List<String> texts = ScreenDriver.texts(a);
         assertTrue(texts.toString(), texts.contains("05:301") && texts.contains("06:301"));
+        // another stop of the list: its times on that date
+        ScreenDriver.click(a, "Центральный рынок");
+        assertTrue(ScreenDriver.texts(a).contains("05:341"));
+        ScreenDriver.click(a, "Вокзал");
         // the week's day tabs: the weekend's tab chooses its first day
         ScreenDriver.click(a, "native-day-tab-2026-12-26, 2026-12-27");
         assertEquals(LocalDate.of(2026, 12, 26), state(a).date);
