@@ -78,6 +78,13 @@ public class TimetableTest {
         assertEquals(LocalDate.of(2026, 12, 21), state(a).date);
         List<String> texts = ScreenDriver.texts(a);
         assertTrue(texts.toString(), texts.contains("05:301") && texts.contains("06:301"));
+        // another stop of the list: its times on that date
+        ScreenDriver.click(a, "Центральный рынок");
+        assertTrue(ScreenDriver.texts(a).contains("05:341"));
+        ScreenDriver.click(a, "Вокзал");
+        // the week's day tabs: the weekend's tab chooses its first day
+        ScreenDriver.click(a, "native-day-tab-2026-12-26, 2026-12-27");
+        assertEquals(LocalDate.of(2026, 12, 26), state(a).date);
         // a Saturday: the weekend plan (from 07:00 every hour)
         chooseDate(a, "2026-12-19");
         texts = ScreenDriver.texts(a);
@@ -121,6 +128,12 @@ public class TimetableTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         ScreenDriver.idle();
         assertEquals(Page.ROUTES, state(a).page);
+        ScreenDriver.click(a, "site-route-1");
+        // a page chosen from the sidebar closes it; the walk goes back from the route list to home
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "Троллейбус");
+        assertEquals(Page.ROUTES, state(a).page);
+        assertFalse(ScreenDriver.tags(a).contains("site-sidebar"));
         a.getOnBackPressedDispatcher().onBackPressed();
         ScreenDriver.idle();
         assertEquals(Page.HOME, state(a).page);
