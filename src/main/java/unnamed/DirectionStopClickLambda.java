@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A row of a direction's stop list: selects the stop on the route's timetable (OpenRoute). */
+/**
+ * A row of a direction's stop list: selects the stop on the route's timetable (OpenRoute); the stop
+ * already selected opens its departure board (OpenStop).
+ */
 public final class DirectionStopClickLambda implements ClickHandler {
     public final MarTransUiState state;
     public final DirectionRecord direction;
@@ -20,7 +23,8 @@ public final class DirectionStopClickLambda implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        this.onEvent.invoke(new OpenRoute(this.direction.routeId, this.direction.id, this.stop.id));
+        Integer selected = this.state.selectedStopId;
+        this.onEvent.invoke(selected != null && selected == this.stop.id ? new OpenStop(this.stop.id) : new OpenRoute(this.direction.routeId, this.direction.id, this.stop.id));
         return Unit.INSTANCE;
     }
 }

@@ -242,7 +242,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // The route filter field's text.
             is SetRouteQuery -> state.update { it.copy(routeQuery = event.query) }
             // A direction chosen in the route's direction menu.
-            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE) }
+            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, stopId = event.stopId, selectedDeparture = null, page = Page.TIMETABLE) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
             is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
             UiCommand.SHOW_TRIP -> if (state.value.selectedDeparture != null) state.update { it.copy(tripDialogOpen = true) }
