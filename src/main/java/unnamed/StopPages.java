@@ -74,8 +74,8 @@ public final class StopPages {
 
     /**
      * Page.STOP: the board of the selected stops' group: its name, its routes, merged names, notes
-     * and view choice (StopsListContent mode 1), the name with its favourite star (RouteSectionContent kind
-     * 0), then the departures by direction, each under its route and direction, or by time.
+     * and view choice (StopsListContent mode 1), the favourite star (RouteSectionContent kind 0),
+     * then the departures by direction, each under its route and direction, or by time.
      */
     public static void stopBoard(MarTransUiState state, BooleanCollector onEvent, Composer composer) {
         Repository engine = state.engine;
@@ -95,10 +95,11 @@ public final class StopPages {
         }
         StopRecord stop = (StopRecord) stops.get(0);
         String name = ((StopGroup) groups.get(0)).name;
-        Map lists = departures(state, engine, ids, state.stopBoardByTime);
+        Map byDirection = departures(state, engine, ids, false);
+        Map lists = state.stopBoardByTime ? departures(state, engine, ids, true) : byDirection;
         Set routes = new LinkedHashSet();
         Map stopsByKey = new LinkedHashMap();
-        for (Object key : departures(state, engine, ids, false).keySet()) {
+        for (Object key : byDirection.keySet()) {
             DirectionRecord direction = (DirectionRecord) state.data.getDirections().get(key);
             routes.add(engine.routes.get(direction.routeId));
         }
