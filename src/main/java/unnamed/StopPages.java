@@ -210,6 +210,8 @@ public final class StopPages {
                 groups.add(new ColumnSpec(element, stops));
             }
         }
+        // the stop groups by name, as the device keeps them in no order
+        groups.sort((a, b) -> ((StopRecord) ((List) ((ColumnSpec) a).second).get(0)).name.compareTo(((StopRecord) ((List) ((ColumnSpec) b).second).get(0)).name));
         BooleanCollector content = scope -> {
             item(scope, 1311600021, new UiContentLambda((byte) 5));
             if (routes.isEmpty() && groups.isEmpty()) {

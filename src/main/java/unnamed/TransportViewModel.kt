@@ -241,7 +241,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             is SelectTransportType -> state.update { it.copy(transportFilter = event.typeCode, page = Page.ROUTES) }
             // The route filter field's text.
             is SetRouteQuery -> state.update { it.copy(routeQuery = event.query) }
-            // A direction chosen in the route's direction menu.
+            // A direction chosen in the route's direction menu, or a stop of its stop list.
             is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, stopId = event.stopId, selectedDeparture = null, page = Page.TIMETABLE) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
             is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
