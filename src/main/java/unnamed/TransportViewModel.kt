@@ -101,6 +101,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     /** The planner's running search (a new one cancels it). */
     @JvmField
     var planJob: Job? = null
+    /** The running address search. */
+    @JvmField
+    var addressJob: Job? = null
 
     /** An update the user asked for is running (its result is reported either way). */
     @JvmField
@@ -279,6 +282,8 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             is PointPickedEvent -> state.update {
                 it.copy(mapPreviewPoint = event.point, mapPreviewLabel = String.format(java.util.Locale.US, "%.5f, %.5f", event.point.lat, event.point.lon))
             }
+            // "Найти" on the map: addresses for the text (StepContinuation step 1, Android's Geocoder).
+            is SearchAddress -> searchAddress(event.query)
             UiCommand.CLEAR_MAP_PREVIEW -> state.update { it.copy(mapPreviewPoint = null, mapPreviewLabel = "") }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
@@ -317,8 +322,31 @@ private fun TransportViewModel.replan() {
     }
 }
 
+/**
+ * Addresses for the text (StepContinuation step 1: Android's Geocoder, 8 at most) while addressBusy;
+ * none found or a failed search is told in the banner.
+ */
+private fun TransportViewModel.searchAddress(query: String) {
+    addressJob?.cancel()
+    val language = state.value.language
+    state.update { it.copy(addressBusy = true, addressSuggestions = emptyList<Any>(), info = null, error = null) }
+    addressJob = viewModelScope.launch {
+        val found = try {
+            runStep(StepContinuation(application, this@searchAddress, query, null, 1.toByte()), Dispatchers.IO) as List<*>
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            null
+        }
+        state.update {
+            it.copy(addressBusy = false, addressSuggestions = found ?: emptyList<Any>(),
+                info = if (found != null && found.isEmpty()) LocalizedStrings.localize(language, "Адреса не найдены.") else it.info,
+                error = if (found == null) LocalizedStrings.localize(language, "Не удалось найти адреса. Выберите точку на карте.") else it.error)
+        }
+    }
+}
+
 /** Runs a StepContinuation step off the main thread, its scope as the project's scope type. */
-internal suspend fun runStep(step: StepContinuation): Any? = withContext(Dispatchers.Default) {
+internal suspend fun runStep(step: StepContinuation, context: CoroutineContext = Dispatchers.Default): Any? = withContext(context) {
     val scope = this
     @Suppress("UNCHECKED_CAST")
     (step as suspend (Any?) -> Any?).invoke(object : CoroutineScope by scope, CoroutineScopeHolder2 {

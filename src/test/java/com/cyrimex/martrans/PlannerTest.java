@@ -159,4 +159,44 @@ public class PlannerTest {
         String journey = firstJourney(a, null);
         assertTrue(journey, journey.endsWith("пересадок: 1"));
     }
+
+    /**
+     * Android's Geocoder with the addresses a test gives: the framework's blocking search waits for
+     * this answer (Robolectric's own shadow answers only the listener form that takes no area).
+     */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class ShadowAddressGeocoder {
+        static java.util.List<android.location.Address> addresses = java.util.Collections.emptyList();
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void getFromLocationName(String name, int max, double south, double west, double north, double east,
+                android.location.Geocoder.GeocodeListener listener) {
+            listener.onGeocode(addresses.subList(0, Math.min(max, addresses.size())));
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAddressGeocoder.class)
+    public void theMapsAddressSearchListsTheGeocodersAddressesOrSaysThereAreNone() {
+        MainActivity a = openPage("home-tile-map", "Все маршруты");
+        android.location.Address address = new android.location.Address(java.util.Locale.ROOT);
+        address.setAddressLine(0, "ул. Садовая, 1");
+        address.setLatitude(44.951);
+        address.setLongitude(34.104);
+        ShadowAddressGeocoder.addresses = java.util.Collections.singletonList(address);
+        ScreenDriver.click(a, "⌕");
+        ScreenDriver.type(a, "Адрес", "Садовая");
+        ScreenDriver.click(a, "Найти");
+        ScreenDriver.waitFor(a, "ул. Садовая, 1");
+        assertEquals(1, state(a).addressSuggestions.size());
+        ShadowAddressGeocoder.addresses = java.util.Collections.emptyList();
+        ScreenDriver.click(a, "Найти");
+        ScreenDriver.waitFor(a, "Адреса не найдены.");
+        assertTrue(state(a).addressSuggestions.isEmpty());
+    }
 }
