@@ -41,6 +41,14 @@ public final class CityServer {
     /** The hosts the app names for its data; the hosts file maps each to this machine. */
     public static final String[] HOSTS = {"catalog.example", "transit-api.example", "archive-host.example",
             "archive-mirror.example", "logo-host.example"};
+    /**
+     * The map tile hosts the app's TileLoader names (OpenStreetMap, Esri World Imagery); a tile server
+     * is a renderer, so this stand-in answers every tile address with one plain solid tile per host.
+     */
+    public static final String[] TILE_HOSTS = {"tile.openstreetmap.org", "server.arcgisonline.com"};
+    static final java.util.regex.Pattern TILE = java.util.regex.Pattern.compile(
+            "/\\d+/\\d+/\\d+\\.png|/ArcGIS/rest/services/World_Imagery/MapServer/tile/\\d+/\\d+/\\d+");
+    private final Map<String, byte[]> tiles = new ConcurrentHashMap<>();
     // the chunk keys in the order the app assembles them
     static final String[] KEYS = {"metadata", "routes", "directions", "plans", "transport_types", "stops",
             "route_configs", "schedules", "week_days", "day_shifts", "ads", "route_couples"};
@@ -59,6 +67,7 @@ public final class CityServer {
         File store = new File(dir, "stub.p12");
         StringBuilder san = new StringBuilder();
         for (String host : HOSTS) san.append(san.length() == 0 ? "SAN=" : ",").append("dns:").append(host);
+        for (String host : TILE_HOSTS) san.append(",dns:").append(host);
         Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stub",
                 "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=stub server", "-ext", san.toString(),
                 "-keystore", store.getPath(), "-storetype", "PKCS12", "-storepass", "stubpass", "-keypass", "stubpass")
@@ -249,6 +258,13 @@ public final class CityServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+            if (Arrays.asList(TILE_HOSTS).contains(host)) {
+                boolean tile = ex.getRequestMethod().equals("GET") && TILE.matcher(ex.getRequestURI().getRawPath()).matches();
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                send(ex, tile ? 200 : 404, tile ? tiles.computeIfAbsent(host, CityServer::plainTile) : new byte[0]);
+                return;
+            }
             byte[] body = files.get(ex.getRequestURI().getRawPath());
             if (!ex.getRequestMethod().equals("GET") || ex.getRequestURI().getRawQuery() != null || body == null) {
                 send(ex, 404, new byte[0]);
@@ -291,6 +307,20 @@ public final class CityServer {
         } finally {
             ex.close();
         }
+    }
+
+    // a 256 x 256 PNG in one colour: light ground for the street map, dark for the satellite
+    static byte[] plainTile(String host) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int color = host.equals(TILE_HOSTS[0]) ? 0xf2efe9 : 0x3b4a3a;
+        for (int y = 0; y < 256; y++) for (int x = 0; x < 256; x++) image.setRGB(x, y, color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     // "bytes=a-b,c-d,e-" as inclusive [start, end] pairs; null when one is not satisfiable

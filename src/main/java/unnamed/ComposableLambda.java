@@ -13,13 +13,19 @@ import kotlin.jvm.functions.Function5;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableBody, ContentSlot, ViewUpdater, sx {
     public final ComposableLambdaImpl delegate;
+    // the block's arity (composer and changed included): 3 for a content that takes its scope
+    public int arity;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        delegate = new ComposableLambdaImpl(key, tracked, new Composer.Slot(block));
+        Composer.Slot slot = new Composer.Slot(block);
+        delegate = new ComposableLambdaImpl(key, tracked, slot);
+        arity = slot.arity;
     }
 
     final void update(Object block) {
-        delegate.update(new Composer.Slot(block));
+        Composer.Slot slot = new Composer.Slot(block);
+        delegate.update(slot);
+        arity = slot.arity;
     }
 
     @Override

@@ -41,7 +41,12 @@ public final class PopupContent implements ContentSlot {
                 androidx.compose.foundation.layout.RowKt.Row(Modifiers.fillMaxWidth,
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), header, real, 0, 0);
-                ((Function2) content).invoke(Composer.of(real), 0);
+                // a content that takes its scope (a column's content) gets the column's
+                if (content instanceof ComposableLambda && ((ComposableLambda) content).arity == 3) {
+                    ((Function3) content).invoke(ContentScope.of(scope), Composer.of(real), 0);
+                } else {
+                    ((Function2) content).invoke(Composer.of(real), 0);
+                }
                 return Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.ColumnKt.Column(card, null, null, body, composer.delegate, 0, 6);

@@ -199,4 +199,52 @@ public class PlannerTest {
         ScreenDriver.waitFor(a, "Адреса не найдены.");
         assertTrue(state(a).addressSuggestions.isEmpty());
     }
+
+    /** The map view drawn (as the screen draws it) until its tile loader holds a tile of the mode given. */
+    private static boolean drawsTiles(unnamed.RouteMapView map, String mode) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(map.getWidth(), map.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 300; i++) {
+            map.draw(new android.graphics.Canvas(bitmap));
+            ScreenDriver.idle();
+            for (Object key : ((unnamed.BitmapLruCache) map.tileLoader.cache).snapshot().keySet()) {
+                if (((String) key).startsWith(mode + "/")) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the control described (content description) as the text given. */
+    private static void clickDescribed(MainActivity a, String description) {
+        for (androidx.compose.ui.semantics.SemanticsNode n : ScreenDriver.nodes(a)) {
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> key =
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+            if (!c.contains(key) || !c.get(key).contains(description)) continue;
+            while (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+            n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            ScreenDriver.idle();
+            return;
+        }
+        throw new AssertionError("nothing described as " + description + "; screen:\n" + ScreenDriver.dump(a));
+    }
+
+    @Test
+    public void theStreetAndSatelliteMapsLoadTilesAndTheSchemeNone() {
+        MainActivity a = openPage("home-tile-map", "Все маршруты");
+        unnamed.RouteMapView map = null;
+        for (int i = 0; i < 500 && (map == null || map.getWidth() == 0); i++) {
+            ScreenDriver.idle();
+            map = mapView(a.getWindow().getDecorView());
+        }
+        assertTrue("street tiles", drawsTiles(map, "STREET"));
+        clickDescribed(a, "Слои карты");
+        ScreenDriver.click(a, "Спутник Esri");
+        ScreenDriver.waitFor(a, "Tiles © Esri");
+        assertTrue("satellite tiles", drawsTiles(map, "SATELLITE"));
+        // the layers sheet stays open
+        ScreenDriver.click(a, "Схема без подложки");
+        ScreenDriver.idle();
+        assertEquals(unnamed.MapType.SCHEME, map.mapType);
+        assertTrue("no scheme tiles", !drawsTiles(map, "SCHEME"));
+    }
 }
