@@ -40,8 +40,12 @@ public final class PopupContent implements ContentSlot {
                 androidx.compose.foundation.layout.RowKt.Row(Modifiers.fillMaxWidth,
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), header, real, 0, 0);
-                // the content takes the column's scope (the layers sheet's, a trip's stops)
-                ((Function3) content).invoke(ContentScope.of(scope), Composer.of(real), 0);
+                // a content that takes its scope (a column's content) gets the column's
+                if (content instanceof ComposableLambda && ((ComposableLambda) content).arity == 3) {
+                    ((Function3) content).invoke(ContentScope.of(scope), Composer.of(real), 0);
+                } else {
+                    ((kotlin.jvm.functions.Function2) content).invoke(Composer.of(real), 0);
+                }
                 return Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.ColumnKt.Column(card, null, null, body, composer.delegate, 0, 6);

@@ -159,4 +159,92 @@ public class PlannerTest {
         String journey = firstJourney(a, null);
         assertTrue(journey, journey.endsWith("пересадок: 1"));
     }
+
+    /**
+     * Android's Geocoder with the addresses a test gives: the framework's blocking search waits for
+     * this answer (Robolectric's own shadow answers only the listener form that takes no area).
+     */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class ShadowAddressGeocoder {
+        static java.util.List<android.location.Address> addresses = java.util.Collections.emptyList();
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void getFromLocationName(String name, int max, double south, double west, double north, double east,
+                android.location.Geocoder.GeocodeListener listener) {
+            listener.onGeocode(addresses.subList(0, Math.min(max, addresses.size())));
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAddressGeocoder.class)
+    public void theMapsAddressSearchListsTheGeocodersAddressesOrSaysThereAreNone() {
+        MainActivity a = openPage("home-tile-map", "Все маршруты");
+        android.location.Address address = new android.location.Address(java.util.Locale.ROOT);
+        address.setAddressLine(0, "ул. Садовая, 1");
+        address.setLatitude(44.951);
+        address.setLongitude(34.104);
+        ShadowAddressGeocoder.addresses = java.util.Collections.singletonList(address);
+        ScreenDriver.click(a, "⌕");
+        ScreenDriver.type(a, "Адрес", "Садовая");
+        ScreenDriver.click(a, "Найти");
+        ScreenDriver.waitFor(a, "ул. Садовая, 1");
+        assertEquals(1, state(a).addressSuggestions.size());
+        ShadowAddressGeocoder.addresses = java.util.Collections.emptyList();
+        ScreenDriver.click(a, "Найти");
+        ScreenDriver.waitFor(a, "Адреса не найдены.");
+        assertTrue(state(a).addressSuggestions.isEmpty());
+    }
+
+    /** The map view drawn (as the screen draws it) until its tile loader holds a tile of the mode given. */
+    private static boolean drawsTiles(unnamed.RouteMapView map, String mode) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(map.getWidth(), map.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 300; i++) {
+            map.draw(new android.graphics.Canvas(bitmap));
+            ScreenDriver.idle();
+            for (Object key : ((unnamed.BitmapLruCache) map.tileLoader.cache).snapshot().keySet()) {
+                if (((String) key).startsWith(mode + "/")) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the control described (content description) as the text given. */
+    private static void clickDescribed(MainActivity a, String description) {
+        for (androidx.compose.ui.semantics.SemanticsNode n : ScreenDriver.nodes(a)) {
+            androidx.compose.ui.semantics.SemanticsConfiguration c = n.getConfig();
+            androidx.compose.ui.semantics.SemanticsPropertyKey<java.util.List<String>> key =
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription();
+            if (!c.contains(key) || !c.get(key).contains(description)) continue;
+            while (!n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+            n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            ScreenDriver.idle();
+            return;
+        }
+        throw new AssertionError("nothing described as " + description + "; screen:\n" + ScreenDriver.dump(a));
+    }
+
+    @Test
+    public void theStreetAndSatelliteMapsLoadTilesAndTheSchemeNone() {
+        MainActivity a = openPage("home-tile-map", "Все маршруты");
+        unnamed.RouteMapView map = null;
+        for (int i = 0; i < 500 && (map == null || map.getWidth() == 0); i++) {
+            ScreenDriver.idle();
+            map = mapView(a.getWindow().getDecorView());
+        }
+        assertTrue("street tiles", drawsTiles(map, "STREET"));
+        clickDescribed(a, "Слои карты");
+        ScreenDriver.click(a, "Спутник Esri");
+        ScreenDriver.waitFor(a, "Tiles © Esri");
+        assertTrue("satellite tiles", drawsTiles(map, "SATELLITE"));
+        // the layers sheet stays open
+        ScreenDriver.click(a, "Схема без подложки");
+        ScreenDriver.idle();
+        assertEquals(unnamed.MapType.SCHEME, map.mapType);
+        assertTrue("no scheme tiles", !drawsTiles(map, "SCHEME"));
+    }
 }
