@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A marker tap on the route map view (MapUpdateAction kind 0): any selection is cleared through
- * onEvent, then the tapped marker becomes the map's selection.
+ * onEvent, then the tapped marker (its MapSelection) becomes the map's selection, and the view
+ * model learns the vehicle tapped (none for a stop).
  */
 public final class MarkerClickAction implements eq0 {
     public final byte kind;
@@ -21,6 +22,8 @@ public final class MarkerClickAction implements eq0 {
     public final Object invoke(Object marker) {
         this.onEvent.invoke(new ClearSelectionEvent(null));
         this.selection.setValue(marker);
+        MapSelection tapped = (MapSelection) marker;
+        this.onEvent.invoke(new SelectVehicle(tapped.isVehicle ? tapped.id : null));
         return Unit.INSTANCE;
     }
 }

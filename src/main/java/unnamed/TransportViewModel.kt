@@ -186,7 +186,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         // the city is ready: its push topic is the desired one, and the activity may ask for the notification permission
         PushSubscription.sync(application)
         messages.tryEmit(state.value.pushTopic)
-        replan()
         return true
     }
 
@@ -339,7 +338,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // The planner's form changed (a field, an option, the time or date): a shown journey follows it.
             is ScreenResult -> {
                 state.update { it.copy(planner = event.planner) }
-                replan()
             }
             // ⇅: origin and destination change places.
             UiCommand.SWAP_PLANNER -> {
@@ -348,7 +346,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                     it.copy(planner = PlannerState.copy(p, p.toStopId, p.fromStopId, p.toStopIds, p.fromStopIds, p.toPoint, p.fromPoint, p.toName, p.fromName,
                         null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ff00))
                 }
-                replan()
             }
             UiCommand.FIND_JOURNEY -> plan()
             // A point of the map (its card's "Проложить маршрут отсюда/сюда", "Выбрать"): that end of the journey, back in the planner.
@@ -361,7 +358,6 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                         null, null, false, 0, 0, 0.0, 0, null, null, false, 0x7ffff and 0xaa.inv())
                     it.copy(planner = planner, mapPickForOrigin = null, mapPreviewPoint = null, mapPreviewLabel = "", page = Page.PLANNER)
                 }
-                replan()
             }
             // A point tapped while the planner waits for one: shown with its coordinates until chosen ("Выбрать") or dropped.
             is PointPickedEvent -> state.update {
@@ -407,17 +403,21 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
     }
 
     init {
-        // Each new state is rebuilt off the main thread (StepContinuation step 0: the planner's
-        // stops in the data, the plan, the vehicles at the state's time) and applied unless the
-        // state changed meanwhile; a newer state cancels the older rebuild.
+        // The state is rebuilt off the main thread (StepContinuation step 0: the planner's stops in
+        // the data, the plan while one is shown or running, the vehicles at the state's time) on
+        // each change of the data, the planner's form or the vehicles' inputs (the minute ticker
+        // moves the clock), and applied unless the state changed meanwhile; a newer change cancels
+        // the older rebuild and a running search, which the rebuild makes again.
         viewModelScope.launch {
-            state.collectLatest { before ->
+            state.distinctUntilChanged { a, b ->
+                a.engine === b.engine && a.planner == b.planner && a.vehiclesVisible == b.vehiclesVisible &&
+                    a.vehicleRouteIds == b.vehicleRouteIds && a.clockEpochMillis == b.clockEpochMillis
+            }.collectLatest { before ->
                 ticker.settings.enabled = before.vehiclesVisible
                 val engine = before.engine ?: return@collectLatest
-                val step = StepContinuation(before, engine, CoroutineScopeHolder.of(currentCoroutineContext()), null, 0.toByte())
-                @Suppress("UNCHECKED_CAST")
-                val next = withContext(Dispatchers.Default, step as suspend CoroutineScope.() -> MarTransUiState)
-                state.compareAndSet(before, next)
+                planJob?.cancel()
+                val next = runStep(StepContinuation(before, engine, CoroutineScopeHolder.of(currentCoroutineContext()), null, 0.toByte()))
+                state.compareAndSet(before, next as MarTransUiState)
             }
         }
     }
@@ -437,20 +437,6 @@ private fun TransportViewModel.plan() {
     planJob = viewModelScope.launch {
         val found = runStep(StepContinuation(engine, planner, minutes, null)) as ContentData
         state.update { it.copy(planning = false, planResult = found, selectedJourneyIndex = if (found.plans.isEmpty()) -1 else 0) }
-    }
-}
-
-/**
- * The state after a change of the data or the planner (StepContinuation step 0): stops no longer
- * in the data leave the form and a shown or running plan is made again.
- */
-private fun TransportViewModel.replan() {
-    val engine = state.value.engine ?: return
-    val before = state.value
-    planJob?.cancel()
-    planJob = viewModelScope.launch {
-        val after = runStep(StepContinuation(before, engine, CoroutineScopeHolder.of(coroutineContext), null, 0.toByte())) as MarTransUiState
-        state.update { if (it === before) after else it }
     }
 }
 
