@@ -199,6 +199,8 @@ class MainActivity : ComponentActivity() {
             startupError.value = "Необходимо принять документы и отдельное согласие на аналитику."
             return
         }
+        // Data of another app version offers the reset; a first start (no data yet) is this version's.
+        checkDataVersion()
         // The ViewModel is created only after consent has been confirmed, so no ViewModel work
         // starts before that.
         val vm = ViewModelProvider(this, SettingsStore(this as Any))[MainViewModel::class]
@@ -422,7 +424,6 @@ class MainActivity : ComponentActivity() {
             if (!completed) {
                 startupCatalog.readiness.set(false)
             } else {
-                checkDataVersion()
                 initAfterConsent()
             }
         } catch (e: CancellationException) {
