@@ -68,6 +68,8 @@ public class AnalyticsTest {
         ScreenDriver.waitFor(a, "site-route-1");
         ScreenDriver.click(a, "site-route-1");
         ScreenDriver.waitFor(a, "05:30");
+        // back walks the pages: the timetable, the route list, home
+        ScreenDriver.click(a, "site-mobile-back");
         ScreenDriver.click(a, "site-mobile-back");
         ScreenDriver.click(a, "home-tile-map");
     }

@@ -151,6 +151,8 @@ public class StopSearchFavoritesTest {
         ScreenDriver.click(a, "site-route-1");
         ScreenDriver.waitFor(a, "native-route-favorite");
         ScreenDriver.click(a, "native-route-favorite");
+        // back walks the pages: the timetable, the route list, home
+        ScreenDriver.click(a, "site-mobile-back");
         ScreenDriver.click(a, "site-mobile-back");
         search(a, "Вок");
         ScreenDriver.waitFor(a, "search-stop-0");
@@ -174,8 +176,8 @@ public class StopSearchFavoritesTest {
         ScreenDriver.click(b, "Вокзал ★");
         ScreenDriver.waitFor(b, "native-stop-favorite");
         ScreenDriver.click(b, "native-stop-favorite");
+        // back from the board is the favourites page again
         ScreenDriver.click(b, "site-mobile-back");
-        ScreenDriver.click(b, "home-tile-favorites");
         ScreenDriver.waitFor(b, "site-favorites");
         texts = ScreenDriver.texts(b);
         assertTrue(texts.toString(), texts.contains("Автобус 1: Вокзал — Больница") && !texts.contains("Вокзал ★"));
