@@ -76,6 +76,8 @@ public class SupportTest {
         server.setPaymentsConfigured(true);
         ScreenDriver.click(a, "support-retry");
         for (int i = 0; i < 500 && node(a, "support-retry") != null; i++) ScreenDriver.idle();
+        // the check's answer (a spinner meanwhile)
+        ScreenDriver.waitFor(a, "support-pay");
         assertEquals(null, node(a, "support-retry"));
         assertTrue(enabled(a, "support-pay"));
     }
@@ -113,7 +115,11 @@ public class SupportTest {
         ScreenDriver.waitFor(a, "weekly-support-dialog");
         ScreenDriver.click(a, "Оставить отзыв в RuStore");
         waitGone(a, "weekly-support-dialog");
-        assertEquals("https://www.rustore.ru/catalog/app/com.cyrimex.martrans", org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+        // the notification permission prompt may come first, once the dialog is gone
+        android.content.Intent opened;
+        do opened = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        while (opened != null && !android.content.Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertEquals("https://www.rustore.ru/catalog/app/com.cyrimex.martrans", opened.getDataString());
     }
 
     @Test
