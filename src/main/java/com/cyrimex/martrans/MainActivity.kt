@@ -199,6 +199,7 @@ class MainActivity : ComponentActivity() {
             startupError.value = "Необходимо принять документы и отдельное согласие на аналитику."
             return
         }
+        // Data of another app version offers the reset; a first start (no data yet) is this version's.
         checkDataVersion()
         // The ViewModel is created only after consent has been confirmed, so no ViewModel work
         // starts before that.
