@@ -112,7 +112,8 @@ public class StopSearchFavoritesTest {
         List<String> rows = rows(a);
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.endsWith("  1")) && rows.stream().anyMatch(r -> r.endsWith("  5")));
         for (int i = 1; i < rows.size(); i++) assertTrue(rows.toString(), rows.get(i - 1).substring(0, 5).compareTo(rows.get(i).substring(0, 5)) <= 0);
-        // in a route's timetable a tap selects a stop, a second tap opens its board
+        // in a route's timetable a tap selects a stop, a second tap opens its board (back: board -> search -> home)
+        ScreenDriver.click(a, "site-mobile-back");
         ScreenDriver.click(a, "site-mobile-back");
         ScreenDriver.click(a, "home-tile-routes");
         ScreenDriver.waitFor(a, "site-route-1");
