@@ -49,6 +49,10 @@ public final class OptionRows {
                     () -> onEvent.invoke(new ScreenResult(withEnd(planner, origin, CollectionJoiner.toSet(group.stopIds), group.name))),
                     null, true, composer, 0, 4);
         }
+        // the hint of the empty plan (SectionBuilder 2) sends the user to this entry of the suggestions
+        if (!chosen && name.trim().length() >= 2) {
+            PlannerControls.textButton(LocalizedStrings.localize(state.language, "Выбрать на карте"), () -> onEvent.invoke(new PickOnMap(origin)), null, true, composer, 0, 4);
+        }
         composer.delegate.endReplaceGroup();
     }
 

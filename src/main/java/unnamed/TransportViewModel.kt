@@ -303,14 +303,15 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // A route of the list: its timetable, in the route's first direction.
             is RouteRecord -> {
                 val direction = state.value.data?.directions?.firstOrNull { (it as DirectionRecord).routeId == event.id } as DirectionRecord?
-                state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE) }
+                state.update { it.copy(routeId = event.id, directionId = direction?.id, page = Page.TIMETABLE, overlayDirectionIds = null) }
             }
             // A transport type of the sidebar (null: all routes): the route list of that type.
             is SelectTransportType -> state.update { it.copy(transportFilter = event.typeCode, page = Page.ROUTES) }
             // The route filter field's text.
             is SetRouteQuery -> state.update { it.copy(routeQuery = event.query) }
             // A direction chosen in the route's direction menu, or a stop of its stop list.
-            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE, stopId = event.stopId ?: it.stopId) }
+            is OpenRoute -> state.update { it.copy(routeId = event.routeId, directionId = event.directionId, selectedDeparture = null, page = Page.TIMETABLE, stopId = event.stopId ?: it.stopId,
+                overlayDirectionIds = if (event.directionId == it.directionId) it.overlayDirectionIds else null) }
             // A departure of the timetable: its trip's times; the trip's stops in the trip sheet.
             is SelectDeparture -> state.update { it.copy(selectedDeparture = event.departure) }
             UiCommand.SHOW_TRIP -> if (state.value.selectedDeparture != null) state.update { it.copy(tripDialogOpen = true) }
@@ -369,6 +370,10 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             // "Найти" on the map: addresses for the text (StepContinuation step 1, Android's Geocoder).
             is SearchAddress -> searchAddress(event.query)
             UiCommand.CLEAR_MAP_PREVIEW -> state.update { it.copy(mapPreviewPoint = null, mapPreviewLabel = "") }
+            // "Карта" / "На карте" of a timetable or trip: the map with the direction shown (its route's layer and stop), unless directions are chosen already.
+            UiCommand.SHOW_ON_MAP -> state.update { it.copy(page = Page.MAP, overlayDirectionIds = it.overlayDirectionIds ?: it.directionId?.let { d -> setOf(d) }) }
+            // "Выбрать на карте" under a planner's end: the map waits for a tap there (the panel "Нажмите точку на карте").
+            is PickOnMap -> state.update { it.copy(mapPickForOrigin = event.forOrigin, mapPreviewPoint = null, mapPreviewLabel = "", page = Page.MAP) }
             // The message banner's close (×).
             kotlin.Unit -> state.update { it.copy(info = null, error = null) }
             // A stop group (search, favourites) or one stop (the map, a trip's stop): the board of its group.
