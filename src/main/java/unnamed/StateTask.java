@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kind 7: the route section's LaunchedEffect on the language: the list goes back to its top when the
- * texts change.
+ * Kind 7: the route section's LaunchedEffect on the tour's shown step id (AppLocals.LOCAL_LANGUAGE):
+ * the list goes to the step's part ("date" item 4, "timetable" item 6, else the top); no step, no move.
  */
 public final class StateTask extends BaseContinuation implements CoroutineFunction {
     public final byte kind;
@@ -32,7 +32,9 @@ public final class StateTask extends BaseContinuation implements CoroutineFuncti
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        listState.requestScrollToItem(0, 0);
+        if (language != null) {
+            listState.requestScrollToItem(language.equals("date") ? 4 : language.equals("timetable") ? 6 : 0, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

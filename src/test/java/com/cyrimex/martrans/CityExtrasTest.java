@@ -127,8 +127,9 @@ public class CityExtrasTest {
         MainActivity a = openCity();
         java.util.List<String> steps = new java.util.ArrayList<>();
         for (Object entry : unnamed.MenuCatalog.STEPS) steps.add(((unnamed.MenuEntry) entry).id);
-        // the steps whose part this part of the program draws for the demo (see the README)
-        java.util.List<String> drawn = java.util.Arrays.asList("menu", "transport-types", "route-filter", "map-controls", "vehicles");
+        // the steps whose part this part of the program draws for the demo (see the README): all but
+        // "favorites" and "planner-results", which no element here marks
+        java.util.List<String> drawn = java.util.Arrays.asList("menu", "transport-types", "route-filter", "directions", "timetable", "trip-stops", "map-controls", "vehicles");
         for (int i = 0; i < steps.size(); i++) {
             ScreenDriver.waitFor(a, (i + 1) + " / " + steps.size());
             String id = steps.get(i);

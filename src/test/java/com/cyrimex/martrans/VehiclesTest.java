@@ -104,7 +104,7 @@ public class VehiclesTest {
         ScreenDriver.waitFor(a, "Эмуляция по расписанию: 5");
         waitUntil(a, () -> vehicleMarkers(a).size() == 5);
         // route 1's 07:00 trip to Больница is 2.5 of the 4 minutes between Вокзал and Центральный рынок
-        Journey first = vehicle(a, 11);
+        Journey first = vehicle(a, 1);
         assertEquals("Вокзал", first.fromStop.name);
         assertEquals("Центральный рынок", first.toStop.name);
         assertTrue(first.position.lat > 44.95 && first.position.lat < 44.953);
@@ -113,8 +113,8 @@ public class VehiclesTest {
         assertEquals("Вокзал", vehicle(a, 12).toStop.name);
 
         minutePassesTo(a, "07:03:30");
-        waitUntil(a, () -> vehicle(a, 11).position.lat > first.position.lat);
-        assertEquals("Центральный рынок", vehicle(a, 11).toStop.name);
+        waitUntil(a, () -> vehicle(a, 1).position.lat > first.position.lat);
+        assertEquals("Центральный рынок", vehicle(a, 1).toStop.name);
 
         minutePassesTo(a, "23:58:00");
         ScreenDriver.waitFor(a, "Эмуляция по расписанию: 0");
