@@ -55,7 +55,7 @@ public final class MainScreenContent implements CoroutineFunction {
           LocalBinding navigateBinding = navigateLocal.bind((FunctionRef) cached);
           LocalBinding contentSlotBinding = SiteLayoutKt.ContentSlotLocal.bind(mainActivity.contentSlot);
           LocalBinding fallbackBinding = FallbackLocals.CONTENT.bind(mainActivity.fallbackContent);
-          LocalBinding layoutBinding = ProbeChecks.panelLocals.bind(mainActivity.layoutContent);
+          LocalBinding layoutBinding = ProbeChecks.TOUR_EVENTS.bind(mainActivity.layoutContent);
           ProbeLogTag resetDispatcher = ResetDialogKt.REQUEST_RESET;
           boolean changed2 = composer.h(mainActivity);
           Object cached2 = composer.Q();

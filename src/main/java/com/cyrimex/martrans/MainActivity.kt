@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import unnamed.ActivityCallback
+import unnamed.ToggleHandler
 import unnamed.ActivityComposable
 import unnamed.ActivityCreateTask
 import unnamed.ActivityIoTask
@@ -118,8 +119,8 @@ class MainActivity : ComponentActivity() {
     @JvmField val notificationPromptShown = mutableStateOf(false)
     var notificationGate: () -> Boolean = DefaultCondition(10)
     val contentReadyCheck = ActivityComposable(this, 3)
-    val layoutCallback = ActivityCallback(this, 1)
-    val fallbackCallback = ActivityCallback(this, 0)
+    val layoutCallback = ToggleHandler(this, 1)
+    val fallbackCallback = ToggleHandler(this, 0)
 
     // The states and callbacks above under the names other files read: the documents screen
     // (session ready, startup running, saving, error), the update dialog (loading, message) and

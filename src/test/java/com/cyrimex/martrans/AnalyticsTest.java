@@ -59,6 +59,7 @@ public class AnalyticsTest {
         ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
+        PushDriver.answer(a, false); // the notification prompt that follows the tour
         return a;
     }
 

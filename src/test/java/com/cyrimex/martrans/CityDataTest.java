@@ -154,6 +154,7 @@ public class CityDataTest {
     public void theFullResetFromTheSettingsClearsTheDataAndStartsAnew() {
         MainActivity a = openCity("guided_tour_skip").get();
         ScreenDriver.click(a, "guided_tour_skip");
+        PushDriver.answer(a, false); // the notification prompt that follows the tour
         ScreenDriver.click(a, "home-tile-about");
         ScreenDriver.waitFor(a, "site-settings-reset");
         ScreenDriver.click(a, "site-settings-reset");

@@ -63,16 +63,16 @@ public class PushTest {
         ScreenDriver.click(a, "city-option-zarechye");
         ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
+        assertEquals("no prompt over the tour", "", PushDriver.prompt(a));
         ScreenDriver.click(a, "guided_tour_skip");
+        ScreenDriver.idle();
         return a;
     }
 
     @Test
     public void afterTheCityLoadsThePromptComesAndGrantingSubscribesTheCityTopic() {
         MainActivity a = openCity();
-        // the tour closed: the next return to the app asks (the city's topic is the desired one)
-        open.pause().resume();
-        ScreenDriver.idle();
+        // the tour closed (ToggleHandler mode 1): the activity asks at once (the city's topic is the desired one)
         assertTrue(PushDriver.prompt(a), PushDriver.prompt(a).contains("POST_NOTIFICATIONS"));
         assertTrue(a.notificationPromptShown.getValue());
         assertEquals(Collections.emptySet(), FirebaseMessaging.getInstance().topics());
@@ -85,8 +85,6 @@ public class PushTest {
     @Test
     public void aDenialClearsThePromptAndItIsNotAskedAgain() {
         MainActivity a = openCity();
-        open.pause().resume();
-        ScreenDriver.idle();
         assertTrue(PushDriver.answer(a, false));
         ScreenDriver.idle();
         assertFalse(a.notificationPromptShown.getValue());
@@ -100,8 +98,6 @@ public class PushTest {
     @Test
     public void aRevokedPermissionClearsTheTopicsAndAFailedRevocationIsRetried() {
         MainActivity a = openCity();
-        open.pause().resume();
-        ScreenDriver.idle();
         PushDriver.answer(a, true);
         ScreenDriver.idle();
         SharedPreferences fcm = a.getSharedPreferences("martrans_fcm", 0);

@@ -53,6 +53,7 @@ public class StopSearchFavoritesTest {
         ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
+        PushDriver.answer(a, false); // the notification prompt that follows the tour
         return a;
     }
 
