@@ -49,14 +49,8 @@ public class AnalyticsTest {
 
     /** Accepts the documents, with or without the analytics consent, and opens the stub's city. */
     private MainActivity openCity(boolean analytics) {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(analytics);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        if (analytics) ScreenDriver.click(a, "legal-accept-analytics");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         PushDriver.answer(a, false); // the notification prompt that follows the tour

@@ -50,13 +50,8 @@ public class CityDataTest {
 
     /** Accepts the documents, chooses the stub's city and waits for the screen after its download. */
     private ActivityController<MainActivity> openCity(String expected) {
-        ActivityController<MainActivity> ctl = ConsentTest.start();
+        ActivityController<MainActivity> ctl = ConsentTest.openCity(false);
         MainActivity a = ctl.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, expected);
         open = ctl;
         return ctl;

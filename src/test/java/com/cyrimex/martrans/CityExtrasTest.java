@@ -41,13 +41,8 @@ public class CityExtrasTest {
 
     /** Accepts the documents, chooses the stub's city and waits for the tour's card over its home. */
     private MainActivity openCity() {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         return a;
     }

@@ -25,6 +25,19 @@ public class ConsentTest {
         return ctl;
     }
 
+    /** Started, the documents accepted (with the analytics consent or not) and the stub's city chosen. */
+    static ActivityController<MainActivity> openCity(boolean analytics) {
+        ActivityController<MainActivity> ctl = start();
+        MainActivity a = ctl.get();
+        ScreenDriver.click(a, "legal-accept-documents");
+        if (analytics) ScreenDriver.click(a, "legal-accept-analytics");
+        ScreenDriver.click(a, "legal-continue");
+        ScreenDriver.waitFor(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-option-zarechye");
+        ScreenDriver.click(a, "city-picker-continue");
+        return ctl;
+    }
+
     static String read(MainActivity a, String name) throws Exception {
         return new String(Files.readAllBytes(new File(a.getNoBackupFilesDir(), name).toPath()), StandardCharsets.UTF_8);
     }

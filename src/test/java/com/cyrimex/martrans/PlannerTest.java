@@ -42,13 +42,8 @@ public class PlannerTest {
 
     /** The stub's city downloaded, the tour skipped, the home tile given opened. */
     private MainActivity openPage(String tile, String expected) {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, tile);

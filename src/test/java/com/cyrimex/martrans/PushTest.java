@@ -55,13 +55,8 @@ public class PushTest {
 
     /** Accepts the documents, opens the stub's city and skips the tour, as a new user does. */
     private MainActivity openCity() {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         assertEquals("no prompt over the tour", "", PushDriver.prompt(a));
         ScreenDriver.click(a, "guided_tour_skip");

@@ -42,13 +42,8 @@ public class ShowOnMapTest {
     }
 
     private MainActivity openCity() {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         return a;

@@ -41,13 +41,8 @@ public class SupportTest {
 
     /** Accepts the documents and opens the stub's city, past the guided tour. */
     private MainActivity openCity() {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         PushDriver.answer(a, false); // the notification prompt that follows the tour

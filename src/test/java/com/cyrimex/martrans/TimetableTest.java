@@ -43,14 +43,9 @@ public class TimetableTest {
 
     /** From the start to route 1's timetable: the documents, the stub's city, its route list. */
     private MainActivity routeOne() throws Exception {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
         ScreenDriver.hostPrinting(a);
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.click(a, "home-tile-routes");

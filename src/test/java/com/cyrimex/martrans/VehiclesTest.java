@@ -45,13 +45,8 @@ public class VehiclesTest {
 
     /** The stub city open at that time of Zarechye (a Monday's timetable), on the vehicles page. */
     private MainActivity vehiclesAt(String localTime) {
-        open = ConsentTest.start();
+        open = ConsentTest.openCity(false);
         MainActivity a = open.get();
-        ScreenDriver.click(a, "legal-accept-documents");
-        ScreenDriver.click(a, "legal-continue");
-        ScreenDriver.waitFor(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-option-zarechye");
-        ScreenDriver.click(a, "city-picker-continue");
         ScreenDriver.waitFor(a, "guided_tour_skip");
         ScreenDriver.click(a, "guided_tour_skip");
         setClock(a, localTime);
