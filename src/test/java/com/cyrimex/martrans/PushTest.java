@@ -24,7 +24,7 @@ import stubserver.CityServer;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ImageResult;
 import unnamed.NotificationData;
-import unnamed.ParsedPayload;
+import unnamed.PayloadParser;
 import unnamed.PushTopics;
 import unnamed.StepContinuation;
 
@@ -149,17 +149,20 @@ public class PushTest {
 
     /**
      * The details screen's load (StepContinuation step 6: the loader's JSON branch, the SHA-256 and
-     * size checks, MessageParser) for a message the stub server serves, as the parser would hand it
-     * on; the same bytes under a wrong SHA-256 are refused, which the screen shows as its retry.
+     * size checks, MessageParser) for a message the stub server serves, its announcement read by
+     * PayloadParser (MessageParser.parseDetails) as the parser hands it on; the same bytes under a
+     * wrong SHA-256 are refused, which the screen shows as its retry.
      */
     @Test
     public void theDetailsStepLoadsTheServedDetailsAndRefusesAWrongSha256() throws Exception {
         String id = "2265a6d186e45e8f7650a588951688b656538df9e516acf7e7bcdbe343a97d89";
         String[] announced = server.pushDetails("zarechye", id);
-        java.util.Map<String, String> data = java.util.Collections.singletonMap("cityCode", "zarechye");
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        for (String pair : (MESSAGE.replace("=n1 ", "=" + id + " ") + " detailsSchemaVersion=1 detailsSha256=" + announced[0] + " detailsBytes=" + announced[1]).split("\\s+(?=[A-Za-z0-9_.]+=)"))
+            data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         NotificationData push = new NotificationData(id, "information", "Перекрытие моста", "Автобусы идут в объезд", null, id,
             "martrans_information_v1", null, Collections.emptyList(), Collections.emptyList(), null, 1765000000L, 4102444800L, data,
-            new ParsedPayload(announced[0], Integer.parseInt(announced[1])));
+            PayloadParser.parse(data));
         ImageResult details = (ImageResult) detailsStep(push);
         assertTrue(details.body, details.body.startsWith("С 15 по 20 декабря мост"));
         assertEquals("Перекрытие моста", details.title);
