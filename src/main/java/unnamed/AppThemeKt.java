@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's root theme: material3 MaterialTheme with the light or the dark scheme (the resolved
- * theme mode, MainScreenContent kind 2); the legal screens pick their own scheme from its background.
+ * theme mode, MainScreenContent kind 2), and the app's palette (AppTheme) to match; the legal screens pick their own scheme from its background.
  */
 public final class AppThemeKt {
     private static final String SCHEMES = "androidx.compose.material3.ColorSchemeKt";
@@ -14,7 +14,11 @@ public final class AppThemeKt {
     }
 
     public static void AppTheme(boolean dark, Object content, Composer composer, int changed) {
-        // shapes (bit 1) and typography (bit 2) keep the library defaults
-        ContentSectionKt.b(dark ? DARK : LIGHT, null, null, content, composer, changed & 0x70, 1 << 1 | 1 << 2);
+        // shapes (bit 1) and typography (bit 2) keep the library defaults; the app's palette follows the same theme
+        kotlin.jvm.functions.Function2 themed = (c, ch) -> {
+            LocalProviders.provide(AppTheme.LOCAL_COLORS.provides(dark ? AppTheme.DARK : AppTheme.LIGHT), content, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        ContentSectionKt.b(dark ? DARK : LIGHT, null, null, themed, composer, changed & 0x70, 1 << 1 | 1 << 2);
     }
 }

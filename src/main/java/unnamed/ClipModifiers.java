@@ -10,4 +10,9 @@ public final class ClipModifiers {
     public static FillModifier clip(Modifier modifier, Object shape) {
         return Dispatcher.mod("androidx.compose.ui.draw.ClipKt", "clip", modifier, shape);
     }
+
+    /** The same minified call with a focus requester (the menu sheet's close button): Modifier.focusRequester. */
+    public static FillModifier clip(Modifier modifier, ResourceCleaner requester) {
+        return FillModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester.delegate));
+    }
 }

@@ -131,10 +131,9 @@ public abstract class ExecutorScope {
         return Dispatcher.mod("androidx.compose.foundation.HoverableKt", "hoverable", modifier, anchor, true);
     }
 
-    /** foundation Box(modifier, contentAlignment, content) with propagateMinConstraints left false; the content gets a ContentScope. */
+    /** BoxWithConstraints again (the menu sheet's drawer reads its maxWidth). */
     public static void box(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.ui.Alignment) Dispatcher.real(contentAlignment, androidx.compose.ui.Alignment.class),
-                false, ContentScope.slot3(content), composer.delegate, changed, mask | 4);
+        BoxWithConstraints(modifier, contentAlignment, content, composer, changed, mask);
     }
 
     /**

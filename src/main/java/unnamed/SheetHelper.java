@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The screen frame's settings dialog (ContentCard, opened by the menu's "Настройки"): the theme,
- * the view and the data source to choose, then the data settings page, support and the full
- * reset (left out while loading); "Закрыть", back or a tap outside close it. Drawn as ResetDialogKt
+ * The screen frames' settings dialog (ShowContent and ContentCard, opened by the menu's
+ * "Настройки"): the theme and the view to choose, then the data and source settings page, support
+ * and the full reset (left out while loading); "Закрыть", back or a tap outside close it. The pick
+ * handler (onPick) has no chooser in this part of the program. Drawn as ResetDialogKt
  * draws its dialog: a material3 AlertDialog whose text is a scrolling column.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -30,10 +31,6 @@ public final class SheetHelper {
             label("Вид", c);
             for (ViewMode mode : ViewMode.values()) {
                 SiteLayoutKt.DrawerItem(VIEWS[mode.ordinal()], state.viewMode == mode, () -> onView.invoke(mode), null, c, 0, 8);
-            }
-            label("Источник данных", c);
-            for (BundleSource source : BundleSource.values()) {
-                SiteLayoutKt.DrawerItem(source.name(), source.name().equals(state.source), () -> onPick.invoke(source.name()), null, c, 0, 8);
             }
             ContentScope columnScope = ContentScope.of(scope);
             new SettingsItemComposable(onSecondary::invoke, (byte) 3).invoke(columnScope, c, 6);

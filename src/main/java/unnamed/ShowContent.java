@@ -120,7 +120,9 @@ public final class ShowContent implements ComposableLambda2 {
                 closeSlot.invoke();
                 return result;
             };
-            SiteLayoutKt.sidebar(this.state, choose, (Callback) closeSlot, composer, 0);
+            // the sidebar's "Настройки" closes the menu and opens the settings dialog
+            SheetCallback settings = new SheetCallback(this.uiEvents, this.blockers, this.owner, this.dialogOpen, this.menuOpen, this.menuExpanded, (byte) 2);
+            SiteLayoutKt.sidebar(this.state, choose, (Callback) settings::invoke, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1380109110);
@@ -146,6 +148,22 @@ public final class ShowContent implements ComposableLambda2 {
         this.content.invoke(ContentScope.of(ColumnScopes.INSTANCE), composer, 6);
         // the trip sheet of a selected departure, over the page
         TransitUtils.RouteHeader(this.state, this.onEvent, composer, 0);
+        // The settings dialog, with the handlers the frame's ContentCard gives it: "Данные и
+        // источник" and support open their pages, the full reset asks first, a theme, view or
+        // source choice goes to the view model.
+        if ((Boolean) this.dialogOpen.getValue()) {
+            composer.startReplaceGroup(55800384);
+            kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) composer.consume(ResetDialogKt.REQUEST_RESET);
+            SheetHelper.showSheet(new DismissAction(this.blockers, this.owner, this.dialogOpen, this.menuExpanded, (byte) 1),
+                    new SheetAction(this.blockers, this.owner, this.onEvent, this.dialogOpen, (byte) 0),
+                    new SaveAction(this.blockers, this.owner, reset::invoke, this.state, this.dialogOpen, null, null), this.state.busy,
+                    new SheetAction(this.blockers, this.owner, this.onEvent, this.dialogOpen, (byte) 1), this.state,
+                    new ComposeActionFunction(this.blockers, this.owner, this.onEvent, this.dialogOpen),
+                    new ValueCallback(this.onEvent, (byte) 9), new ValueCallback(this.onEvent, (byte) 10), composer, 0);
+        } else {
+            composer.startReplaceGroup(1730688338);
+        }
+        composer.end(false);
         composer.end(true);
         composer.end(true);
         composer.end(true);

@@ -33,8 +33,51 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         Composer composer = (Composer) composerArg;
         MarTransUiState state = (MarTransUiState) stateArg;
         BooleanCollector onEvent = (BooleanCollector) onEventArg;
-        SiteLayoutKt.siteScreen(state, onEvent, new ComposableLambda(-1087231204, true, new SitePages(state, onEvent, (byte) 1)), null, true, false, composer, 0);
+        // the view chosen in the settings: the site's frame, or the app's (ContentCard)
+        if (state.viewMode == ViewMode.NATIVE) {
+            composer.startReplaceGroup(-1087231300);
+            appScreen(state, onEvent, composer);
+        } else {
+            composer.startReplaceGroup(-1087231301);
+            SiteLayoutKt.siteScreen(state, onEvent, new ComposableLambda(-1087231204, true, new SitePages(state, onEvent, (byte) 1)), null, true, false, composer, 0);
+        }
+        composer.end(false);
         return Unit.INSTANCE;
+    }
+
+    /** The scope of the app frame's box, as ContentCard reads it (gn). */
+    static final class FrameScope implements gn {
+        public final Object delegate;
+
+        FrameScope(Object delegate) {
+            this.delegate = delegate;
+        }
+    }
+
+    /**
+     * The app's frame (ContentCard) on a phone: the header, the page (ContentLambdaA), the message
+     * banner, the trip sheet, the menu as a sheet and the settings dialog, with the frame's own
+     * menu and dialog flags and the blockers, events and reset request the site frame takes too.
+     */
+    static void appScreen(MarTransUiState state, BooleanCollector onEvent, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Sentinels.EMPTY) {
+            // the menu, its expansion, the dialog, two flags the dialog's save keeps, the body's side padding, the owner, the focus
+            slot = new Object[]{StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE),
+                    StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(new Dp(0.0f)), new Object(), new ResourceCleaner()};
+            composer.updateRememberedValue(slot);
+        }
+        Object[] s = (Object[]) slot;
+        ListenerHolder blockers = (ListenerHolder) composer.consume(ProbeChecks.BLOCKERS);
+        UiEvents uiEvents = (UiEvents) composer.consume(CompositionLocals.UI_EVENTS);
+        kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) composer.consume(ResetDialogKt.REQUEST_RESET);
+        androidx.compose.foundation.ScrollState scroll = ScrollHelpers.rememberScrollState(composer);
+        DisplayOptions colors = ThemeAccess.colors(composer);
+        sx belowHeader = (st, ev, c, ch) -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (wq1) s[0], blockers, s[6], (wq1) s[2], uiEvents, reset::invoke,
+                (wq1) s[3], (wq1) s[4], state.busy, (wq1) s[5], (ResourceCleaner) s[7], belowHeader, scroll, 0.0f, colors,
+                new FrameScope(((ContentScope) scope).delegate), (wq1) s[1]).invoke(c, ch);
+        ExecutorScope.BoxWithConstraints(FlowBuilders.background(Modifiers.FILL_SIZE, colors.background, StateFactory.RECTANGLE), null, body, composer, 0, 2);
     }
 
     // kind 1: the page body, (column scope, composer, changed)

@@ -57,6 +57,8 @@ fun MarTransUiState.copy(
     vehiclesVisible: Boolean = this.vehiclesVisible,
     vehicleRouteIds: Set<*>? = this.vehicleRouteIds,
     selectedVehicleId: String? = this.selectedVehicleId,
+    viewMode: ViewMode = this.viewMode,
+    themeMode: ThemeMode = this.themeMode,
 ): MarTransUiState = MarTransUiState(
     catalog, citySelectionRequired, catalogPhase, catalogFromLocal, catalogError, data, engine, source,
     automaticServer, selectedCityCode, language, page, viewMode, themeMode, searchQuery, favoriteRouteIds,

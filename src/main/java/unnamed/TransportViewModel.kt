@@ -129,6 +129,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         // A stored city opens at once (from this device when it has the data); without one the
         // user chooses from the catalog first.
         val city = prefs.getString("city", null)
+        // The view and theme chosen in the settings dialog, as stored.
+        state.update { it.copy(viewMode = ViewMode.values().firstOrNull { m -> m.name == prefs.getString("view_mode", null) } ?: ViewMode.SITE,
+            themeMode = ThemeMode.values().firstOrNull { m -> m.name == prefs.getString("theme_mode", null) } ?: ThemeMode.AUTO) }
         if (city != null) selectCity(city) else chooseCity(true)
         // The page shown (once a city's data is open) is the analytics level: the activity logs a
         // screen view for each new one (MainActionHandler kind 1).
@@ -387,6 +390,16 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
             is ShowVehicles -> state.update { it.copy(vehiclesVisible = event.visible, clockEpochMillis = clock()) }
             is SetVehicleRoutes -> state.update { it.copy(vehicleRouteIds = event.routeIds) }
             is SelectVehicle -> state.update { it.copy(selectedVehicleId = event.id) }
+            // The settings dialog's theme and view (ValueCallback kinds 9 / 10), kept in prefs "martrans":
+            // MainScreenContent applies the stored theme_mode at once (ActionLambda kind 2 listens to it).
+            is ThemeMode -> {
+                prefs.edit().putString("theme_mode", event.name).apply()
+                state.update { it.copy(themeMode = event) }
+            }
+            is ViewMode -> {
+                prefs.edit().putString("view_mode", event.name).apply()
+                state.update { it.copy(viewMode = event) }
+            }
             else -> {}
         }
     }

@@ -70,6 +70,42 @@ public class CityExtrasTest {
         assertFalse(ScreenDriver.tags(a).contains("ad-banner-card"));
     }
 
+    /** The screen's brightness near its foot (the page's background below its rows), 0 to 1. */
+    private static float background(MainActivity a) {
+        android.view.View root = a.getWindow().getDecorView();
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bmp));
+        return android.graphics.Color.luminance(bmp.getPixel(root.getWidth() / 2, root.getHeight() - 100));
+    }
+
+    @Test
+    public void theSettingsDialogsDarkThemeShowsAtOnceAndAfterARestartAndItsViewChoosesTheAppsFrame() {
+        MainActivity a = openCity();
+        ScreenDriver.click(a, "guided_tour_skip");
+        PushDriver.answer(a, false);
+        ScreenDriver.click(a, "home-tile-routes");
+        ScreenDriver.waitFor(a, "site-route-1");
+        assertTrue(background(a) > 0.8f);
+        // the sidebar's "Настройки" opens the settings dialog
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "site-about-open");
+        ScreenDriver.click(a, "Тёмная");
+        ScreenDriver.click(a, "Закрыть");
+        ScreenDriver.idle();
+        assertTrue(background(a) < 0.2f);
+        // the app's frame (ContentCard): its menu is a drawer sheet
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.click(a, "site-about-open");
+        ScreenDriver.click(a, "Приложение");
+        ScreenDriver.waitFor(a, "site-route-1");
+        a = restart(null);
+        ScreenDriver.waitFor(a, "site-home");
+        assertTrue(background(a) < 0.2f);
+        ScreenDriver.click(a, "home-tile-routes");
+        ScreenDriver.click(a, "site-mobile-menu");
+        ScreenDriver.waitFor(a, "site-mobile-drawer");
+    }
+
     /** The activity started again, as the launcher's restart does (or with the intent the app started itself with). */
     private MainActivity restart(Intent intent) {
         open.pause().stop().destroy();
