@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The app's screens under the site frame (fn3.b, MainScreenContent's content): kind 0 draws the
- * site screen (header, sidebar) for the state with kind 1 as its page body; kind 1 draws the page
+ * The app's screens (fn3.b, MainScreenContent's content): kind 0 draws the frame of the chosen view,
+ * the site screen (header, sidebar) or the app's (ContentCard), for the state with kind 1 as its
+ * page body; kind 1 draws the page
  * the state shows: home (the ads and tiles), the route list, a route's timetable, the map (also for the vehicles),
  * the settings or the support page.
  */
