@@ -9,19 +9,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import unnamed.AnalyticsChoice;
 import unnamed.FcmAnalyticsBridge;
 import unnamed.LegalDocuments;
@@ -30,33 +24,7 @@ import unnamed.LegalDocuments;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class AnalyticsTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
-    /** Accepts the documents, with or without the analytics consent, and opens the stub's city. */
-    private MainActivity openCity(boolean analytics) {
-        open = ConsentTest.openCity(analytics);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
-        ScreenDriver.click(a, "guided_tour_skip");
-        PushDriver.answer(a, false); // the notification prompt that follows the tour
-        return a;
-    }
-
+public class AnalyticsTest extends StubCityTest {
     /** Opens the routes, a route's timetable and the map, as a user would. */
     private static void browse(MainActivity a) {
         ScreenDriver.click(a, "home-tile-routes");

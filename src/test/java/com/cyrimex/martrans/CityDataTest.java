@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import unnamed.CatalogData;
 import unnamed.MarTransUiState;
 import unnamed.StopRecord;
@@ -28,26 +24,7 @@ import unnamed.StopRecord;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class CityDataTest {
-    private CityServer server;
-    // the activity a test leaves open, closed after it
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        // An activity left open keeps Compose's main-thread dispatcher busy past the test, and the
-        // next test's compositions in this JVM would wait for it.
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
+public class CityDataTest extends StubCityTest {
     /** Accepts the documents, chooses the stub's city and waits for the screen after its download. */
     private ActivityController<MainActivity> openCity(String expected) {
         ActivityController<MainActivity> ctl = ConsentTest.openCity(false);

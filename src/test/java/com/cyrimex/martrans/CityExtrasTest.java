@@ -6,51 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import java.io.File;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 
 /** The city's ads, the theme and language, the data reset after an app update and the guided tour (issue 16). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class CityExtrasTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
-    /** Accepts the documents, chooses the stub's city and waits for the tour's card over its home. */
-    private MainActivity openCity() {
-        open = ConsentTest.openCity(false);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
-        return a;
-    }
-
+public class CityExtrasTest extends StubCityTest {
     @Test
     public void theHomeShowsTheCitysAdItsDetailAndAContactOpensItsLink() {
         MainActivity a = openCity();
-        ScreenDriver.click(a, "guided_tour_skip");
         // the carousel turns every 8 s: open the ad with the phone and the link while it shows
         ScreenDriver.waitFor(a, "Такси «Заречье»");
         ScreenDriver.click(a, "ad-banner-open");
@@ -81,8 +51,6 @@ public class CityExtrasTest {
     @Test
     public void theSettingsDialogsDarkThemeShowsAtOnceAndAfterARestartAndItsViewChoosesTheAppsFrame() {
         MainActivity a = openCity();
-        ScreenDriver.click(a, "guided_tour_skip");
-        PushDriver.answer(a, false);
         ScreenDriver.click(a, "home-tile-routes");
         ScreenDriver.waitFor(a, "site-route-1");
         assertTrue(background(a) > 0.8f);
@@ -116,7 +84,7 @@ public class CityExtrasTest {
 
     @Test
     public void aStartAfterAnAppUpdateOffersTheResetKeepIsRememberedAndClearStartsFromThePicker() throws Exception {
-        MainActivity a = openCity();
+        MainActivity a = openCityAtTour(false);
         // a start of the same version opens the city
         a = restart(null);
         ScreenDriver.waitFor(a, "site-home");
@@ -155,7 +123,7 @@ public class CityExtrasTest {
 
     @Test
     public void eachTourStepShowsItsPartBackGoesBackAndSkipEndsTheTourForGood() {
-        MainActivity a = openCity();
+        MainActivity a = openCityAtTour(false);
         java.util.List<String> steps = new java.util.ArrayList<>();
         for (Object entry : unnamed.MenuCatalog.STEPS) steps.add(((unnamed.MenuEntry) entry).id);
         // the steps whose part this part of the program draws for the demo (see the README): all but

@@ -11,8 +11,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
 import java.util.Collections;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ImageResult;
 import unnamed.NotificationData;
@@ -32,32 +29,19 @@ import unnamed.StepContinuation;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class PushTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
+public class PushTest extends StubCityTest {
     @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
+    public void clearTopics() throws Exception {
         // the messaging stand-in's topics live in the process: each test starts without any
         FirebaseMessaging.unavailable = null;
         FirebaseMessaging.getInstance().deleteToken();
         PushTopics.revokeInProgress = false;
     }
 
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
     /** Accepts the documents, opens the stub's city and skips the tour, as a new user does. */
-    private MainActivity openCity() {
-        open = ConsentTest.openCity(false);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
+    @Override
+    protected MainActivity openCity() {
+        MainActivity a = openCityAtTour(false);
         assertEquals("no prompt over the tour", "", PushDriver.prompt(a));
         ScreenDriver.click(a, "guided_tour_skip");
         ScreenDriver.idle();

@@ -3,18 +3,12 @@ package com.cyrimex.martrans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.Collections;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import unnamed.GeoPoint;
 import unnamed.MarTransUiState;
 import unnamed.Page;
@@ -24,31 +18,7 @@ import unnamed.RouteMapView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class ShowOnMapTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
-    private MainActivity openCity() {
-        open = ConsentTest.openCity(false);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
-        ScreenDriver.click(a, "guided_tour_skip");
-        return a;
-    }
-
+public class ShowOnMapTest extends StubCityTest {
     private static MarTransUiState state(MainActivity a) {
         return a.mainViewModel.stateFlow.getValue();
     }

@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import unnamed.MarTransUiState;
 import unnamed.Page;
 
@@ -25,33 +19,7 @@ import unnamed.Page;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class StopSearchFavoritesTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
-    /** Accepts the documents, downloads the stub's city and skips the tour: the home tiles. */
-    private MainActivity openCity() {
-        open = ConsentTest.openCity(false);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
-        ScreenDriver.click(a, "guided_tour_skip");
-        PushDriver.answer(a, false); // the notification prompt that follows the tour
-        return a;
-    }
-
+public class StopSearchFavoritesTest extends StubCityTest {
     private static MarTransUiState state(MainActivity a) {
         return a.mainViewModel.stateFlow.getValue();
     }

@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import javax.net.ssl.HttpsURLConnection;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.CityServer;
 import unnamed.Journey;
 import unnamed.MarTransUiState;
 
@@ -26,29 +20,10 @@ import unnamed.MarTransUiState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class VehiclesTest {
-    private CityServer server;
-    private ActivityController<MainActivity> open;
-
-    @Before
-    public void startServer() throws Exception {
-        server = CityServer.start(new File("stubs/stubserver/cities"));
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory());
-    }
-
-    @After
-    public void stopServer() {
-        if (open != null && !open.get().isDestroyed()) open.pause().stop().destroy();
-        ScreenDriver.idle();
-        server.stop();
-    }
-
+public class VehiclesTest extends StubCityTest {
     /** The stub city open at that time of Zarechye (a Monday's timetable), on the vehicles page. */
     private MainActivity vehiclesAt(String localTime) {
-        open = ConsentTest.openCity(false);
-        MainActivity a = open.get();
-        ScreenDriver.waitFor(a, "guided_tour_skip");
-        ScreenDriver.click(a, "guided_tour_skip");
+        MainActivity a = openCity();
         setClock(a, localTime);
         ScreenDriver.click(a, "home-tile-map");
         ScreenDriver.waitFor(a, "site-mobile-menu");
