@@ -63,9 +63,9 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
     static void appScreen(MarTransUiState state, BooleanCollector onEvent, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Sentinels.EMPTY) {
-            // the menu, its expansion, the dialog, two flags the dialog's save keeps, the body's side padding, the owner, the focus
+            // the menu, its expansion, the dialog, the body's side padding, the owner, the focus
             slot = new Object[]{StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE),
-                    StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(Boolean.FALSE), StateFactory.mutableState(new Dp(0.0f)), new Object(), new ResourceCleaner()};
+                    StateFactory.mutableState(new Dp(0.0f)), new Object(), new ResourceCleaner()};
             composer.updateRememberedValue(slot);
         }
         Object[] s = (Object[]) slot;
@@ -75,8 +75,9 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         androidx.compose.foundation.ScrollState scroll = ScrollHelpers.rememberScrollState(composer);
         DisplayOptions colors = ThemeAccess.colors(composer);
         sx belowHeader = (st, ev, c, ch) -> Unit.INSTANCE;
-        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (wq1) s[0], blockers, s[6], (wq1) s[2], uiEvents, reset::invoke,
-                (wq1) s[3], (wq1) s[4], state.busy, (wq1) s[5], (ResourceCleaner) s[7], belowHeader, scroll, 0.0f, colors,
+        // the dialog's save keeps no flags of its own here (null), as in the site frame
+        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (wq1) s[0], blockers, s[4], (wq1) s[2], uiEvents, reset::invoke,
+                null, null, state.busy, (wq1) s[3], (ResourceCleaner) s[5], belowHeader, scroll, 0.0f, colors,
                 new FrameScope(((ContentScope) scope).delegate), (wq1) s[1]).invoke(c, ch);
         ExecutorScope.BoxWithConstraints(FlowBuilders.background(Modifiers.FILL_SIZE, colors.background, StateFactory.RECTANGLE), null, body, composer, 0, 2);
     }
