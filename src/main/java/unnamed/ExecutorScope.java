@@ -137,26 +137,49 @@ public abstract class ExecutorScope {
     }
 
     /**
-     * A stop board section's departure rows: the time and route of each departure, one per line.
-     * onClick is the screen's callback; the rows themselves take no clicks.
+     * A stop board section's departure rows, as RouteSectionContent kind 1 counts them: a header row
+     * for each new hour, then a row per departure, its time and route; a tap on one selects it
+     * (SelectDeparture to onClick), as a timetable cell's tap does.
      */
     public static void f(java.util.List departures, BooleanCollector onClick, Composer composer, int changed) {
+        DisplayOptions colors = ThemeAccess.colors(composer);
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rows = (column, c, ch) -> {
-            for (Object departure : departures) {
-                TextComposable.text(TimeOfDay.format(((Departure) departure).j) + "  " + ((Departure) departure).routeName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                        (1 << 18) - 2);
+            int lastHour = -1;
+            for (Object element : departures) {
+                Departure departure = (Departure) element;
+                if (departure.j / 60 != lastHour) {
+                    lastHour = departure.j / 60;
+                    TextComposable.text(TimeOfDay.format(departure.j).substring(0, 2), null, colors.secondaryText, 0L, TextStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, c, 0, 0, ((1 << 18) - 2) & ~(1 << 2) & ~(1 << 6));
+                }
+                TextComposable.text(TimeOfDay.format(departure.j) + "  " + departure.routeName, selects(departure, onClick, "stop-departure-"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, c, 0, 0, (1 << 18) - 4);
             }
             return kotlin.Unit.INSTANCE;
         };
         Dispatcher.call("androidx.compose.foundation.layout.ColumnKt", "Column", androidx.compose.ui.Modifier.Companion, null, null, rows, composer.delegate, 0, 6);
     }
 
-    /** The first departure of a route stop's list (the section's head): its time, when there is one. */
+    /** A board row's modifier: a tap selects its departure (tagged tag + "<trip>-<stop>"). */
+    private static androidx.compose.ui.Modifier selects(Departure departure, BooleanCollector onClick, String tag) {
+        ClickHandler select = () -> {
+            onClick.invoke(new SelectDeparture(departure));
+            return kotlin.Unit.INSTANCE;
+        };
+        return ResourceKeys.testTag(Dispatcher.paddingHV(CloseUtils.clickable(ContentDefaults.INSTANCE, true, null, null, select, 6), 0.0F, 2.0F),
+                tag + departure.getTripKey() + "-" + departure.stopId);
+    }
+
+    /**
+     * The first departure of a route stop's list (the section's head): its time, in the accent colour
+     * while it is the selected departure; a tap selects it.
+     */
     public static void j(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
         composer.delegate.startReplaceGroup(-1532874411);
         if (departure != null) {
-            TextComposable.text(TimeOfDay.format(departure.j), null, 0L, 0L, TextStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.delegate, 0, 0,
-                    ((1 << 18) - 2) & ~(1 << 6));
+            boolean selected = state.selectedDeparture != null && state.selectedDeparture.getTripKey().equals(departure.getTripKey());
+            TextComposable.text(TimeOfDay.format(departure.j), selects(departure, onClick, "stop-first-departure-"), selected ? ThemeAccess.colors(composer).accentText : ThemeAccess.colors(composer).textPrimary, 0L, TextStyles.h, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer.delegate, 0, 0, ((1 << 18) - 2) & ~(1 << 1) & ~(1 << 2) & ~(1 << 6));
         }
         composer.delegate.endReplaceGroup();
     }

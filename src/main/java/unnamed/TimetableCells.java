@@ -6,8 +6,9 @@ import java.util.Objects;
 import kotlin.Unit;
 
 /**
- * The times of one timetable hour row, in a flow row: each departure's time (with its label,
- * when it has one) opens that trip when tapped; the selected trip is in the accent colour.
+ * The times of one timetable hour row, in a flow row: each departure's time (with its route number
+ * while "Показывать номера маршрутов" is on) opens that trip when tapped; the selected trip is in
+ * the accent colour.
  */
 public final class TimetableCells implements ComposableLambda2 {
     public final List departures;
@@ -40,8 +41,8 @@ public final class TimetableCells implements ComposableLambda2 {
                     onEvent.invoke(new SelectDeparture(departure));
                     return Unit.INSTANCE;
                 };
-                String label = departure.label == null || departure.label.isEmpty()
-                        ? TimeOfDay.format(departure.time) : TimeOfDay.format(departure.time) + departure.label;
+                String label = !state.showRouteNumbers || departure.label == null || departure.label.isEmpty()
+                        ? TimeOfDay.format(departure.time) : TimeOfDay.format(departure.time) + " " + departure.label;
                 boolean isSelected = selected != null && Objects.equals(selected.getTripKey(), departure.getTripKey());
                 Modifier2 cell = Dispatcher.paddingHV(CloseUtils.clickable(ContentDefaults.INSTANCE, true, null, null, open, 6), 3.0F, 2.0F);
                 // Given: text, modifier, color and fontSize.

@@ -80,7 +80,7 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
 
     /** A location (or none yet) with the status line to show; null clears the status. */
     fun setLocationStatus(location: GeoPoint?, status: String?) {
-        state.update { it.copy(userLocation = location ?: it.userLocation, info = status) }
+        state.update { it.copy(userLocation = location ?: it.userLocation, info = status, error = null) }
     }
 
     fun showLocationError(message: String) {

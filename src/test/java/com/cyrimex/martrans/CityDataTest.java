@@ -70,13 +70,13 @@ public class CityDataTest extends StubCityTest {
         assertEquals(Integer.valueOf(1), state(a).routeId);
         assertTrue(ScreenDriver.texts(a).toString(), ScreenDriver.texts(a).contains("Центральный рынок"));
         // a departure shows its trip's times at the stops
-        ScreenDriver.click(a, "06:001");
+        ScreenDriver.click(a, "06:00");
         ScreenDriver.waitFor(a, "06:04");
         assertEquals(Integer.valueOf(1), Integer.valueOf(state(a).selectedDeparture.routeId));
         // the direction menu opens the other direction, its stops and departures
         ScreenDriver.click(a, "1 Больница — Вокзал ▼");
         ScreenDriver.click(a, "Больница — Вокзал");
-        ScreenDriver.waitFor(a, "05:501");
+        ScreenDriver.waitFor(a, "05:50");
         assertEquals("Больница", ScreenDriver.texts(a).get(2));
         // the sidebar's transport type: the route list of that type
         ScreenDriver.click(a, "site-mobile-menu");
@@ -147,12 +147,12 @@ public class CityDataTest extends StubCityTest {
         java.util.Set<String> shown = new java.util.HashSet<>();
         for (int i = 0; i < 500 && shown.isEmpty(); i++) {
             ScreenDriver.idle();
-            unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
+            unnamed.RouteMapView map = ScreenDriver.mapView(a.getWindow().getDecorView());
             if (map != null) for (Object m : map.state.markers) shown.add(((unnamed.MapMarker) m).title);
         }
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Вокзал", "Центральный рынок", "Больница", "Парк")));
         // a line per direction through its stops, built off the main thread
-        unnamed.RouteMapView map = mapView(a.getWindow().getDecorView());
+        unnamed.RouteMapView map = ScreenDriver.mapView(a.getWindow().getDecorView());
         for (int i = 0; i < 200 && map.routes.size() < 6; i++) ScreenDriver.idle();
         assertEquals(6, map.routes.size());
         // the attribution opens its page
@@ -162,36 +162,26 @@ public class CityDataTest extends StubCityTest {
     }
 
     @Test
-    public void myPlaceOnTheMapAsksAndroidForTheLocation() {
-        MainActivity a = openCity("guided_tour_skip").get();
-        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
-        android.location.LocationManager lm = a.getSystemService(android.location.LocationManager.class);
-        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
-        ScreenDriver.click(a, "guided_tour_skip");
+    public void myPlaceOnTheMapAsksForThePermissionAfterTheNotificationPromptThenCentresTheMapOnTheFix() {
+        MainActivity a = openCity();
         ScreenDriver.click(a, "home-tile-map");
         ScreenDriver.waitFor(a, "⌖");
+        // denied: the banner; asked again and allowed: the status, then the fix centres the map
         ScreenDriver.click(a, "⌖");
+        assertTrue(PushDriver.answer(a, false));
+        ScreenDriver.waitFor(a, "Нет разрешения на определение местоположения");
+        ScreenDriver.click(a, "⌖");
+        assertTrue(PushDriver.answer(a, true));
         ScreenDriver.waitFor(a, "Определение местоположения…");
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        android.location.LocationManager lm = a.getSystemService(android.location.LocationManager.class);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         fix.setLatitude(45.01);
         fix.setLongitude(34.02);
         fix.setTime(System.currentTimeMillis());
         org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
         for (int i = 0; i < 200 && state(a).userLocation == null; i++) ScreenDriver.idle();
         assertEquals(45.01, state(a).userLocation.lat, 1e-9);
-    }
-
-    private static unnamed.RouteMapView mapView(android.view.View v) {
-        if (v instanceof unnamed.RouteMapView) return (unnamed.RouteMapView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                unnamed.RouteMapView found = mapView(g.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertEquals(new unnamed.GeoPoint(45.01, 34.02), ScreenDriver.mapView(a.getWindow().getDecorView()).center);
     }
 
     @Test

@@ -103,12 +103,44 @@ public class InteractiveSession {
                         System.out.println("clock " + java.time.Instant.ofEpochMilli(now).atZone(vm.state.getValue().engine.zone).toLocalDateTime());
                         break;
                     }
-                    case "markers":                                             // the map's markers: id and title
+                    case "markers": {                                           // the map's markers (id and title) and its centre
+                        unnamed.RouteMapView map = ScreenDriver.mapView(a.getWindow().getDecorView());
+                        System.out.println("map centre " + map.center.lat + " " + map.center.lon + " zoom " + map.zoom);
                         for (Object m : ScreenDriver.mapView(a.getWindow().getDecorView()).state.markers) {
                             System.out.println("marker " + ((unnamed.MapMarker) m).id + " \"" + ((unnamed.MapMarker) m).title + "\"");
                         }
                         break;
+                    }
                     case "tap": ScreenDriver.tapMarker(a, arg); break;          // tap the map's marker with that id or title
+                    case "location": {                                          // location LAT LNG: the device's fix, from its network provider (switched on) and GPS
+                        android.location.LocationManager lm = a.getSystemService(android.location.LocationManager.class);
+                        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+                        for (String provider : new String[] {android.location.LocationManager.NETWORK_PROVIDER, android.location.LocationManager.GPS_PROVIDER}) {
+                            android.location.Location fix = new android.location.Location(provider);
+                            fix.setLatitude(Double.parseDouble(arg.split("\\s+")[0]));
+                            fix.setLongitude(Double.parseDouble(arg.split("\\s+")[1]));
+                            fix.setTime(System.currentTimeMillis());
+                            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                            org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
+                        }
+                        ScreenDriver.idle();
+                        System.out.println("location " + arg);
+                        break;
+                    }
+                    case "addresses": {                                         // addresses LINE @LAT,LNG | ...: what the device's Geocoder answers (nothing: none)
+                        List<android.location.Address> found = new ArrayList<>();
+                        for (String entry : arg.isEmpty() ? new String[0] : arg.split("\\|")) {
+                            android.location.Address address = new android.location.Address(java.util.Locale.ROOT);
+                            String[] point = entry.substring(entry.lastIndexOf('@') + 1).split(",");
+                            address.setAddressLine(0, entry.substring(0, entry.lastIndexOf('@')).trim());
+                            address.setLatitude(Double.parseDouble(point[0].trim()));
+                            address.setLongitude(Double.parseDouble(point[1].trim()));
+                            found.add(address);
+                        }
+                        ShadowAddressGeocoder.addresses = found;
+                        System.out.println("addresses " + found.size());
+                        break;
+                    }          // tap the map's marker with that id or title
                     case "version": {                                           // the app as if updated to version code N (takes effect at the next start)
                         android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
                         info.setLongVersionCode(Long.parseLong(arg));
@@ -141,7 +173,7 @@ public class InteractiveSession {
                     }
                     case "analytics": ScreenDriver.idle(); System.out.print(analytics(a)); break;   // what the measurement and AppMetrica stand-ins hold
                     case "quit": case "exit": lines = new ArrayList<>(); in = null; break;
-                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | version N | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | open KEY=VALUE ... | topics | allow | deny | server stop|start|rev CITY N|payments true|false | quit");
+                    default: System.out.println("unknown [" + line + "]; commands: dump | analytics | wait TEXT|TAG | date YYYY-MM-DD | restart | later MINUTES | clock DATE'T'TIME|+MINUTES | markers | tap MARKER | location LAT LNG | addresses LINE @LAT,LNG | ... | version N | click TEXT|TAG | type TEXT | typein TAG|TEXT NEWTEXT | back | shot [FILE] | push KEY=VALUE ... | notifications | open N [ACTION] | open KEY=VALUE ... | topics | allow | deny | server stop|start|rev CITY N|payments true|false | quit");
                 }
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());

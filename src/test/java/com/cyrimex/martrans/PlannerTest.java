@@ -130,28 +130,7 @@ public class PlannerTest extends StubCityTest {
         assertTrue(journey, journey.endsWith("пересадок: 1"));
     }
 
-    /**
-     * Android's Geocoder with the addresses a test gives: the framework's blocking search waits for
-     * this answer (Robolectric's own shadow answers only the listener form that takes no area).
-     */
-    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
-    public static class ShadowAddressGeocoder {
-        static java.util.List<android.location.Address> addresses = java.util.Collections.emptyList();
-
-        @org.robolectric.annotation.Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @org.robolectric.annotation.Implementation
-        protected void getFromLocationName(String name, int max, double south, double west, double north, double east,
-                android.location.Geocoder.GeocodeListener listener) {
-            listener.onGeocode(addresses.subList(0, Math.min(max, addresses.size())));
-        }
-    }
-
     @Test
-    @Config(shadows = ShadowAddressGeocoder.class)
     public void theMapsAddressSearchListsTheGeocodersAddressesOrSaysThereAreNone() {
         MainActivity a = openPage("home-tile-map", "Все маршруты");
         android.location.Address address = new android.location.Address(java.util.Locale.ROOT);

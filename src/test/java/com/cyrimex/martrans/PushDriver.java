@@ -14,6 +14,7 @@ import com.cyrimex.martrans.push.MarTransFirebaseMessagingService;
 import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The platform's side of push for the launcher and the tests: hands data messages to the app and reads what it posted. */
 public final class PushDriver {
@@ -81,7 +82,11 @@ public final class PushDriver {
         if (allow) shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
         int[] results = new int[r.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // as the system hands it back: the activity's request ends, so that a later one is asked, not refused
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+            ReflectionHelpers.ClassParameter.from(int.class, r.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, data));
         return true;
     }
 

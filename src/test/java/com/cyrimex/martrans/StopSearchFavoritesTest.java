@@ -67,13 +67,17 @@ public class StopSearchFavoritesTest extends StubCityTest {
         // both routes leave here; the last stop of their other directions has no departures
         assertTrue(texts.toString(), texts.contains("1 Вокзал — Больница") && texts.contains("5 Вокзал — Университет")
                 && !texts.contains("1 Больница — Вокзал"));
-        assertTrue(texts.contains("06:00  5") && texts.contains("06:20  5"));
+        // the rows stand under their hour's header; a tap selects the departure
+        assertEquals("06", texts.get(texts.indexOf("06:00  1") - 1));
+        ScreenDriver.click(a, "06:30  1");
+        assertEquals(390, state(a).selectedDeparture.time);
         ScreenDriver.click(a, "По направлениям");
         ScreenDriver.click(a, "По времени");
         assertTrue(state(a).stopBoardByTime);
         ScreenDriver.waitFor(a, "По времени");
         assertFalse(ScreenDriver.texts(a).contains("5 Вокзал — Университет"));
         List<String> rows = rows(a);
+        assertTrue(rows.contains("06:00  5") && rows.contains("06:20  5"));
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.endsWith("  1")) && rows.stream().anyMatch(r -> r.endsWith("  5")));
         for (int i = 1; i < rows.size(); i++) assertTrue(rows.toString(), rows.get(i - 1).substring(0, 5).compareTo(rows.get(i).substring(0, 5)) <= 0);
         // in a route's timetable a tap selects a stop, a second tap opens its board (back: board -> search -> home)

@@ -47,10 +47,15 @@ public class TimetableTest extends StubCityTest {
         chooseDate(a, "2026-12-21");
         assertEquals(LocalDate.of(2026, 12, 21), state(a).date);
         List<String> texts = ScreenDriver.texts(a);
-        assertTrue(texts.toString(), texts.contains("05:301") && texts.contains("06:301"));
+        assertTrue(texts.toString(), texts.contains("05:30") && texts.contains("06:30"));
+        // "Показывать номера маршрутов": the route number beside each time while it is on
+        ScreenDriver.click(a, "Показывать номера маршрутов");
+        assertTrue(ScreenDriver.texts(a).contains("05:30 1"));
+        ScreenDriver.click(a, "Показывать номера маршрутов");
+        assertTrue(ScreenDriver.texts(a).contains("05:30") && !ScreenDriver.texts(a).contains("05:30 1"));
         // another stop of the list: its times on that date
         ScreenDriver.click(a, "Центральный рынок");
-        assertTrue(ScreenDriver.texts(a).contains("05:341"));
+        assertTrue(ScreenDriver.texts(a).contains("05:34"));
         ScreenDriver.click(a, "Вокзал");
         // the week's day tabs: the weekend's tab chooses its first day
         ScreenDriver.click(a, "native-day-tab-2026-12-26, 2026-12-27");
@@ -58,11 +63,11 @@ public class TimetableTest extends StubCityTest {
         // a Saturday: the weekend plan (from 07:00 every hour)
         chooseDate(a, "2026-12-19");
         texts = ScreenDriver.texts(a);
-        assertTrue(texts.toString(), texts.contains("07:001") && !texts.contains("05:301") && !texts.contains("07:301"));
+        assertTrue(texts.toString(), texts.contains("07:00") && !texts.contains("05:30") && !texts.contains("07:30"));
         // Thursday 2026-12-31 runs as a Saturday (the stub's day shift)
         chooseDate(a, "2026-12-31");
         texts = ScreenDriver.texts(a);
-        assertTrue(texts.toString(), texts.contains("Расписание на 31 декабря") && texts.contains("07:001") && !texts.contains("05:301"));
+        assertTrue(texts.toString(), texts.contains("Расписание на 31 декабря") && texts.contains("07:00") && !texts.contains("05:30"));
         // "Сегодня" follows today again
         ScreenDriver.click(a, "Сегодня");
         assertEquals(state(a).engine.currentValue(), state(a).date);
@@ -76,7 +81,7 @@ public class TimetableTest extends StubCityTest {
         chooseDate(a, "2026-12-19");
         ScreenDriver.waitFor(a, "Расписание на 19 декабря");
         List<String> texts = ScreenDriver.texts(a);
-        assertTrue(texts.toString(), texts.contains("07:001") && !texts.contains("05:301"));
+        assertTrue(texts.toString(), texts.contains("07:00") && !texts.contains("05:30"));
     }
 
     @Test
