@@ -177,9 +177,10 @@ public abstract class ExecutorScope {
     public static void j(MarTransUiState state, Departure departure, java.util.Set stops, BooleanCollector onClick, Composer composer, int changed) {
         composer.delegate.startReplaceGroup(-1532874411);
         if (departure != null) {
+            DisplayOptions colors = ThemeAccess.colors(composer);
             boolean selected = state.selectedDeparture != null && state.selectedDeparture.getTripKey().equals(departure.getTripKey());
-            TextComposable.text(TimeOfDay.format(departure.j), selects(departure, onClick, "stop-first-departure-"), selected ? ThemeAccess.colors(composer).accentText : ThemeAccess.colors(composer).textPrimary, 0L, TextStyles.h, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composer.delegate, 0, 0, ((1 << 18) - 2) & ~(1 << 1) & ~(1 << 2) & ~(1 << 6));
+            TextComposable.text(TimeOfDay.format(departure.j), selects(departure, onClick, "stop-first-departure-"), selected ? colors.accentText : colors.textPrimary,
+                    0L, TextStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.delegate, 0, 0, ((1 << 18) - 2) & ~(1 << 1) & ~(1 << 2) & ~(1 << 6));
         }
         composer.delegate.endReplaceGroup();
     }
