@@ -106,7 +106,7 @@ public class InteractiveSession {
                     case "markers": {                                           // the map's markers (id and title) and its centre
                         unnamed.RouteMapView map = ScreenDriver.mapView(a.getWindow().getDecorView());
                         System.out.println("map centre " + map.center.lat + " " + map.center.lon + " zoom " + map.zoom);
-                        for (Object m : ScreenDriver.mapView(a.getWindow().getDecorView()).state.markers) {
+                        for (Object m : map.state.markers) {
                             System.out.println("marker " + ((unnamed.MapMarker) m).id + " \"" + ((unnamed.MapMarker) m).title + "\"");
                         }
                         break;
@@ -115,10 +115,11 @@ public class InteractiveSession {
                     case "location": {                                          // location LAT LNG: the device's fix, from its network provider (switched on) and GPS
                         android.location.LocationManager lm = a.getSystemService(android.location.LocationManager.class);
                         org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+                        String[] w = arg.split("\\s+");
                         for (String provider : new String[] {android.location.LocationManager.NETWORK_PROVIDER, android.location.LocationManager.GPS_PROVIDER}) {
                             android.location.Location fix = new android.location.Location(provider);
-                            fix.setLatitude(Double.parseDouble(arg.split("\\s+")[0]));
-                            fix.setLongitude(Double.parseDouble(arg.split("\\s+")[1]));
+                            fix.setLatitude(Double.parseDouble(w[0]));
+                            fix.setLongitude(Double.parseDouble(w[1]));
                             fix.setTime(System.currentTimeMillis());
                             fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
                             org.robolectric.Shadows.shadowOf(lm).simulateLocation(fix);
@@ -140,7 +141,7 @@ public class InteractiveSession {
                         ShadowAddressGeocoder.addresses = found;
                         System.out.println("addresses " + found.size());
                         break;
-                    }          // tap the map's marker with that id or title
+                    }
                     case "version": {                                           // the app as if updated to version code N (takes effect at the next start)
                         android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(a.getPackageManager()).getInternalMutablePackageInfo(a.getPackageName());
                         info.setLongVersionCode(Long.parseLong(arg));

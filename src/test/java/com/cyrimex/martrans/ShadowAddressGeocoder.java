@@ -17,11 +17,6 @@ public class ShadowAddressGeocoder {
     static List<Address> addresses = Collections.emptyList();
 
     @Implementation
-    protected static boolean isPresent() {
-        return true;
-    }
-
-    @Implementation
     protected void getFromLocationName(String name, int max, double south, double west, double north, double east, Geocoder.GeocodeListener listener) {
         listener.onGeocode(addresses.subList(0, Math.min(max, addresses.size())));
     }

@@ -77,8 +77,7 @@ public class StopSearchFavoritesTest extends StubCityTest {
         ScreenDriver.waitFor(a, "По времени");
         assertFalse(ScreenDriver.texts(a).contains("5 Вокзал — Университет"));
         List<String> rows = rows(a);
-        assertTrue(rows.contains("06:00  5") && rows.contains("06:20  5"));
-        assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.endsWith("  1")) && rows.stream().anyMatch(r -> r.endsWith("  5")));
+        assertTrue(rows.toString(), rows.contains("05:30  1") && rows.contains("06:00  5") && rows.contains("06:20  5"));
         for (int i = 1; i < rows.size(); i++) assertTrue(rows.toString(), rows.get(i - 1).substring(0, 5).compareTo(rows.get(i).substring(0, 5)) <= 0);
         // in a route's timetable a tap selects a stop, a second tap opens its board (back: board -> search -> home)
         ScreenDriver.click(a, "site-mobile-back");
