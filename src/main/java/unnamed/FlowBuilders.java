@@ -116,8 +116,9 @@ public final class FlowBuilders {
         return new PaddingValues(all, all, all, all);
     }
 
-    public static FillModifier size(Modifier modifier, float width, float height) {
-        return Modifiers.size(modifier, width, height);
+    /** padding(horizontal, vertical) under another name (the planner's hint paragraphs). */
+    public static FillModifier size(Modifier modifier, float horizontal, float vertical) {
+        return Dispatcher.padding(modifier, horizontal, vertical);
     }
 
     /** offset(x, y). */

@@ -88,7 +88,7 @@ public abstract class SiteLayoutKt {
             // Only the exact back symbol compared here selects the "back" icon. Any other symbol,
             // including the one the header passes for the menu, renders "menu".
             String iconName = symbol.equals("\u2190") ? "back" : "menu";
-            TransitUiKt.TaggedIcon(0, 2, colors.headerContent, composer, null, iconName);
+            IconViews.labelled(iconName, description, colors.headerContent, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -7,8 +7,9 @@ import android.graphics.Path;
 import kotlin.Unit;
 
 /**
- * Kind 0: draws the app's small line icon called name ("down" a chevron, "check" a tick; any
- * other name a dot) in tint, scaled from a 24-unit square to the canvas.
+ * Kind 0: draws the app's small icon called name ("down" a chevron, "check" a tick, "back" a
+ * triangle pointing left, "menu" three bars, "close" a cross; any other name a dot) in tint, scaled
+ * from a 24-unit square to the canvas.
  */
 public final class TaggedIconAction implements BooleanCollector {
     public final byte kind;
@@ -49,6 +50,29 @@ public final class TaggedIconAction implements BooleanCollector {
                 path.lineTo(10.0F * scale, 17.0F * scale);
                 path.lineTo(19.0F * scale, 7.0F * scale);
                 canvas.drawPath(path, paint);
+                break;
+            case "back":
+                // a solid triangle pointing left
+                paint.setStyle(Paint.Style.FILL);
+                path.moveTo(6.0F * scale, 12.0F * scale);
+                path.lineTo(17.0F * scale, 5.0F * scale);
+                path.lineTo(17.0F * scale, 19.0F * scale);
+                path.close();
+                canvas.drawPath(path, paint);
+                break;
+            case "menu":
+                // three solid bars
+                paint.setStyle(Paint.Style.FILL);
+                for (float top = 5.0F; top < 19.0F; top += 6.0F) {
+                    canvas.drawRect(4.0F * scale, top * scale, 20.0F * scale, (top + 2.5F) * scale, paint);
+                }
+                break;
+            case "close":
+                // a solid cross
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(3.5F * scale);
+                canvas.drawLine(6.0F * scale, 6.0F * scale, 18.0F * scale, 18.0F * scale, paint);
+                canvas.drawLine(18.0F * scale, 6.0F * scale, 6.0F * scale, 18.0F * scale, paint);
                 break;
             default:
                 paint.setStyle(Paint.Style.FILL);

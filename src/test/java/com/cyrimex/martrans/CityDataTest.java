@@ -77,7 +77,7 @@ public class CityDataTest extends StubCityTest {
         ScreenDriver.click(a, "1 Больница — Вокзал ▼");
         ScreenDriver.click(a, "Больница — Вокзал");
         ScreenDriver.waitFor(a, "05:50");
-        assertEquals("Больница", ScreenDriver.texts(a).get(2));
+        assertEquals("Больница", ScreenDriver.texts(a).get(4));
         // the sidebar's transport type: the route list of that type
         ScreenDriver.click(a, "site-mobile-menu");
         ScreenDriver.click(a, "Троллейбус");
