@@ -178,7 +178,7 @@ public final class SiteDrawer implements ComposableLambda2 {
             Updater.set($composer, setCompositionLocals, currentCompositionLocalScope3);
             LayoutHelper.updateKeyHash(iHashCode3, $composer, setCompositeKeyHash, $composer, nodeCheck);
             Updater.set($composer, setModifier, modMaterializeModifier3);
-            IconViews.labelled("close", "Закрыть", AppTheme.colors($composer).headerContent, $composer);
+            IconViews.labelled("close", "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", AppTheme.colors($composer).headerContent, $composer);
             // The first end closes the close box and the second closes the header row, so the
             // divider below is placed in the outer column.
             $composer.end(true);
