@@ -40,9 +40,7 @@ public final class BannerContent implements ComposableLambda2 {
                 TextComposable.text(ad.title + subtitle,
                         CloseUtils.clickable(ImageUi.withTag(Dispatcher.inset(Modifiers.fillMaxWidth, 0.0F, 0.0F, 28.0F, 0.0F, 11), "ad-banner-open"), true, null, null, onClick, 7),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262140);
-                androidx.compose.ui.Modifier end = ((androidx.compose.foundation.layout.BoxScope) boxScope).align(androidx.compose.ui.Modifier.Companion,
-                        androidx.compose.ui.Alignment.Companion.getTopEnd());
-                TextComposable.text("\u00d7", CloseUtils.clickable(ImageUi.withTag(end, "ad-banner-close"), true, null, null, onCallClick, 7),
+                TextComposable.text("\u00d7", CloseUtils.clickable(ImageUi.withTag(ContentScope.of(boxScope).align(Alignment.TOP_END), "ad-banner-close"), true, null, null, onCallClick, 7),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262140);
                 return kotlin.Unit.INSTANCE;
             }, c.delegate, 0, 0);
