@@ -327,6 +327,7 @@ class MainActivity : ComponentActivity() {
     fun declineUpdateReset() {
         if (getDataState() == null || isLoading.value) return
         errorMessage.value = null
+        rememberDataVersion()
         dataState.value = null
     }
 
