@@ -37,7 +37,7 @@ public final class ActionHandler2 implements BooleanCollector {
                 AutofillValue autofillValue = autofillEvent.value;
                 // A non-text autofill value is delivered as null.
                 CharSequence textValue = autofillValue.isText() ? autofillValue.getTextValue() : null;
-                AccessibilityPropertiesBinder.deliverResult(screenModel, (String) textValue, accessibilityPropertiesBinder.expanded);
+                AccessibilityPropertiesBinder.deliverResult(screenModel, textValue != null ? textValue.toString() : null, accessibilityPropertiesBinder.expanded);
                 return Boolean.TRUE;
             case 1:
                 List list = (List) obj;
