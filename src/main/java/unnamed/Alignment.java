@@ -45,7 +45,7 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
     BiasAlignment2D l = CENTER_VERTICALLY;
     BiasAlignment2D n = START;
     HorizontalBias startHorizontally = new HorizontalBias(-1.0f);
-    VerticalBias centerVertically = Alignments.centerVertically;
+    VerticalBias centerVertically = new VerticalBias(0.0f);
 
     // BoxScope.align(alignment), as the code calls it on BOX_SCOPE: the child's place in its Box
     default FillModifier align(Object alignment) {
