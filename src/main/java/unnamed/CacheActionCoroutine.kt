@@ -64,13 +64,10 @@ class CacheActionCoroutine(
                     val looper = Looper.myLooper()
                     val handler: Handler? = realView.handler
                     // startActionMode must run on the view's looper; from another thread the start
-                    // is posted, and the runnable is created once and cached on the holder.
+                    // is posted, and the runnable is created for each session and kept on the holder.
                     if (looper !== handler?.looper) {
-                        var startTask = action.lensJumpRunnable
-                        if (startTask == null) {
-                            startTask = StartActionModeRunnable(action, mb, n, 0.toByte())
-                            action.lensJumpRunnable = startTask
-                        }
+                        val startTask = StartActionModeRunnable(action, mb, n, 0.toByte())
+                        action.lensJumpRunnable = startTask
                         realView.post(startTask)
                     } else {
                         // If the view refuses the action mode the coroutine ends without waiting
