@@ -18,6 +18,6 @@ public final class Cards {
                 containerColor, contentColor, 0L, 0L, real, 0, (mask & 1 << 3) != 0 ? 14 : 12);
         Object elevation = Dispatcher.call("androidx.compose.material3.CardDefaults", "cardElevation-aqJV_2Y", CardDefaults.INSTANCE,
                 defaultElevation, pressedElevation, 0f, 0f, 0f, 0f, real, 0, 60);
-        CardComposables.card(modifier, shape, colors, elevation, border, content, composer, changed, (mask & 1 << 6) != 0 ? 1 << 4 : 0);
+        CardComposables.card(modifier, shape, colors, elevation, border, content, composer, changed, (mask & 3) | ((mask & 1 << 6) != 0 ? 1 << 4 : 0));
     }
 }
