@@ -78,7 +78,7 @@ public final class ChunkedSource extends AbstractSource {
             }
             // Reads at most 8192 bytes and never past the end of the current chunk. A 20000-byte
             // chunk takes three reads: 8192, 8192 and 3616.
-            actualByteCount = super.read(sink, Math.min(8192L, hexLong));
+            actualByteCount = super.read(sink, Math.min(byteCount, Math.min(8192L, hexLong)));
             // End of stream inside a chunk is a protocol error, and the exchange is terminated
             // before throwing.
             if (actualByteCount == -1L) {
