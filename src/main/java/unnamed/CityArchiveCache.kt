@@ -495,7 +495,13 @@ class CityArchiveCache(context: Context, source: BundleSource) {
             } catch (e: Exception) {
             }
             val miniBase = if (contents != null) {
-                cache.prepareMiniBase(cityCode, contents, bundle, null, false)
+                try {
+                    cache.prepareMiniBase(cityCode, contents, bundle, null, false)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
             } else {
                 null
             }
