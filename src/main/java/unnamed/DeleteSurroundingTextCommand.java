@@ -27,11 +27,10 @@ public final class DeleteSurroundingTextCommand implements TextEditOperation {
         // 13.
         int minCoercedAtLeast = Math.min(textBuffer.length(), textBuffer.length() - cursor < after ? textBuffer.length() : cursor + after);
         buffer.setSelection(buffer.selectionStart, minCoercedAtLeast);
-        int end = buffer.selectionEnd;
-        // The start is measured back from the extended end, not from the cursor.
-        int newStart = end - this.lengthBeforeCursor;
+        // The start is measured back from the cursor, not from the extended end.
+        int newStart = cursor - this.lengthBeforeCursor;
         // an overflowing subtraction clamps to 0
-        buffer.setSelection(Math.max(0, (this.lengthBeforeCursor ^ end) < 0 && (end ^ newStart) < 0 ? 0 : newStart), buffer.selectionEnd);
+        buffer.setSelection(Math.max(0, (this.lengthBeforeCursor ^ cursor) < 0 && (cursor ^ newStart) < 0 ? 0 : newStart), buffer.selectionEnd);
     }
 
     public final boolean equals(Object other) {
