@@ -37,7 +37,7 @@ public final class DimensionProvider implements ClickHandler {
                 int viewport = (int) (listState.getLayoutInfo().orientation == ScrollOrientation.Vertical ? listState.getLayoutInfo().getViewportSize() & 4294967295L : listState.getLayoutInfo().getViewportSize() >> 32);
                 ListScrollState current = this.owner.stateHolder.listState;
                 // The viewport is reduced by the before and after content padding combined.
-                return (float) (viewport - (-current.getLayoutInfo().beforeContentPadding + current.getLayoutInfo().afterContentPadding));
+                return (float) (viewport - (current.getLayoutInfo().beforeContentPadding + current.getLayoutInfo().afterContentPadding));
             }
         }
     }
