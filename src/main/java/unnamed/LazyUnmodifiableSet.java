@@ -19,11 +19,11 @@ public final class LazyUnmodifiableSet implements ObjectSupplier {
             synchronized (this) {
                 if (this.instances == null) {
                     Set newSet = Collections.newSetFromMap(new ConcurrentHashMap());
-                    this.instances = newSet;
                     synchronized (this) {
                         for (ObjectSupplier supplier : (Iterable<ObjectSupplier>) this.providers) {
-                            this.instances.add(supplier.get());
+                            newSet.add(supplier.get());
                         }
+                        this.instances = newSet;
                         // Providers are cleared after use, so they are read once.
                         this.providers = null;
                     }
