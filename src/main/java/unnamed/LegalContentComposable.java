@@ -146,9 +146,9 @@ public final class LegalContentComposable implements CoroutineFunction {
                     ContentPadding contentPadding = new ContentPadding(16.0f, 16.0f, 16.0f, 32.0f);
                     BorderStroke borderStroke = new BorderStroke(16.0f, true, new SizeProvider((byte) 3));
                     // The non-short-circuit | makes every changed() call run on each pass, so each
-                    // input's slot is always checked. legalModelList is not part of the key, so a
-                    // new list alone keeps the old ContentComposer.
-                    boolean changed3 = composer2.changed(bigDecimal) | composer2.changed(mutableState2) | composer2.changed(mutableState22) | composer2.changed(str2) | composer2.changed(booleanCollector2);
+                    // input's slot is always checked. legalModelList is part of the key, so a
+                    // new list alone rebuilds the ContentComposer.
+                    boolean changed3 = composer2.changed(bigDecimal) | composer2.changed(mutableState2) | composer2.changed(mutableState22) | composer2.changed(str2) | composer2.changed(booleanCollector2) | composer2.changed(legalModelList);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed3 || rememberedValue4 == profileDownloader) {
                         rememberedValue4 = new ContentComposer(bigDecimal, mutableState2, str2, mutableState22, booleanCollector2, legalModelList, (byte) 2);
@@ -258,7 +258,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                             }
                             composer3.endGroup(false);
                             TextStyles textStyles = matches ? TextStyles.emphasis : TextStyles.normal;
-                            TextComposable.annotatedText(annotatedText2, testTag3, linkColor, 0L, textStyles, 0L, 0L, 0, false, 0, 0, null, null, textStyle2, composer3, 0, 0, 262072);
+                            TextComposable.annotatedText(annotatedText2, testTag3, contactsConfig.bodyColor, 0L, textStyles, 0L, 0L, 0, false, 0, 0, null, null, textStyle2, composer3, 0, 0, 262072);
                         }
                         // Closes the paragraph loop group, then the block node opened above.
                         composer3.endGroup(false);
