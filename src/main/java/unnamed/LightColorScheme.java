@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
  * ContactsConfig at the bottom being the one made; of(real) gives one per real scheme.
  */
 public abstract class LightColorScheme {
-    private static final Map<androidx.compose.material3.ColorScheme, ContactsConfig> SCHEMES = new WeakHashMap<>();
+    private static final Map<androidx.compose.material3.ColorScheme, WeakReference<ContactsConfig>> SCHEMES = new WeakHashMap<>();
 
     public final androidx.compose.material3.ColorScheme delegate;
     // The real colors, by name and by the minified letters (declaration order: a primary ... w error ... I surfaceContainerLow).
@@ -215,12 +216,13 @@ public abstract class LightColorScheme {
         }
     }
 
-    /** The project's scheme for a real one (the same one each time, so its caches last). */
+    /** The project's scheme for a real one (the same one while it is in use, so its caches last). */
     public static synchronized ContactsConfig of(androidx.compose.material3.ColorScheme scheme) {
-        ContactsConfig config = SCHEMES.get(scheme);
+        WeakReference<ContactsConfig> ref = SCHEMES.get(scheme);
+        ContactsConfig config = ref == null ? null : ref.get();
         if (config == null) {
             config = new ContactsConfig(scheme);
-            SCHEMES.put(scheme, config);
+            SCHEMES.put(scheme, new WeakReference<>(config));
         }
         return config;
     }
