@@ -21,8 +21,8 @@ public final class PendingIntentClickListener implements MenuItem.OnMenuItemClic
    public final boolean onMenuItemClick(MenuItem item) {
       try {
          PendingIntent actionIntent = action.getActionIntent();
-         // From API 34 the send needs options allowing a background activity launch; a cancelled
-         // intent is only logged.
+         // From API 34 the send needs options allowing a background activity launch. On every
+         // version a cancelled intent is only logged.
          if (Build.VERSION.SDK_INT >= 34) {
             try {
                actionIntent.send(ActivityOptionsHelper.allowBackgroundLaunch(ActivityOptions.makeBasic()).toBundle());
@@ -31,7 +31,11 @@ public final class PendingIntentClickListener implements MenuItem.OnMenuItemClic
             }
             return true;
          }
-         actionIntent.send();
+         try {
+            actionIntent.send();
+         } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+         }
          return true;
       } catch (Throwable thrown) {
          // Any failure, checked ones included, is rethrown unchanged.
