@@ -25,7 +25,7 @@ public interface Alignment extends androidx.compose.ui.Alignment.Horizontal, and
 
     BiasAlignment2D TopCenter = TOP_CENTER;
     BiasAlignment2D Center = CENTER;
-    BiasAlignment2D BottomCenter = BOTTOM_CENTER;
+    BiasAlignment2D TopStart = TOP_START;
     BiasAlignment2D Top = TOP;
     BiasAlignment2D CenterVertically = CENTER_VERTICALLY;
     BiasAlignment2D Start = START;

@@ -72,7 +72,7 @@ public final class SiteDrawer implements ComposableLambda2 {
             // The test tags used here are lookup keys for UI tests, so renaming them breaks any
             // test that finds nodes by them.
             UiUtils.Box(ResourceKeys.testTag(SemanticsNode.semantics(modClickable, false, (BooleanCollector) value), "site-drawer-backdrop"), $composer, 0);
-            Modifier modBackground = FlowBuilders.background(Modifiers.width(BoxWithConstraints.align(Alignment.BottomCenter), drawerWidth.value).then(Modifiers.fillMaxHeight), AppTheme.colors($composer).drawerBackground, rectangle);
+            Modifier modBackground = FlowBuilders.background(Modifiers.width(BoxWithConstraints.align(Alignment.TopStart), drawerWidth.value).then(Modifiers.fillMaxHeight), AppTheme.colors($composer).drawerBackground, rectangle);
             DisplayOptions anchorState = this.drawerState;
             boolean stateChanged = $composer.changed(anchorState);
             float offset = this.offset;

@@ -72,6 +72,10 @@ public class CityExtrasTest extends StubCityTest {
         ScreenDriver.click(a, "home-tile-routes");
         ScreenDriver.click(a, "site-mobile-menu");
         ScreenDriver.waitFor(a, "site-mobile-drawer");
+        // the drawer is a side panel at the start edge
+        androidx.compose.ui.semantics.SemanticsNode drawer = ScreenDriver.nodes(a).stream()
+                .filter(n -> "site-mobile-drawer".equals(ScreenDriver.tag(n))).findFirst().get();
+        assertEquals(0f, drawer.getBoundsInRoot().getLeft(), 1f);
     }
 
     /** The activity started again, as the launcher's restart does (or with the intent the app started itself with). */
