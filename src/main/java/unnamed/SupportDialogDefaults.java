@@ -223,10 +223,10 @@ public abstract class SupportDialogDefaults {
             composer.startReplaceGroup(510340109);
             composer.end(false);
             UiModifier titleCombined = titleModifier.then(defaultModifier);
+            boolean clickHandlerChanged = composer.changedInstance(clickHandler);
             Object rememberedValue2 = composer.rememberedValue();
-            // Keyed on nothing, so the listener keeps the clickHandler from first composition even
-            // if later calls pass a different one.
-            if (rememberedValue2 == emptyValue) {
+            // Keyed on clickHandler, so the listener is rebuilt whenever a different one is passed.
+            if (clickHandlerChanged || rememberedValue2 == emptyValue) {
                 rememberedValue2 = new ClickAdapter(clickHandler, (byte) 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
