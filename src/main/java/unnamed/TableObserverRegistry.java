@@ -36,12 +36,12 @@ public final class TableObserverRegistry {
     }
 
     /**
-     * Asks the tracker to sync only when the database is closed or inside a transaction; a
+     * Asks the tracker to sync only when the database is open and not inside a transaction; a
      * suspension is passed up, and any other result becomes Unit.
      */
     public final Object syncTables(BaseContinuation continuation) {
         androidx.room.RoomDatabase db = this.database;
-        if (!db.isOpen() || db.inTransaction()) {
+        if (db.isOpen() && !db.inTransaction()) {
             Object result = this.tracker.sync(continuation);
             if (result == SuspendState.COROUTINE_SUSPENDED) {
                 return result;
