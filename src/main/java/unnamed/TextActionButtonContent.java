@@ -11,7 +11,7 @@ public final class TextActionButtonContent implements CoroutineFunction {
     public final boolean enabled;
     public final boolean visible;
     public final long seed;
-    public final short changed;
+    public final int changed;
 
     public TextActionButtonContent(String str, BooleanCollector booleanCollector, Modifier2 modifier2, String str2, boolean z, boolean z2, long j, int i) {
         this.text = str;
@@ -21,8 +21,7 @@ public final class TextActionButtonContent implements CoroutineFunction {
         this.enabled = z;
         this.visible = z2;
         this.seed = j;
-        // Changed flags are stored as short, so only the low 16 bits survive.
-        this.changed = (short) i;
+        this.changed = i;
     }
 
     @Override // unnamed.CoroutineFunction
