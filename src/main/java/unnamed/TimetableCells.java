@@ -47,7 +47,7 @@ public final class TimetableCells implements ComposableLambda2 {
                 Modifier2 cell = Dispatcher.paddingHV(CloseUtils.clickable(ContentDefaults.INSTANCE, true, null, null, open, 6), 3.0F, 2.0F);
                 // Given: text, modifier, color and fontSize.
                 TextComposable.text(label, cell, isSelected ? colors.accentText : colors.textPrimary, fontSize, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, composer, 0, 0, 0x3ffe8);
+                        0, false, 0, 0, null, composer, 0, 0, 0x3fff0);
                 composer.end(false);
             }
         } else {
