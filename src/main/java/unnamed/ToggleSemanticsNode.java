@@ -27,8 +27,8 @@ public final class ToggleSemanticsNode extends NodeImpl {
         ToggleState toggleState = ToggleState.Indeterminate;
         ToggleState toggleState2 = this.checkedState;
         boolean isToggled;
-        // Any state other than Indeterminate is reported to autofill as toggled on.
-        if (toggleState2 != toggleState) {
+        // Any state other than Indeterminate or Off is reported to autofill as toggled on.
+        if (toggleState2 != toggleState && toggleState2 != ToggleState.Off) {
             isToggled = true;
         } else {
             isToggled = false;
