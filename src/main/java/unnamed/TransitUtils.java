@@ -3427,7 +3427,7 @@ public abstract class TransitUtils {
                     }
                     oppositeValue = oppositeIterator.next();
                     candidateDirection = (DirectionRecord) oppositeValue;
-                } while (candidateDirection.pairedId != 0 || candidateDirection.id == oppositeId);
+                } while (candidateDirection.id != oppositeId || candidateDirection.id == directionId);
                 DirectionRecord opposite = (DirectionRecord) oppositeValue;
                 if (opposite == null) {
                     // Fallback: any direction other than the current one and oppositeId, or null

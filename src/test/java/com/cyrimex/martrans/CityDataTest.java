@@ -77,7 +77,9 @@ public class CityDataTest extends StubCityTest {
         ScreenDriver.click(a, "1 Больница — Вокзал ▼");
         ScreenDriver.click(a, "Больница — Вокзал");
         ScreenDriver.waitFor(a, "05:50");
-        assertEquals("Больница", ScreenDriver.texts(a).get(4));
+        // the paired direction's header follows the chosen one's
+        assertEquals("1 Вокзал — Больница ▼", ScreenDriver.texts(a).get(4));
+        assertEquals("Больница", ScreenDriver.texts(a).get(5));
         // the sidebar's transport type: the route list of that type
         ScreenDriver.click(a, "site-mobile-menu");
         ScreenDriver.click(a, "Троллейбус");
