@@ -429,8 +429,9 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
         // The state is rebuilt off the main thread (StepContinuation step 0: the planner's stops in
         // the data, the plan while one is shown or running, the vehicles at the state's time) on
         // each change of the data, the planner's form or the vehicles' inputs (the minute ticker
-        // moves the clock), and applied unless the state changed meanwhile; a newer change cancels
-        // the older rebuild and a running search, which the rebuild makes again.
+        // moves the clock), and applied, or made again from the newer state when it changed
+        // meanwhile; a newer change cancels the older rebuild and a running search, which the
+        // rebuild makes again.
         viewModelScope.launch {
             state.distinctUntilChanged { a, b ->
                 a.engine === b.engine && a.planner == b.planner && a.vehiclesVisible == b.vehiclesVisible &&
@@ -439,8 +440,12 @@ open class TransportViewModel(@JvmField val application: Application) : BaseView
                 ticker.settings.enabled = before.vehiclesVisible
                 val engine = before.engine ?: return@collectLatest
                 planJob?.cancel()
-                val next = runStep(StepContinuation(before, engine, CoroutineScopeHolder.of(currentCoroutineContext()), null, 0.toByte()))
-                state.compareAndSet(before, next as MarTransUiState)
+                var from = before
+                while (true) {
+                    val next = runStep(StepContinuation(from, engine, CoroutineScopeHolder.of(currentCoroutineContext()), null, 0.toByte()))
+                    if (state.compareAndSet(from, next as MarTransUiState)) break
+                    from = state.value
+                }
             }
         }
     }
