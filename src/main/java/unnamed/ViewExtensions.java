@@ -1381,7 +1381,7 @@ public abstract class ViewExtensions {
                 }
                 i1++;
             }
-            return result;
+            return result && file.delete();
         }
         file.delete();
         return true;
