@@ -137,7 +137,7 @@ public final class StreamSubscriptions {
         }
 
         // Runs whether or not replay filled the map.
-        cache.compact();
+        cache.clear();
     }
 
     /**
