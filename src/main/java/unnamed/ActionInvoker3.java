@@ -15,7 +15,7 @@ public final class ActionInvoker3 implements ClickHandler {
   @Override
   public final Object invoke() {
     byte mode = this.mode;
-    kotlin.Unit unit = fb3.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ConfirmCancelListener target = this.target;
     // Any mode except 0 falls to onCancel, so new modes never throw.
     switch (mode) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BorderPainter implements sq0 {
+import kotlin.jvm.functions.Function2;
+
+public final class BorderPainter implements Function2 {
     public final bo1 content;
     public final long color;
     public final float strokeWidth;

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's client for its data server. The HTTP client implements the calls under the names
  * fetchWithEtag / downloadToFile(BooleanCollector) / fetchFile / downloadRanges, the
- * source-switching BundleFetcher under request / downloadToFile(eq0) / downloadDefault /
+ * source-switching BundleFetcher under request / downloadToFile(Function1) / downloadDefault /
  * fetchCityBundle; each set forwards to the other, so a client implements one of them.
  */
 public interface BundleClient {
@@ -21,12 +22,12 @@ public interface BundleClient {
     }
 
     // GET into a file, reporting the bytes written so far.
-    default Response downloadToFile(String url, int maxBytes, File file, eq0 progress) {
+    default Response downloadToFile(String url, int maxBytes, File file, Function1 progress) {
         return downloadToFile(url, maxBytes, file, (BooleanCollector) progress::invoke);
     }
 
     default DownloadResult downloadToFile(String url, int maxBytes, File file, BooleanCollector progress) {
-        return DownloadResult.of(downloadToFile(url, maxBytes, file, (eq0) progress));
+        return DownloadResult.of(downloadToFile(url, maxBytes, file, (Function1) progress));
     }
 
     default Response downloadDefault(String url, int maxBytes, File file) {
@@ -38,7 +39,7 @@ public interface BundleClient {
     }
 
     // Byte ranges of one file, each saved to a part file in dir: ByteRange -> File.
-    default Map fetchCityBundle(String url, List ranges, long total, File dir, eq0 progress) throws java.io.IOException, java.net.URISyntaxException {
+    default Map fetchCityBundle(String url, List ranges, long total, File dir, Function1 progress) throws java.io.IOException, java.net.URISyntaxException {
         return downloadRanges(url, ranges, total, dir, (BooleanCollector) progress::invoke);
     }
 

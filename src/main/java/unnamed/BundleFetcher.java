@@ -11,17 +11,19 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class BundleFetcher implements BundleClient {
 
     public final ServerSelectingClient config;
     public final RequestContext requestContext;
-    public final cq0 tracker;
+    public final Function0 tracker;
     public BundleSource host;
     public boolean fetched;
     public boolean fellBack;
 
-    public BundleFetcher(ServerSelectingClient config, RequestContext requestContext, cq0 tracker) {
+    public BundleFetcher(ServerSelectingClient config, RequestContext requestContext, Function0 tracker) {
         this.config = config;
         this.requestContext = requestContext;
         this.tracker = tracker;
@@ -33,7 +35,7 @@ public final class BundleFetcher implements BundleClient {
      * server's raw one and back.
      */
     public final Response fetchReplica(URI rawUri, int maxBytes, String ifNoneMatch) {
-        cq0 tracker = this.tracker;
+        Function0 tracker = this.tracker;
         tracker.invoke();
         // ETag хранится в виде "префикс:источник:base64"
         String prefix = Outlines.concat("martrans-replica-v1:", host.name(), ":");
@@ -48,7 +50,7 @@ public final class BundleFetcher implements BundleClient {
                 // A bad Base64 tail throws; the catch turns that into an ed2 marker, so a
                 // malformed tag becomes null rather than an error.
                 byte[] bytes = Base64.getDecoder().decode(wt2.B0(ifNoneMatch, prefix));
-                Charset charset = ur.a;
+                Charset charset = Charsets.UTF_8;
                 decoded = new String(bytes, charset);
             } catch (Throwable e) {
                 decoded = new ed2(e);
@@ -90,7 +92,7 @@ public final class BundleFetcher implements BundleClient {
                 etag = null;
             }
             if (etag != null) {
-                byte[] bytes = etag.getBytes(ur.a);
+                byte[] bytes = etag.getBytes(Charsets.UTF_8);
                 // The server tag is re-wrapped as prefix, host name and Base64, so the next call
                 // can tell which host it came from.
                 responseEtag = "martrans-replica-v1:" + host.name() + ":" + Base64.getEncoder().encodeToString(bytes);
@@ -109,7 +111,7 @@ public final class BundleFetcher implements BundleClient {
         try {
             RequestContext requestContext = this.requestContext;
             ClientState state = config.state;
-            cq0 tracker = this.tracker;
+            Function0 tracker = this.tracker;
             tracker.invoke();
 
             // The URL must pass the public HTTPS check before any host is contacted; only its raw
@@ -181,7 +183,7 @@ public final class BundleFetcher implements BundleClient {
                 // Query and fragment are dropped; only the checked path is kept on the original
                 // request host.
                 bundle.put("url", new URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), logoUri.getPath(), null, null).toASCIIString());
-                byte[] responseBytes = json.toString().getBytes(ur.a);
+                byte[] responseBytes = json.toString().getBytes(Charsets.UTF_8);
                 // Rewriting can grow the body, so the limit is checked again on the re-encoded
                 // JSON.
                 if (responseBytes.length > maxBytes) {
@@ -203,7 +205,7 @@ public final class BundleFetcher implements BundleClient {
 
     @Override
     public final Map fetchCityBundle(String url, List partRanges, long expectedTotalBytes, File outputFile,
-                                     eq0 onProgress) throws IOException, URISyntaxException {
+                                     Function1 onProgress) throws IOException, URISyntaxException {
         ServerSelectingClient config = this.config;
         ClientState state = config.state;
         tracker.invoke();
@@ -247,9 +249,9 @@ public final class BundleFetcher implements BundleClient {
             List ranges,
             long expectedTotalBytes,
             File outputFile,
-            eq0 onProgress
+            Function1 onProgress
     ) throws IOException, URISyntaxException {
-        cq0 tracker = fetcher.tracker;
+        Function0 tracker = fetcher.tracker;
         tracker.invoke();
         Map result = config.delegate.fetchCityBundle(
                 StringFormatter.joinPath(fetcher.host.baseUrl, uri.getRawPath()),
@@ -264,12 +266,12 @@ public final class BundleFetcher implements BundleClient {
 
     // Загрузка в файл с переключением на резервный хост при сетевой ошибке
     @Override
-    public final Response downloadToFile(String url, int maxBytes, File outputFile, eq0 onProgress) {
+    public final Response downloadToFile(String url, int maxBytes, File outputFile, Function1 onProgress) {
         try {
             ServerSelectingClient config = this.config;
             ClientState state = config.state;
             BundleClient delegate = config.delegate;
-            cq0 tracker = this.tracker;
+            Function0 tracker = this.tracker;
             tracker.invoke();
 
             URI uri = NetUtils.requirePublicHttpsUrl(url);

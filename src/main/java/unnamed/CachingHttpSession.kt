@@ -22,7 +22,7 @@ class CachingHttpSession(val engine: ServerSelectingClient, val check: () -> Any
     override fun downloadRanges(url: String, ranges: List<ByteRange>, total: Long, dir: File, listener: (Any?) -> Any?): Map<*, *> =
         fetcher.fetchCityBundle(url, ranges, total, dir, progressOf(listener))
 
-    private fun progressOf(listener: (Any?) -> Any?): eq0 = object : BooleanCollector {
+    private fun progressOf(listener: (Any?) -> Any?): (Any?) -> Any? = object : BooleanCollector {
         override fun invoke(value: Any?): Any? = listener.invoke(value)
     }
 }

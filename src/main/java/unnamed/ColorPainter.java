@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ColorPainter implements sq0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ColorPainter implements Function2 {
     public final yu1 clip;
     public final bo1 color;
     public final long brush;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeItemHost {
    public final ObservableState pendingState = StateFactory.mutableStateOf(null);
@@ -114,7 +115,7 @@ public final class ComposeItemHost {
                      composer.l0(remembered);
                   }
 
-                  CursorUtils.launchEffect(composer, (sq0)remembered, fb3.a);
+                  CursorUtils.launchEffect(composer, (Function2)remembered, kotlin.Unit.INSTANCE);
                   boolean focusedFlag = (actionHolder.state.h() & 2) != 0;
                   boolean hoveredFlag = (actionHolder.state.h() & 1) != 0;
                   boolean pressedFlag = (actionHolder.state.h() & 4) != 0;

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+
 // Разметка экрана: заголовок, содержимое, баннер сообщения и нижние листы
-public final class ContentCard implements sq0 {
-    public final cq0 onDismiss;
+public final class ContentCard implements Function2 {
+    public final Function0 onDismiss;
     public final Object key;
     public final ListenerHolder state;
     public final boolean enabled;
     public final MarTransUiState content;
-    public final eq0 onClick;
-    public final wq1 expanded;
+    public final Function1 onClick;
+    public final State expanded;
     public final ResourceCleaner shape;
-    public final wq1 progress;
-    public final wq1 offset;
-    public final wq1 selected;
+    public final State progress;
+    public final State offset;
+    public final State selected;
     public final UiEvents colors;
     public final sx insets;
-    public final wq1 typography;
-    public final wq1 alpha;
+    public final State typography;
+    public final State alpha;
     public final androidx.compose.foundation.ScrollState textStyle;
     public final DisplayOptions theme;
     public final float elevation;
@@ -25,25 +30,25 @@ public final class ContentCard implements sq0 {
 
     public ContentCard(
             MarTransUiState content,
-            eq0 onClick,
+            Function1 onClick,
             boolean enabled,
-            wq1 expanded,
+            State expanded,
             ListenerHolder state,
             Object key,
-            wq1 selected,
+            State selected,
             UiEvents colors,
-            cq0 onDismiss,
-            wq1 offset,
-            wq1 alpha,
+            Function0 onDismiss,
+            State offset,
+            State alpha,
             boolean loading,
-            wq1 typography,
+            State typography,
             ResourceCleaner shape,
             sx insets,
             androidx.compose.foundation.ScrollState textStyle,
             float elevation,
             DisplayOptions theme,
             gn icon,
-            wq1 progress
+            State progress
     ) {
         this.content = content;
         this.onClick = onClick;
@@ -74,7 +79,7 @@ public final class ContentCard implements sq0 {
         // Body runs only when the flags say it must; otherwise the group is skipped in W.
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             bo1 paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
-            wq1 expanded = this.expanded;
+            State expanded = this.expanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object empty = zy.a;
             yn1 modifier = yn1.a;
@@ -90,7 +95,7 @@ public final class ContentCard implements sq0 {
                     properties = new FormatOptions((byte) 4);
                     composer.l0(properties);
                 }
-                semanticsModifier = vl2.a(modifier, (eq0) properties);
+                semanticsModifier = vl2.a(modifier, (Function1) properties);
                 composer.p(false);
             } else {
                 composer.c0(55702840);
@@ -139,7 +144,7 @@ public final class ContentCard implements sq0 {
             }
             MarTransUiState content = this.content;
             boolean enabled = this.enabled;
-            eq0 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             SiteLayoutKt.siteHeader(content, enabled, (BooleanCollector) onClick, (Callback) onHeaderSelect, shape, composer, 24584);
             this.insets.g(content, onClick, composer, 8);
             // The inline status shows only when there is update info and it is visible or running;
@@ -170,7 +175,7 @@ public final class ContentCard implements sq0 {
             Outlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             oz2.d(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
-            wq1 selected = this.selected;
+            State selected = this.selected;
             r7.a(mw.a.a(new Dp(elevation)),
                     fn3.y(-551678484,
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
@@ -220,7 +225,7 @@ public final class ContentCard implements sq0 {
                     closeAction = new RefreshAction(onClick, (byte) 17);
                     composer.l0(closeAction);
                 }
-                bo1 closeModifier = tm.h(modifier, false, null, null, (cq0) closeAction, 15);
+                bo1 closeModifier = tm.h(modifier, false, null, null, (Function0) closeAction, 15);
                 Object closeSemantics = composer.Q();
                 if (closeSemantics == empty) {
                     closeSemantics = new FormatOptions((byte) 5);
@@ -228,14 +233,14 @@ public final class ContentCard implements sq0 {
                 }
                 // The close glyph gets its own remembered semantics so it has an accessible
                 // description.
-                i23.b("\u00d7", vl2.b(closeModifier, false, (eq0) closeSemantics), 0L, n33.b(20), null, null, 0L, null, null, 0L, 0, false,
+                i23.b("\u00d7", vl2.b(closeModifier, false, (Function1) closeSemantics), 0L, n33.b(20), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262124);
                 composer.p(true);
                 composer.p(false);
             }
             TransitUtils.RouteHeader(content, (BooleanCollector) onClick, composer, 8);
 
-            wq1 progress = this.progress;
+            State progress = this.progress;
             // The modal sheet shows only while expanded and enabled; each callback is remembered
             // and rebuilt only when its captured values change.
             if ((Boolean) expanded.getValue() && enabled) {
@@ -246,7 +251,7 @@ public final class ContentCard implements sq0 {
                     dismissRemembered = new CacheCleanupTask(state, key, expanded, progress, selected, (byte) 1);
                     composer.l0(dismissRemembered);
                 }
-                cq0 onSheetDismiss = (cq0) dismissRemembered;
+                Function0 onSheetDismiss = (Function0) dismissRemembered;
                 boolean selectChanged = composer.h(content) | composer.f(expanded) | composer.h(state) | composer.h(key)
                         | composer.f(selected) | composer.f(onClick);
                 Object selectRemembered = composer.Q();
@@ -254,7 +259,7 @@ public final class ContentCard implements sq0 {
                     selectRemembered = new SelectionCallback(content, onClick, state, key, expanded, progress, selected);
                     composer.l0(selectRemembered);
                 }
-                eq0 onSheetSelect = (eq0) selectRemembered;
+                Function1 onSheetSelect = (Function1) selectRemembered;
                 boolean actionChanged = composer.h(colors) | composer.f(expanded) | composer.h(state) | composer.h(key)
                         | composer.f(selected);
                 Object actionRemembered = composer.Q();
@@ -278,7 +283,7 @@ public final class ContentCard implements sq0 {
                     closeRemembered = new DismissAction(state, key, selected, progress, (byte) 1);
                     composer.l0(closeRemembered);
                 }
-                cq0 onClose = (cq0) closeRemembered;
+                Function0 onClose = (Function0) closeRemembered;
                 boolean primaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
                 // Each remember block reads its slot with Q in a fixed order; adding or reordering
                 // one shifts the rest.
@@ -287,10 +292,10 @@ public final class ContentCard implements sq0 {
                     primaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 0);
                     composer.l0(primaryRemembered);
                 }
-                cq0 onPrimary = (cq0) primaryRemembered;
-                cq0 onDismiss = this.onDismiss;
-                wq1 offset = this.offset;
-                wq1 alpha = this.alpha;
+                Function0 onPrimary = (Function0) primaryRemembered;
+                Function0 onDismiss = this.onDismiss;
+                State offset = this.offset;
+                State alpha = this.alpha;
                 boolean saveChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onDismiss)
                         | composer.f(offset) | composer.f(alpha) | composer.h(content);
                 Object saveRemembered = composer.Q();
@@ -298,28 +303,28 @@ public final class ContentCard implements sq0 {
                     saveRemembered = new SaveAction(state, key, onDismiss, content, selected, offset, alpha);
                     composer.l0(saveRemembered);
                 }
-                cq0 onSave = (cq0) saveRemembered;
+                Function0 onSave = (Function0) saveRemembered;
                 boolean secondaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
                 Object secondaryRemembered = composer.Q();
                 if (secondaryChanged || secondaryRemembered == empty) {
                     secondaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 1);
                     composer.l0(secondaryRemembered);
                 }
-                cq0 onSecondary = (cq0) secondaryRemembered;
+                Function0 onSecondary = (Function0) secondaryRemembered;
                 boolean pickChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
                 Object pickRemembered = composer.Q();
                 if (pickChanged || pickRemembered == empty) {
                     pickRemembered = new ComposeActionFunction(state, key, (BooleanCollector) onClick, (MutableState2) selected);
                     composer.l0(pickRemembered);
                 }
-                eq0 onPick = (eq0) pickRemembered;
+                Function1 onPick = (Function1) pickRemembered;
                 boolean firstChanged = composer.f(onClick);
                 Object firstRemembered = composer.Q();
                 if (firstChanged || firstRemembered == empty) {
                     firstRemembered = new ValueCallback(onClick, (byte) 9);
                     composer.l0(firstRemembered);
                 }
-                eq0 onFirstValue = (eq0) firstRemembered;
+                Function1 onFirstValue = (Function1) firstRemembered;
                 boolean secondChanged = composer.f(onClick);
                 Object secondRemembered = composer.Q();
                 if (secondChanged || secondRemembered == empty) {
@@ -327,7 +332,7 @@ public final class ContentCard implements sq0 {
                     composer.l0(secondRemembered);
                 }
                 SheetHelper.showSheet(onClose, onPrimary, onSave, loading, onSecondary, content, onPick, onFirstValue,
-                        (eq0) secondRemembered, composer, 262144);
+                        (Function1) secondRemembered, composer, 262144);
                 composer.p(false);
             } else {
                 composer.c0(1730688338);
@@ -336,6 +341,6 @@ public final class ContentCard implements sq0 {
         } else {
             composer.W();
         }
-        return fb3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

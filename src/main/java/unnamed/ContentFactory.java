@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * kind selects which observer variant is registered on scope and which disposer type is returned.
  */
 public final class ContentFactory implements BooleanCollector {
     public final byte kind;
     public final tb1 scope;
-    public final wq1 first;
-    public final wq1 second;
-    public final rz1 layout;
+    public final State first;
+    public final State second;
+    public final MutableIntState layout;
 
-    public ContentFactory(tb1 scope, wq1 first, wq1 second, rz1 layout, byte kind) {
+    public ContentFactory(tb1 scope, State first, State second, MutableIntState layout, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = first;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * The screen frame's page body (ContentCard's box, under the provided tonal elevation): a row with
@@ -14,17 +16,17 @@ public final class ContentLambdaA implements kotlin.jvm.functions.Function2 {
     public final MarTransUiState state;
     public final BooleanCollector onEvent;
     public final UiEvents uiEvents;
-    public final wq1 menuOpen;
+    public final State menuOpen;
     public final ListenerHolder blockers;
     public final Object owner;
-    public final wq1 dialogOpen;
+    public final State dialogOpen;
     public final DisplayOptions colors;
-    public final cq0 onReset;
+    public final Function0 onReset;
     public final boolean loading;
-    public final wq1 menuExpanded;
+    public final State menuExpanded;
 
-    public ContentLambdaA(float elevation, boolean mobile, MarTransUiState state, Object onEvent, UiEvents uiEvents, wq1 menuOpen, ListenerHolder blockers,
-            Object owner, wq1 dialogOpen, DisplayOptions colors, cq0 onReset, boolean loading, wq1 menuExpanded) {
+    public ContentLambdaA(float elevation, boolean mobile, MarTransUiState state, Object onEvent, UiEvents uiEvents, State menuOpen, ListenerHolder blockers,
+            Object owner, State dialogOpen, DisplayOptions colors, Function0 onReset, boolean loading, State menuExpanded) {
         this.elevation = elevation;
         this.mobile = mobile;
         this.state = state;

@@ -24,6 +24,6 @@ public final class DatabaseWriteAction implements BooleanCollector {
     // The timestamp is boxed because onDownloadProgress takes a Long.
     Long boxed = timestamp;
     store.onDownloadProgress(target, mode, options, boxed);
-    return fb3.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The frame's settings dialog (ContentCard; kind 1): closing it clears the dialog flag and the
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class DismissAction implements ClickHandler {
     public final ListenerHolder blockers;
     public final Object owner;
-    public final wq1 dialogOpen;
-    public final wq1 menuExpanded;
+    public final State dialogOpen;
+    public final State menuExpanded;
     public final byte kind;
 
-    public DismissAction(ListenerHolder blockers, Object owner, wq1 dialogOpen, wq1 menuExpanded, byte kind) {
+    public DismissAction(ListenerHolder blockers, Object owner, State dialogOpen, State menuExpanded, byte kind) {
         this.blockers = blockers;
         this.owner = owner;
         this.dialogOpen = dialogOpen;

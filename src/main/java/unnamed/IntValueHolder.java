@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /** androidx.compose.runtime.MutableIntState under the name IntValueHolder: see IntState. */
-public interface IntValueHolder extends androidx.compose.runtime.MutableIntState, MutableValue<Integer>, rz1 {
+public interface IntValueHolder extends MutableIntState, MutableValue<Integer> {
     int intValue();
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A lazy layout's measure scope (Compose's LazyLayoutMeasureScopeImpl) as the lazy list's item
@@ -32,13 +33,13 @@ public final class ItemMeasureProvider {
             this.delegate = delegate;
         }
 
-        public sq0 create(Object key, int index, Object contentType) {
+        public Function2 create(Object key, int index, Object contentType) {
             return new Content(delegate.getContent(index, key, contentType));
         }
     }
 
     /** The real content lambda under the project's Function2 name; subcompose gets the real one back. */
-    static final class Content implements sq0 {
+    static final class Content implements Function2 {
         final kotlin.jvm.functions.Function2 delegate;
 
         Content(kotlin.jvm.functions.Function2 delegate) {
@@ -60,7 +61,7 @@ public final class ItemMeasureProvider {
         }
 
         @SuppressWarnings("unchecked")
-        public List<MeasurableItem> composeItems(sq0 content, Object key) {
+        public List<MeasurableItem> composeItems(Function2 content, Object key) {
             // The real lambda is passed on, so the subcomposition sees the same content each time.
             kotlin.jvm.functions.Function2 real = content instanceof Content ? ((Content) content).delegate : content;
             List<Measurable> measurables = delegate.subcompose(key, real);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy line layout factory.
@@ -67,7 +68,7 @@ public final class LineLayoutFactory {
             if (measurables == null) {
                 Object itemKey = providerKeys.keyAt(index);
                 Object itemContentType = providerKeys.contentTypeAt(index);
-                sq0 content = itemProvider.contentFactory.create(itemKey, index, itemContentType);
+                Function2 content = itemProvider.contentFactory.create(itemKey, index, itemContentType);
                 measurables = itemProvider.measureScope.composeItems(content, itemKey);
                 providerCache.put(index, measurables);
             }

@@ -20,7 +20,7 @@ public final class MainScreenContent implements CoroutineFunction {
     byte kind = this.kind;
     MainActivity activity = this.activity;
     EmptyValue empty = Sentinels.EMPTY;
-    kotlin.Unit unit = fb3.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     boolean flag = true;
     boolean falseFlag = false;
     switch (kind) {

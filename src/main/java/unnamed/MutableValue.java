@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.runtime.MutableState under the name MutableValue: see MutableState. */
-public interface MutableValue<T> extends MutableState2<T>, uz1<T> {
+public interface MutableValue<T> extends MutableState2<T> {
 }

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A long press on the route map view (MapUpdateAction kind 0), as ActionCallback kind 6 handles a
  * pressed point: any selection is cleared first; while the planner waits for a point the point
  * is sent as a pick, otherwise a point named "point" labelled with its coordinates is the map's selection (its card).
  */
-public final class PointLongClickAction implements eq0 {
+public final class PointLongClickAction implements Function1 {
     public final byte kind;
     public final BooleanCollector onEvent;
     public final MarTransUiState state;

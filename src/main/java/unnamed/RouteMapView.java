@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class RouteMapView extends View {
     public GeoPoint center = new GeoPoint(47.0975, 37.543);
@@ -32,9 +33,9 @@ public final class RouteMapView extends View {
     public RouteMapState state = new RouteMapState(null, null, null, null, false, 127);
     public List routes = EmptyLists.EMPTY;
     public String lastRouteKey;
-    public eq0 onPointTap;
-    public eq0 onPointLongClick;
-    public eq0 onMarkerClick;
+    public Function1 onPointTap;
+    public Function1 onPointLongClick;
+    public Function1 onMarkerClick;
     public Action onCameraChanged;
     public final TileLoader tileLoader;
     public final RequestPool requestPool;
@@ -167,15 +168,15 @@ public final class RouteMapView extends View {
         return this.onCameraChanged;
     }
 
-    public final eq0 getOnMarkerClick() {
+    public final Function1 getOnMarkerClick() {
         return this.onMarkerClick;
     }
 
-    public final eq0 getOnPointLongClick() {
+    public final Function1 getOnPointLongClick() {
         return this.onPointLongClick;
     }
 
-    public final eq0 getOnPointTap() {
+    public final Function1 getOnPointTap() {
         return this.onPointTap;
     }
 
@@ -462,15 +463,15 @@ public final class RouteMapView extends View {
         this.onCameraChanged = onCameraChanged;
     }
 
-    public final void setOnMarkerClick(eq0 onMarkerClick) {
+    public final void setOnMarkerClick(Function1 onMarkerClick) {
         this.onMarkerClick = onMarkerClick;
     }
 
-    public final void setOnPointLongClick(eq0 onPointLongClick) {
+    public final void setOnPointLongClick(Function1 onPointLongClick) {
         this.onPointLongClick = onPointLongClick;
     }
 
-    public final void setOnPointTap(eq0 onPointTap) {
+    public final void setOnPointTap(Function1 onPointTap) {
         this.onPointTap = onPointTap;
     }
 }

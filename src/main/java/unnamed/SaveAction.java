@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * The frame's settings dialog (ContentCard): "Очистить все данные приложения" leaves the dialog
@@ -10,13 +12,13 @@ import kotlin.Unit;
 public final class SaveAction implements ClickHandler {
     public final ListenerHolder blockers;
     public final Object owner;
-    public final cq0 onReset;
+    public final Function0 onReset;
     public final MarTransUiState state;
-    public final wq1 dialogOpen;
-    public final wq1 offset;
-    public final wq1 alpha;
+    public final State dialogOpen;
+    public final State offset;
+    public final State alpha;
 
-    public SaveAction(ListenerHolder blockers, Object owner, cq0 onReset, MarTransUiState state, wq1 dialogOpen, wq1 offset, wq1 alpha) {
+    public SaveAction(ListenerHolder blockers, Object owner, Function0 onReset, MarTransUiState state, State dialogOpen, State offset, State alpha) {
         this.blockers = blockers;
         this.owner = owner;
         this.onReset = onReset;

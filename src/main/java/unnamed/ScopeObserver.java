@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Lifecycle observer of the loading screen's DisposableEffect (kinds 0 and 1 alike): first is the
@@ -11,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ScopeObserver implements LifecycleEventObserver {
     public final tb1 scope;
-    public final wq1 first;
-    public final wq1 second;
-    public final rz1 layout;
+    public final State first;
+    public final State second;
+    public final MutableIntState layout;
     public final byte kind;
 
-    public ScopeObserver(tb1 scope, wq1 first, wq1 second, rz1 layout, byte kind) {
+    public ScopeObserver(tb1 scope, State first, State second, MutableIntState layout, byte kind) {
         this.scope = scope;
         this.first = first;
         this.second = second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The screen frame's header menu button (ContentCard; kind 5): focus is cleared (the keyboard
@@ -10,10 +11,10 @@ public final class SelectAction implements Callback {
     public final UiEvents uiEvents;
     public final ListenerHolder blockers;
     public final Object owner;
-    public final wq1 menuOpen;
+    public final State menuOpen;
     public final byte kind;
 
-    public SelectAction(UiEvents uiEvents, ListenerHolder blockers, Object owner, wq1 menuOpen, byte kind) {
+    public SelectAction(UiEvents uiEvents, ListenerHolder blockers, Object owner, State menuOpen, byte kind) {
         this.uiEvents = uiEvents;
         this.blockers = blockers;
         this.owner = owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /** The frame's menu sheet (ContentCard): a page chosen in the menu closes the menu, then goes to onEvent. */
 public final class SelectionCallback implements BooleanCollector {
@@ -8,11 +9,11 @@ public final class SelectionCallback implements BooleanCollector {
     public final BooleanCollector onEvent;
     public final ListenerHolder blockers;
     public final Object owner;
-    public final wq1 menuOpen;
-    public final wq1 menuExpanded;
-    public final wq1 dialogOpen;
+    public final State menuOpen;
+    public final State menuExpanded;
+    public final State dialogOpen;
 
-    public SelectionCallback(MarTransUiState state, Object onEvent, ListenerHolder blockers, Object owner, wq1 menuOpen, wq1 menuExpanded, wq1 dialogOpen) {
+    public SelectionCallback(MarTransUiState state, Object onEvent, ListenerHolder blockers, Object owner, State menuOpen, State menuExpanded, State dialogOpen) {
         this.state = state;
         this.onEvent = (BooleanCollector) onEvent;
         this.blockers = blockers;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The frame's settings dialog (ContentCard): an item leaves the dialog (the owner stops blocking)
@@ -10,10 +11,10 @@ public final class SheetAction implements ClickHandler {
     public final ListenerHolder blockers;
     public final Object owner;
     public final BooleanCollector onEvent;
-    public final wq1 dialogOpen;
+    public final State dialogOpen;
     public final byte kind;
 
-    public SheetAction(ListenerHolder blockers, Object owner, Object onEvent, wq1 dialogOpen, byte kind) {
+    public SheetAction(ListenerHolder blockers, Object owner, Object onEvent, State dialogOpen, byte kind) {
         this.blockers = blockers;
         this.owner = owner;
         this.onEvent = (BooleanCollector) onEvent;

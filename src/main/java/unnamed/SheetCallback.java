@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The frame's menu sheet (ContentCard; kind 2): a menu tile without a page ("Настройки") closes
@@ -10,12 +11,12 @@ public final class SheetCallback implements ClickHandler {
     public final UiEvents uiEvents;
     public final ListenerHolder blockers;
     public final Object owner;
-    public final wq1 dialogOpen;
-    public final wq1 menuOpen;
-    public final wq1 menuExpanded;
+    public final State dialogOpen;
+    public final State menuOpen;
+    public final State menuExpanded;
     public final byte kind;
 
-    public SheetCallback(UiEvents uiEvents, ListenerHolder blockers, Object owner, wq1 dialogOpen, wq1 menuOpen, wq1 menuExpanded, byte kind) {
+    public SheetCallback(UiEvents uiEvents, ListenerHolder blockers, Object owner, State dialogOpen, State menuOpen, State menuExpanded, byte kind) {
         this.uiEvents = uiEvents;
         this.blockers = blockers;
         this.owner = owner;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The screen frames' settings dialog (ShowContent and ContentCard, opened by the menu's
@@ -20,8 +22,8 @@ public final class SheetHelper {
     private SheetHelper() {
     }
 
-    public static void showSheet(cq0 onClose, cq0 onPrimary, cq0 onSave, boolean loading, cq0 onSecondary, MarTransUiState state,
-            eq0 onPick, eq0 onTheme, eq0 onView, Composer composer, int changed) {
+    public static void showSheet(Function0 onClose, Function0 onPrimary, Function0 onSave, boolean loading, Function0 onSecondary, MarTransUiState state,
+            Function1 onPick, Function1 onTheme, Function1 onView, Composer composer, int changed) {
         Function3 body = (scope, real, ch) -> {
             Composer c = Composer.of((androidx.compose.runtime.Composer) real);
             label("Тема", c);

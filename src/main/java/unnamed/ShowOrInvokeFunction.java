@@ -29,7 +29,7 @@ public final class ShowOrInvokeFunction extends LambdaBase implements BooleanCol
                 if (dialog.options.enabled) {
                     dialog.callback.invoke();
                 }
-                return fb3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

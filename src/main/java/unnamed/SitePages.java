@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * The app's screens (fn3.b, MainScreenContent's content): kind 0 draws the frame of the chosen view,
@@ -76,9 +77,9 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         DisplayOptions colors = ThemeAccess.colors(composer);
         sx belowHeader = (st, ev, c, ch) -> Unit.INSTANCE;
         // the dialog's save keeps no flags of its own here (null), as in the site frame
-        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (wq1) s[0], blockers, s[4], (wq1) s[2], uiEvents, reset::invoke,
-                null, null, state.busy, (wq1) s[3], (ResourceCleaner) s[5], belowHeader, scroll, 0.0f, colors,
-                new FrameScope(((ContentScope) scope).delegate), (wq1) s[1]).invoke(c, ch);
+        kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (State) s[0], blockers, s[4], (State) s[2], uiEvents, reset::invoke,
+                null, null, state.busy, (State) s[3], (ResourceCleaner) s[5], belowHeader, scroll, 0.0f, colors,
+                new FrameScope(((ContentScope) scope).delegate), (State) s[1]).invoke(c, ch);
         ExecutorScope.BoxWithConstraints(FlowBuilders.background(Modifiers.FILL_SIZE, colors.background, StateFactory.RECTANGLE), null, body, composer, 0, 2);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
 
 /**
  * onDispose of a lifecycle DisposableEffect (kind 0): removes the observer it added and sets the
@@ -9,10 +10,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class StateObserverDisposer implements DisposableEffectResult {
     public final tb1 scope;
     public final Object observer;
-    public final wq1 state;
+    public final State state;
     public final byte kind;
 
-    public StateObserverDisposer(tb1 scope, Object observer, wq1 state, byte kind) {
+    public StateObserverDisposer(tb1 scope, Object observer, State state, byte kind) {
         this.scope = scope;
         this.observer = observer;
         this.state = state;

@@ -83,7 +83,7 @@ public final class ViewWindowAction implements BooleanCollector {
             state.setValue(Boolean.TRUE);
          }
 
-         return fb3.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          BooleanCollector callback = (BooleanCollector)target;
@@ -91,7 +91,7 @@ public final class ViewWindowAction implements BooleanCollector {
          model.getClass();
          List items = model.items;
          callback.invoke(new ListResult(((Number)CollectionJoiner.first(items)).intValue(), flag, CollectionJoiner.toList(items)));
-         return fb3.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          String text = (String)target;
@@ -99,7 +99,7 @@ public final class ViewWindowAction implements BooleanCollector {
          receiver.getClass();
          SessionUtils.setFlag(receiver, flag);
          SessionUtils.setText(receiver, text);
-         return fb3.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          DisplayOptions options = (DisplayOptions)target;
@@ -125,7 +125,7 @@ public final class ViewWindowAction implements BooleanCollector {
             Transform.applyTransform(transform, color, start, end, strokeWidth, 0, 496);
          }
 
-         return fb3.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's one-argument function type (kotlin.jvm.functions.Function1) under another name; BooleanCollector is one. */
-public interface eq0 extends kotlin.jvm.functions.Function1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.runtime.MutableIntState under its minified name. */
-public interface rz1 extends androidx.compose.runtime.MutableIntState {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's two-argument function type (kotlin.jvm.functions.Function2) under another name; CoroutineFunction is one. */
-public interface sq0 extends kotlin.jvm.functions.Function2 {
-}
