@@ -28,10 +28,9 @@ public final class BorderPainter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         fz composer = (fz) obj;
         ((Integer) obj2).getClass();
-        // zh3.Q(439) is passed as the changed flags for this call.
-        int size = zh3.Q(439);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         // enabled is passed back as 1 or 0.
-        ProgressIndicators.circular(this.content, this.color, this.strokeWidth, this.shadowColor, this.enabled ? 1 : 0, this.radius, composer, size, this.style);
+        ProgressIndicators.circular(this.content, this.color, this.strokeWidth, this.shadowColor, this.enabled ? 1 : 0, this.radius, composer, changedFlags, this.style);
         return Unit.a;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class BundleFetcher implements BundleClient {
 
@@ -44,12 +45,12 @@ public final class BundleFetcher implements BundleClient {
         // Only an If-None-Match that starts with this host's prefix and is at most 5600 chars is
         // unwrapped; a tag minted for the other host is dropped, so a host switch always asks for
         // a full body.
-        if (ifNoneMatch != null && du2.i0(ifNoneMatch, prefix, false) && ifNoneMatch.length() <= 5600) {
+        if (ifNoneMatch != null && StringsKt.startsWith(ifNoneMatch, prefix, false) && ifNoneMatch.length() <= 5600) {
             Object decoded;
             try {
                 // A bad Base64 tail throws; the catch turns that into an ed2 marker, so a
                 // malformed tag becomes null rather than an error.
-                byte[] bytes = Base64.getDecoder().decode(wt2.B0(ifNoneMatch, prefix));
+                byte[] bytes = Base64.getDecoder().decode(StringsKt.removePrefix(ifNoneMatch, prefix));
                 Charset charset = Charsets.UTF_8;
                 decoded = new String(bytes, charset);
             } catch (Throwable e) {
@@ -58,8 +59,8 @@ public final class BundleFetcher implements BundleClient {
             requestEtag = (String) (decoded instanceof ed2 ? null : decoded);
             // The decoded tag is also dropped if it exceeds 4096 chars or holds CR or LF, so no
             // line break can reach the outgoing header.
-            if (requestEtag == null || requestEtag.length() > 4096 || wt2.m0(requestEtag, '\r')
-                    || wt2.m0(requestEtag, '\n')) {
+            if (requestEtag == null || requestEtag.length() > 4096 || StringsKt.contains(requestEtag, '\r', false)
+                    || StringsKt.contains(requestEtag, '\n', false)) {
                 requestEtag = null;
             }
         } else {

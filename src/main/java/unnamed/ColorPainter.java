@@ -21,9 +21,8 @@ public final class ColorPainter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         fz composer = (fz) obj;
         ((Integer) obj2).getClass();
-        // zh3.Q(1) is passed as the changed flags.
-        int size = zh3.Q(1);
-        l8.a(this.clip, this.color, this.brush, composer, size);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        l8.a(this.clip, this.color, this.brush, composer, changedFlags);
         return Unit.a;
     }
 }

@@ -71,7 +71,7 @@ public final class ComposeItemHost {
             if (start != dynSlot.end) {
                composer.c0(725478935);
                Object remembered = composer.Q();
-               Object empty = zy.a;
+               Object empty = Sentinels.EMPTY;
                if (remembered == empty) {
                   remembered = new Anchor();
                   composer.l0(remembered);
@@ -219,7 +219,7 @@ public final class ComposeItemHost {
          Object[] keyArray = keys.toArray(new Object[keys.size()]);
          boolean invalid = composer.h(this) | (dirty & 112) == 32;
          Object remembered = composer.Q();
-         if (invalid || remembered == zy.a) {
+         if (invalid || remembered == Sentinels.EMPTY) {
             remembered = new EffectCallback(this, callback, (byte)1);
             composer.l0(remembered);
          }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the analytics consent flow: reads the stored choice, runs the checks, starts or stops the
  * worker and publishes a UiState. Mutating methods are synchronized on the instance.
@@ -66,10 +69,10 @@ public final class ConsentController {
         AnalyticsChoice analyticsChoice = (AnalyticsChoice) (failure3 instanceof Failure ? null : failure3);
         // True when the stored choice matches the current fingerprint with consent granted,
         // ignoring the check result.
-        boolean areEqual = !wt2.v0(str) && r31.l(analyticsChoice, new AnalyticsChoice(str, true));
+        boolean areEqual = !StringsKt.isBlank(str) && Intrinsics.areEqual(analyticsChoice, new AnalyticsChoice(str, true));
         // Consent counts only if the fingerprint is non-blank, the check passed and the stored
         // choice matches.
-        boolean z = !wt2.v0(str) && booleanValue && r31.l(analyticsChoice, new AnalyticsChoice(str, true));
+        boolean z = !StringsKt.isBlank(str) && booleanValue && Intrinsics.areEqual(analyticsChoice, new AnalyticsChoice(str, true));
         boolean z2 = false;
         // When hasExtraCheck is false, z2 stays false, so the worker can never start.
         if (this.hasExtraCheck) {
@@ -175,7 +178,7 @@ public final class ConsentController {
             failure2 = new Failure(th2);
         }
         String str = (String) (failure2 instanceof Failure ? null : failure2);
-        Object obj = (str != null && !wt2.v0(str)) ? str : null;
+        Object obj = (str != null && !StringsKt.isBlank(str)) ? str : null;
         if (obj == null) {
             StatusCallback statusCallback2 = this.callback;
             try {
@@ -191,7 +194,7 @@ public final class ConsentController {
         Object success;
         try {
             // The write counts only if it returns true and reading back gives an equal choice.
-            success = this.store.saveChoiceToFile(analyticsChoice) && r31.l(this.store.readAnalyticsChoice(), analyticsChoice);
+            success = this.store.saveChoiceToFile(analyticsChoice) && Intrinsics.areEqual(this.store.readAnalyticsChoice(), analyticsChoice);
         } catch (Throwable th3) {
             success = new Failure(th3);
         }

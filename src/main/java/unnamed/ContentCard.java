@@ -81,7 +81,7 @@ public final class ContentCard implements Function2 {
             bo1 paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
             State expanded = this.expanded;
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object empty = zy.a;
+            Object empty = Sentinels.EMPTY;
             yn1 modifier = yn1.a;
             bo1 semanticsModifier;
             // Semantics properties are added only while expanded; either branch closes its group

@@ -115,7 +115,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             boolean selected = keys.contains(viewModel.date);
                             boolean datesChanged = composer2.f(dates);
                             Object interactionSource = composer2.Q();
-                            EmptyValue empty = zy.a;
+                            EmptyValue empty = Sentinels.EMPTY;
                             // The interaction source is remembered per set of dates, so a changed
                             // set gets a new source and the pressed state is reset.
                             if (datesChanged || interactionSource == empty) {

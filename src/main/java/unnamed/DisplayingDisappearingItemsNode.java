@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This node's equality, hash and text all follow its animator alone, so two nodes with equal
@@ -46,7 +47,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
             return false;
         }
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) obj;
-        if (!r31.l(this.animator, displayingDisappearingItemsNode.animator)) {
+        if (!Intrinsics.areEqual(this.animator, displayingDisappearingItemsNode.animator)) {
             return false;
         }
 

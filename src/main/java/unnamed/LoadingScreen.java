@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public final class LoadingScreen implements CoroutineFunction {
     public final MarTransUiState request;
@@ -76,13 +77,13 @@ public final class LoadingScreen implements CoroutineFunction {
                 String cityName = null;
                 // A blank catalog name counts as missing, and the loaded data is only used when
                 // its city code matches the selected code.
-                if (city != null && city.name != null && !wt2.v0(city.name)) {
+                if (city != null && city.name != null && !StringsKt.isBlank(city.name)) {
                     cityName = city.name;
                 } else {
                     CatalogData data = state.data;
                     if (data != null && StringUtils.l(data.city.code, cityCode)) {
                         String name = data.city.name;
-                        if (name != null && !wt2.v0(name)) {
+                        if (name != null && !StringsKt.isBlank(name)) {
                             cityName = name;
                         }
                     }

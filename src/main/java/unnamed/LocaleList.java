@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection of locale entries; every mutator throws UnsupportedOperationException.
@@ -126,7 +127,7 @@ public final class LocaleList implements Collection, IteratorMarker {
         if (!(other instanceof LocaleList)) {
             return false;
         }
-        if (!r31.l(this.localeList, ((LocaleList) other).localeList)) {
+        if (!Intrinsics.areEqual(this.localeList, ((LocaleList) other).localeList)) {
             return false;
         }
         return true;

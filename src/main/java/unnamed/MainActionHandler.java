@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.cyrimex.martrans.MainActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles flow actions for the main activity; kind chooses the message, query or UI-command
@@ -58,7 +59,7 @@ public final class MainActionHandler implements DataSession {
             // Other kinds dispatch on the command type: location, link, share or print.
             default:
                 PrintSpec printSpec = (PrintSpec) value;
-                if (r31.l(printSpec, RequestLocation.INSTANCE)) {
+                if (Intrinsics.areEqual(printSpec, RequestLocation.INSTANCE)) {
                     mainActivity.requestCurrentLocation();
                 } else if (printSpec instanceof OpenLink) {
                     String url = ((OpenLink) printSpec).url;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyrimex.martrans.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 provides locals, 1 picks the screen, 2 applies the theme, and any other value handles
@@ -37,7 +38,7 @@ public final class MainScreenContent implements CoroutineFunction {
           // Reading analytics before it is initialised fails here instead of providing a null
           // local.
           if (analytics == null) {
-            r31.V("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
           }
           LocalBinding analyticsBinding = dispatcher.bind(analytics);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import kotlin.collections.MapsKt;
 
 public final class PainterModifier extends ModifierNode implements IntrinsicMeasurePolicy, EventSink {
    public PainterBase painter;
@@ -117,7 +118,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
       int width = placeable.width;
       int height = placeable.height;
       PlacementBlock placement = new PlacementBlock(placeable, (byte)5);
-      return scope.layout(width, height, sf0.a, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleKey {
     public final Float scale;
     public FloatFunction key;
@@ -17,7 +19,7 @@ public final class ScaleKey {
         if (other instanceof ScaleKey) {
             ScaleKey that = (ScaleKey) other;
             // Two keys are equal only when scale and key are both equal. scale must be non-null.
-            if (that.scale.equals(this.scale) && r31.l(that.key, this.key)) {
+            if (that.scale.equals(this.scale) && Intrinsics.areEqual(that.key, this.key)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Slot markers. EMPTY (and a) is the empty remembered slot, ComposeEmpty.EMPTY; REMOVED marks a
- * removed key's place. ComposerConstants, ComposerDefaults, SlotDefaults, RememberSentinel and zy
+ * removed key's place. ComposerConstants, ComposerDefaults, SlotDefaults and RememberSentinel
  * hand on the same fields.
  */
 public class Sentinels {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewCallbacks extends o61 implements BooleanCollector {
+public final class ViewCallbacks extends Lambda implements BooleanCollector {
     public final byte kind;
     public final j7 owner;
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** updateChangedFlags under another minified name (see TimeUtils, RecomposeScopeImplKt). */
-public class zh3 extends TimeUtils {
-    zh3() {
-    }
-}
