@@ -48,15 +48,15 @@ public final class BundleFetcher implements BundleClient {
         if (ifNoneMatch != null && StringsKt.startsWith(ifNoneMatch, prefix, false) && ifNoneMatch.length() <= 5600) {
             Object decoded;
             try {
-                // A bad Base64 tail throws; the catch turns that into an ed2 marker, so a
+                // A bad Base64 tail throws; the catch turns that into a Failure marker, so a
                 // malformed tag becomes null rather than an error.
                 byte[] bytes = Base64.getDecoder().decode(StringsKt.removePrefix(ifNoneMatch, prefix));
                 Charset charset = Charsets.UTF_8;
                 decoded = new String(bytes, charset);
             } catch (Throwable e) {
-                decoded = new ed2(e);
+                decoded = new Failure(e);
             }
-            requestEtag = (String) (decoded instanceof ed2 ? null : decoded);
+            requestEtag = (String) (decoded instanceof Failure ? null : decoded);
             // The decoded tag is also dropped if it exceeds 4096 chars or holds CR or LF, so no
             // line break can reach the outgoing header.
             if (requestEtag == null || requestEtag.length() > 4096 || StringsKt.contains(requestEtag, '\r', false)

@@ -95,7 +95,7 @@ public final class ContentCard implements Function2 {
                     properties = new FormatOptions((byte) 4);
                     composer.l0(properties);
                 }
-                semanticsModifier = vl2.a(modifier, (Function1) properties);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) properties);
                 composer.p(false);
             } else {
                 composer.c0(55702840);
@@ -199,7 +199,7 @@ public final class ContentCard implements Function2 {
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 su0 bannerShape = im1.r;
-                bo1 bannerModifier = FlowBuilders.L(x51.k(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
+                bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 cm centerVertically = au0.l;
                 if2 rowPolicy = hf2.a(new gg(10.0F, true, new fy((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -215,7 +215,7 @@ public final class ContentCard implements Function2 {
                 oz2.d(composer, setLocals, rowLocals);
                 Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 oz2.d(composer, setModifier, rowMaterialized);
-                i23.b(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, n33.b(19), 0, false, 0, 0, null, composer,
+                i23.b(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
                         0, 48, 260092);
                 boolean onClickChanged = composer.f(onClick);
                 Object closeAction = composer.Q();
@@ -233,7 +233,7 @@ public final class ContentCard implements Function2 {
                 }
                 // The close glyph gets its own remembered semantics so it has an accessible
                 // description.
-                i23.b("\u00d7", vl2.b(closeModifier, false, (Function1) closeSemantics), 0L, n33.b(20), null, null, 0L, null, null, 0L, 0, false,
+                i23.b("\u00d7", SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics), 0L, Dimensions.sp(20), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262124);
                 composer.p(true);
                 composer.p(false);

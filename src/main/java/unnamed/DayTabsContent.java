@@ -142,7 +142,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             Modifier2 border = ContentDefaults.a;
                             // The border is only added while the tab is pressed.
                             if (isPressed) {
-                                border = x51.k(border, 2.0F, StringUtils.c(4279792291L), shape);
+                                border = Borders.border(border, 2.0F, StringUtils.c(4279792291L), shape);
                             }
                             // The test tag is built from the tab's dates, so each tab gets its own
                             // tag.
@@ -153,9 +153,9 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 semantics = new SemanticsLambda((byte) 1, selected);
                                 composer2.l0(semantics);
                             }
-                            Modifier2 withSemantics = vl2.b(tagged, false, (BooleanCollector) semantics);
+                            Modifier2 withSemantics = SemanticsModifiers.semantics(tagged, false, (BooleanCollector) semantics);
                             Object indication = composer2.j(ly0.a);
-                            ee2 role = new ee2(4);
+                            Sentinels2 role = new Sentinels2(4);
                             boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
                             BooleanCollector onSelect = this.onSelect;
                             boolean anyChanged = tabChanged | composer2.f(onSelect);
@@ -185,9 +185,9 @@ public final class DayTabsContent implements ComposableLambda2 {
                             oz2.c(composer2, vy.h);
                             oz2.d(composer2, vy.d, boxMaterialized);
                             String label = DayLabels.format(dates, viewModel.language);
-                            long fontSize = n33.b(12);
-                            long lineHeight = n33.b(15);
-                            uo0 weight = selected ? uo0.h : uo0.e;
+                            long fontSize = Dimensions.sp(12);
+                            long lineHeight = Dimensions.sp(15);
+                            TextStyles weight = selected ? TextStyles.BOLD : TextStyles.NORMAL;
                             i23.b(label, null, selected ? colors.selectedTextColor : colors.textColor, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, composer2, 24576, 48, 260010);
                             // Closes this tab's box; the next two calls close the row group and

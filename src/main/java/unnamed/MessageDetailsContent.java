@@ -111,7 +111,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     
                     // A supplied bitmap wins over the error notice; the error text only shows when
                     // no image is present.
-                    ResourceKeys.bitmapImage(imageBitmap, "Изображение к сообщению", ResultHelper.h(Chars.b(fillWidth, aspectRatio), ve2.a(24.0f)), ContentScales.CROP, composer, 24624);
+                    ResourceKeys.bitmapImage(imageBitmap, "Изображение к сообщению", ResultHelper.h(Chars.b(fillWidth, aspectRatio), CornerShapes.rounded(24.0f)), ContentScales.CROP, composer, 24624);
                     composer.p(false);
                 } else {
                     boolean isError = this.showImageError;
@@ -242,7 +242,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     // Test tags are indexed, e.g. the third address gets "information-action-2".
                     Modifier2 itemModifier = ResourceKeys.Z(Modifiers.e(Modifiers.a, 48.0f, 0.0f, 2), "information-action-" + repIndex);
                     
-                    StateFactory.clickableCard((ClickHandler) handler, itemModifier, false, ve2.a(18.0f), FlowUtils.cardColors(((ContactsConfig) composer.consume(ContactsConfigKey.a)).I, composer, 24576), null, Chars.y(919402276, new ImageSection(address, (byte) 5), composer), composer, 100663296, 228);
+                    StateFactory.clickableCard((ClickHandler) handler, itemModifier, false, CornerShapes.rounded(18.0f), FlowUtils.cardColors(((ContactsConfig) composer.consume(ContactsConfigKey.a)).I, composer, 24576), null, Chars.y(919402276, new ImageSection(address, (byte) 5), composer), composer, 100663296, 228);
                     repIndex = nextIndex;
                 }
                 composer.p(false);

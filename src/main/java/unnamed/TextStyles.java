@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * real one, for real text functions. The constants are FontWeight.Companion's under the callers'
  * names (e, f, g, h are W400, W500, W600, W700 in Companion order).
  */
-public final class TextStyles extends FontWeightValue implements FontWeightRef, uo0 {
+public final class TextStyles extends FontWeightValue implements FontWeightRef {
     public static final TextStyles e = new TextStyles(FontWeight.Companion.getW400());
     public static final TextStyles f = new TextStyles(FontWeight.Companion.getW500());
     public static final TextStyles g = new TextStyles(FontWeight.Companion.getW600());

@@ -17,9 +17,9 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         RouteMapView view = this.view;
         GeoPoint oldFocus = view.screenToLatLng(focusX, focusY);
         double newZoom = view.zoom;
-        // The log of the scale factor divided by a10.a is added to zoom, then clamped to the range
-        // 3 to 19.
-        view.zoom = fw1.q(Math.log(detector.getScaleFactor()) / a10.a + newZoom, 3.0d, 19.0d);
+        // The log of the scale factor divided by ln 2 is added to zoom, then clamped to the range 3
+        // to 19.
+        view.zoom = RangeUtil.clamp(Math.log(detector.getScaleFactor()) / ZoomConstants.LN_2 + newZoom, 3.0d, 19.0d);
         GeoPoint newFocus = view.screenToLatLng(detector.getFocusX(), detector.getFocusY());
         iz1 oldFocusPx = SyncLock.project(oldFocus);
         iz1 newFocusPx = SyncLock.project(newFocus);
