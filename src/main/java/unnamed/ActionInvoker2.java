@@ -105,7 +105,7 @@ public final class ActionInvoker2 implements BooleanCollector {
             // Returns true only for menu data nodes; any other node is reported and gets null.
             result = Boolean.TRUE;
          } else {
-            ErrorLog.report("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+            ErrorLog.illegalState("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
          }
 
          return result;

@@ -72,7 +72,7 @@ public final class BundleFetcher implements BundleClient {
         // A 304 with no tag sent means the server confirmed something this host never issued, so
         // the reply is logged and null is returned.
         if (serverEtag.statusCode == 304 && requestEtag == null) {
-            ErrorLog.warning("Сервер не подтвердил публикацию для текущего источника");
+            ErrorLog.illegalState("Сервер не подтвердил публикацию для текущего источника");
             return null;
         }
 

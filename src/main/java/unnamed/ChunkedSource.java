@@ -30,7 +30,7 @@ public final class ChunkedSource extends AbstractSource {
             final BufferedSource source = exchange.source;
             // After close, a read reports the error and returns 0 rather than throwing.
             if (!(this.closed ^ true)) {
-                ErrorLog.report("closed");
+                ErrorLog.illegalState("closed");
                 return 0L;
             }
             if (!this.hasMoreChunks) {

@@ -184,7 +184,7 @@ public final class CityCatalog {
                             }
                         }
                     }
-                    ErrorLog.warn(
+                    ErrorLog.illegalState(
                             StringFormatter.format("Количество элементов ", countKey, " не совпадает")
                     );
                     return null;
@@ -1029,7 +1029,7 @@ public final class CityCatalog {
             }
             JSONArray array = json.getJSONArray(key);
             if (array.length() > limit) {
-                ErrorLog.warn(StringConcat.concat("Слишком много элементов ", key));
+                ErrorLog.illegalState(StringConcat.concat("Слишком много элементов ", key));
                 return null;
             }
             IndexRange range = Ranges.until(0, array.length());

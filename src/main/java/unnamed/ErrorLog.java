@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Throwing helpers behind Kotlin's require/check/error calls; none returns. The argument kinds
- * (failArgument, illegalArgument, reject, fail, log ...) throw IllegalArgumentException, the state
- * kinds (error, illegalState, failState, report ...) IllegalStateException.
+ * (failArgument, illegalArgument, reject, fail ...) throw IllegalArgumentException, the state
+ * kinds (error, illegalState, failState ...) IllegalStateException.
  */
 public final class ErrorLog {
     private ErrorLog() {
@@ -25,10 +25,6 @@ public final class ErrorLog {
         argument(message);
     }
 
-    public static void log(Object message) {
-        argument(message);
-    }
-
     public static void failArgument(Object message) {
         argument(message);
     }
@@ -37,15 +33,7 @@ public final class ErrorLog {
         argument(message);
     }
 
-    public static void reportInvalidArgument(Object message) {
-        argument(message);
-    }
-
     public static void reject(Object message) {
-        argument(message);
-    }
-
-    public static void reportArgument(Object message) {
         argument(message);
     }
 
@@ -85,30 +73,6 @@ public final class ErrorLog {
     }
 
     public static void stateError(Object message) {
-        state(message);
-    }
-
-    public static void reportState(Object message) {
-        state(message);
-    }
-
-    public static void reportError(Object message) {
-        state(message);
-    }
-
-    public static void report(Object message) {
-        state(message);
-    }
-
-    public static void o(Object message) {
-        state(message);
-    }
-
-    public static void warn(Object message) {
-        state(message);
-    }
-
-    public static void warning(Object message) {
         state(message);
     }
 

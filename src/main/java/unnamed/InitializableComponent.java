@@ -10,7 +10,7 @@ public abstract class InitializableComponent extends ComponentBase {
 
     public final void checkInitialized() {
         if (!this.initialized) {
-            ErrorLog.o("Not initialized");
+            ErrorLog.illegalState("Not initialized");
         }
     }
 
@@ -23,7 +23,7 @@ public abstract class InitializableComponent extends ComponentBase {
             this.initialized = true;
             return;
         }
-        ErrorLog.o("Can't initialize twice");
+        ErrorLog.illegalState("Can't initialize twice");
     }
 
     public void onInitialize() {

@@ -27,15 +27,6 @@ public final class Iterables {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static int l0(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
-
-    /** The capacity of a list to be filled from items (collectionSizeOrDefault(items, 10)), as MessageParser presizes its actions. */
-    public static int copyList(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
-
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -97,7 +97,7 @@ public abstract class MeasurementComponents {
         }
         // Every failure is folded into one log line; the method never throws.
         if (failure) {
-            ErrorLog.log("Could not reconcile the analytics background components");
+            ErrorLog.failArgument("Could not reconcile the analytics background components");
         }
     }
 }

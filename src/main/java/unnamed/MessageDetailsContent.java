@@ -182,7 +182,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 } else {
                     Iterable<ImageSectionItem> heads = msgData.links;
                     // Presized to the source size so the conversion loop does not grow the list.
-                    ArrayList<AddressItem> converted = new ArrayList<>(Iterables.l0(heads));
+                    ArrayList<AddressItem> converted = new ArrayList<>(Iterables.collectionSizeOrDefault(heads));
                     for (ImageSectionItem item : heads) {
                         converted.add(new AddressItem(item.label, item.value, item.type));
                     }

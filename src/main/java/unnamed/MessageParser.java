@@ -202,7 +202,7 @@ public abstract class MessageParser {
                                 } else if (list.size() > 2) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 } else {
-                                    ArrayList arrayList = new ArrayList(Iterables.copyList(list));
+                                    ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list));
                                     for (Object o : list) {
                                         Map map4 = o instanceof Map ? (Map) o : null;
                                         if (map4 == null) {
@@ -286,10 +286,10 @@ public abstract class MessageParser {
             if (1 <= longValue && longValue <= max) {
                 return (int) longValue;
             }
-            ErrorLog.reportInvalidArgument("Failed requirement.");
+            ErrorLog.illegalArgument("Failed requirement.");
             return 0;
         }
-        ErrorLog.reportError("Invalid image number");
+        ErrorLog.illegalState("Invalid image number");
         return 0;
     }
 
@@ -312,7 +312,7 @@ public abstract class MessageParser {
         if (matchCount == 0) {
             return null;
         } else if (matchCount != 3 || !StringUtils.isEqual(metadata.get("detailsSchemaVersion"), "1")) {
-            ErrorLog.reportInvalidArgument("Failed requirement.");
+            ErrorLog.illegalArgument("Failed requirement.");
             return null;
         } else if (StringUtils.isEqual(metadata.keySet(),
                 ArrayLists.setOf(new String[]{"type", "schemaVersion", "notificationKind", "notificationId",
@@ -324,7 +324,7 @@ public abstract class MessageParser {
                 // A non-string value throws ClassCastException here instead of returning null.
                 String sha256Value = (String) sha256;
                 if (!sha256Pattern.matches(sha256Value)) {
-                    ErrorLog.reportInvalidArgument("Failed requirement.");
+                    ErrorLog.illegalArgument("Failed requirement.");
                     return null;
                 } else {
                     Object detailsBytes = metadata.get("detailsBytes");
@@ -338,30 +338,30 @@ public abstract class MessageParser {
                             if (byteLength != null) {
                                 int length = byteLength.intValue();
                                 if (!(1 <= length && length < 65537)) {
-                                    ErrorLog.reportInvalidArgument("Failed requirement.");
+                                    ErrorLog.illegalArgument("Failed requirement.");
                                     return null;
                                 } else {
                                     return new PushDetailsReference(sha256Value, byteLength.intValue());
                                 }
                             } else {
-                                ErrorLog.reportInvalidArgument("Required value was null.");
+                                ErrorLog.illegalArgument("Required value was null.");
                                 return null;
                             }
                         } else {
-                            ErrorLog.reportInvalidArgument("Failed requirement.");
+                            ErrorLog.illegalArgument("Failed requirement.");
                             return null;
                         }
                     } else {
-                        ErrorLog.reportInvalidArgument("Required value was null.");
+                        ErrorLog.illegalArgument("Required value was null.");
                         return null;
                     }
                 }
             } else {
-                ErrorLog.reportInvalidArgument("Required value was null.");
+                ErrorLog.illegalArgument("Required value was null.");
                 return null;
             }
         } else {
-            ErrorLog.reportInvalidArgument("Failed requirement.");
+            ErrorLog.illegalArgument("Failed requirement.");
             return null;
         }
 

@@ -53,8 +53,8 @@ public abstract class MiniArchives {
 
     /**
      * Rebuilds the full data set from verified chunk payloads following the assembly order, and
-     * returns null if any payload, count, identity field, settings value or the publication hash
-     * does not match the manifest state.
+     * throws IllegalArgumentException if any payload, count, identity field, settings value or the
+     * publication hash does not match the manifest state.
      */
     public static AssembledArchive assembleArchive(ArchiveState archiveState, LinkedHashMap payloads) {
         Set payloadIds = payloads.keySet();
@@ -70,7 +70,7 @@ public abstract class MiniArchives {
         // The payload ids must be exactly the chunk ids: no chunk may be missing and no extra
         // payload may be present.
         if (!Equality.areEqual(payloadIds, chunkIds)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         int sizeHint = MapSizing.mapSizeFor(IterableSizes.sizeOrDefault(chunks));
@@ -85,7 +85,7 @@ public abstract class MiniArchives {
             String id = entry.id;
             Object payload = payloads.get(id);
             if (payload == null) {
-                ErrorLog.log("Required value was null.");
+                ErrorLog.failArgument("Required value was null.");
                 return null;
             }
             // Every payload is verified again here, so payloads passed in from any source are held
@@ -123,7 +123,7 @@ public abstract class MiniArchives {
                 // Reading past a chunk's rows fails rather than wrapping; for a chunk of 5 rows
                 // with 3 already taken, a part asking for 3 fails.
                 if (count > chunkRowList.size() - start) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 for (int row = 0; row < count; row++) {
@@ -134,7 +134,7 @@ public abstract class MiniArchives {
             // The rows gathered for a key must equal the total recorded when the manifest was
             // parsed.
             if (rows.size() != ((Number) MapBuilder2.getOrThrow(key, (LinkedHashMap) archiveState.assembledCounts)).intValue()) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             assembled.put(key, new JsonArrayValue(rows));
@@ -151,7 +151,7 @@ public abstract class MiniArchives {
             Integer consumed = (Integer) consumedRows.get(id);
             int expected = key.equals("metadata") ? 1 : ((ArrayList) ((JsonItem) MapBuilder2.getOrThrow(key, (Map) MapBuilder2.getOrThrow(entry.id, dataById))).asList()).size();
             if (consumed == null || consumed.intValue() != expected) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
         }
@@ -160,7 +160,7 @@ public abstract class MiniArchives {
         Set assembledKeys = assembledMap.keySet();
         LinkedHashMap limits = chunkLimits;
         if (!Equality.areEqual(assembledKeys, limits.keySet())) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Map metadata = ((JsonItem) MapBuilder2.getOrThrow("metadata", assembledMap)).asMap();
@@ -168,7 +168,7 @@ public abstract class MiniArchives {
         String expectedCity = (String) archiveState.city;
         BundleInfo info = (BundleInfo) archiveState.info;
         if (!cityText.equals(expectedCity)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         String dataVersion = ((JsonItem) MapBuilder2.getOrThrow("data_version", metadata)).asText();
@@ -179,7 +179,7 @@ public abstract class MiniArchives {
         if (!(dataVersion.equals(revision) && ((JsonItem) MapBuilder2.getOrThrow("version", metadata)).asText().equals(revision)
                 && ((JsonItem) MapBuilder2.getOrThrow("generated_at", metadata)).asText().equals(generatedAt)
                 && ((JsonItem) MapBuilder2.getOrThrow("last_modified", metadata)).asText().equals(generatedAt))) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Set limitKeys = limits.keySet();
@@ -188,7 +188,7 @@ public abstract class MiniArchives {
         for (String key : (LinkedHashSet<String>) SetOps.minus(limitKeys, "metadata")) {
             if (((JsonItem) MapBuilder2.getOrThrow(key + "_count", metadata)).asInt()
                     != ((ArrayList) ((JsonItem) MapBuilder2.getOrThrow(key, assembledMap)).asList()).size()) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
         }
@@ -197,7 +197,7 @@ public abstract class MiniArchives {
         // The upload flag is stored as 0 or 1 and turned into a boolean so the rebuilt settings
         // can be compared text-for-text with the manifest settings.
         if (!(uploadEnabled >= 0 && uploadEnabled < 2)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         String uploadEnabledText = uploadEnabled == 1 ? "true" : "false";
@@ -213,7 +213,7 @@ public abstract class MiniArchives {
         // raw text, so order and formatting must match the manifest's settings exactly.
         JsonItem settingsValue = new JsonObjectValue(MapBuilder2.fromPairs(settingPairs));
         if (!settingsValue.asRawText().equals((String) archiveState.settings)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         // The hashed document has schemaVersion, city, settings and data in that order; its
@@ -237,13 +237,13 @@ public abstract class MiniArchives {
         documentPairs[3] = new ColumnSpec("data", new JsonObjectValue(dataCopy));
         JsonItem document = new JsonObjectValue(MapBuilder2.fromPairs(documentPairs));
         if (!CityCatalog.sha256Hex(document.toBytes()).equals(revision)) {
-            ErrorLog.log("Собранные данные не соответствуют хэшу публикации");
+            ErrorLog.failArgument("Собранные данные не соответствуют хэшу публикации");
             return null;
         }
         byte[] assembledBytes = assembledValue.toBytes();
         // The assembled result is capped at 16 MiB after the hash check.
         if (assembledBytes.length > 16777216) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         return new AssembledArchive(assembledBytes, new PartialArchive(archiveState, payloads));
@@ -269,7 +269,7 @@ public abstract class MiniArchives {
                 // The file size is checked before hashing so a file of the wrong length is not
                 // read at all.
                 if (file.length() != entry.zipSize) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
@@ -289,7 +289,7 @@ public abstract class MiniArchives {
                 // The digest is rendered as lowercase hex for comparison with the manifest value.
                 String hashString = ArrayLists.joinToString(instance.digest(), "", new HexFormatter((byte) 16), 30);
                 if (!hashString.equals(entry.zipSha256)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 ZipFile zipFile = new ZipFile(file);
@@ -344,7 +344,7 @@ public abstract class MiniArchives {
                 return byteArrayData;
             }
         }
-        ErrorLog.log("Failed requirement.");
+        ErrorLog.failArgument("Failed requirement.");
         return null;
     }
 
@@ -368,7 +368,7 @@ public abstract class MiniArchives {
         reader.skipWhitespace();
         // Trailing non-whitespace after the top-level value rejects the file.
         if (reader.pos != json.length()) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Map root = rawValue.asMap();
@@ -382,18 +382,18 @@ public abstract class MiniArchives {
             cityCode = null;
         }
         if (!Equality.areEqual(cityCode, archive.getCityCode())) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Map metadata = ((JsonItem) MapBuilder2.getOrThrow("metadata", root)).asMap();
         JsonItem jsonValue2 = (JsonItem) metadata.get("data_version");
         if (!Equality.areEqual(jsonValue2 != null ? jsonValue2.asText() : null, bundleInfo2.revision)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         JsonItem jsonValue3 = (JsonItem) metadata.get("generated_at");
         if (!Equality.areEqual(jsonValue3 != null ? jsonValue3.asText() : null, bundleInfo2.generatedAt)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         int sizeHint = MapSizing.mapSizeFor(IterableSizes.sizeOrDefault(chunks));
@@ -602,7 +602,7 @@ public abstract class MiniArchives {
         }
         ArchiveState archive = partialArchive.archive;
         if (!Equality.areEqual(archive.getCityCode(), archiveState.getCityCode())) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         ArrayList previousChunks = (ArrayList) archive.chunks;
@@ -652,7 +652,7 @@ public abstract class MiniArchives {
         reader.parseValue();
         reader.skipWhitespace();
         if (reader.pos != json.length()) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         return new JSONObject(json);
@@ -666,7 +666,7 @@ public abstract class MiniArchives {
         try {
             int length = data.length;
             if (!(1 <= length && length <= maxLength)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             // strict UTF-8 decoding
@@ -689,7 +689,7 @@ public abstract class MiniArchives {
         String id = chunkEntry.id;
         String key = chunkEntry.key;
         if (length != jsonSize || !CityCatalog.sha256Hex(bytes).equals(chunkEntry.jsonSha256)) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         String json = decodeUtf8Bounded(16_777_216, bytes);
@@ -699,7 +699,7 @@ public abstract class MiniArchives {
         JsonItem rawValue = reader.parseValue();
         reader.skipWhitespace();
         if (reader.pos != json.length()) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Map root = rawValue.asMap();
@@ -708,12 +708,12 @@ public abstract class MiniArchives {
                 && ((JsonItem) MapBuilder2.getOrThrow("schemaVersion", root)).asRawText().equals("2")
                 && ((JsonItem) MapBuilder2.getOrThrow("cityCode", root)).asText().equals(archiveState.getCityCode())
                 && ((JsonItem) MapBuilder2.getOrThrow("chunkId", root)).asText().equals(id))) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         Map data = ((JsonItem) MapBuilder2.getOrThrow("data", root)).asMap();
         if (!Equality.areEqual(data.keySet(), RequiredKeys.of(key))) {
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
         if (key.equals("metadata")) {
@@ -737,7 +737,7 @@ public abstract class MiniArchives {
             rowCount += ((KeyCount) keyCount).count;
         }
         if (((ArrayList) ((JsonItem) MapBuilder2.getOrThrow(key, data)).asList()).size() != rowCount) {
-            ErrorLog.log("Количество строк миниархива не совпадает со сборкой");
+            ErrorLog.failArgument("Количество строк миниархива не совпадает со сборкой");
             return null;
         }
         return rawValue;
@@ -758,7 +758,7 @@ public abstract class MiniArchives {
             // The manifest text must be 1 to 2 MiB characters; the byte-based parse below applies
             // its own 2 MiB bound after UTF-8 encoding.
             if (!(1 <= length && length < 2_097_153)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             CloseUtils.checkNotNull(manifest);
@@ -766,7 +766,7 @@ public abstract class MiniArchives {
             reader.parseValue();
             reader.skipWhitespace();
             if (reader.pos != manifest.length()) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             byte[] bytes = manifest.getBytes(TextEncoding.UTF8);
@@ -778,7 +778,7 @@ public abstract class MiniArchives {
             if (!(Equality.areEqual(bundleInfo3.revision, revision) && Equality.areEqual(bundleInfo3.generatedAt, generatedAt)
                     && bundleInfo3.source.equals(bundleInfo.source) && bundleInfo3.artifactSha256.equals(bundleInfo.artifactSha256)
                     && bundleInfo3.artifactSize == bundleInfo.artifactSize)) {
-                ErrorLog.log("Описание публикации изменилось");
+                ErrorLog.failArgument("Описание публикации изменилось");
                 return null;
             }
             // A manifest with no miniarchives section, or an explicit null one, yields null
@@ -789,7 +789,7 @@ public abstract class MiniArchives {
             if (!(getLongValue(json, "schemaVersion") == 2L && getNonEmptyString(json, "cityCode").equals(cityCode)
                     && getNonEmptyString(json, "cityRevision").equals(revision) && getNonEmptyString(json, "generatedAt").equals(generatedAt)
                     && sha256Pattern.matches(revision))) {
-                ErrorLog.log("Некорректная идентичность публикации");
+                ErrorLog.failArgument("Некорректная идентичность публикации");
                 return null;
             }
             Object parsedTime;
@@ -799,17 +799,17 @@ public abstract class MiniArchives {
                 parsedTime = new FailureResult(e);
             }
             if (parsedTime instanceof FailureResult) {
-                ErrorLog.log("Некорректная идентичность публикации");
+                ErrorLog.failArgument("Некорректная идентичность публикации");
                 return null;
             }
             JSONObject city = json.getJSONObject("city");
             if (!getNonEmptyString(city, "code").equals(cityCode)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             JSONObject settings = json.getJSONObject("settings");
             if (!(settings.get("userScheduleUploadEnabled") instanceof Boolean)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             Iterator it2 = ListFactory.listOf(new String[]{"userScheduleCooldownMinutes", "adsDisplayCount", "adsUpdateInterval"}).iterator();
@@ -818,7 +818,7 @@ public abstract class MiniArchives {
                 // Each setting must fit a non-negative Java int, so 2147483647 passes and
                 // 2147483648 fails; the later assembly reads these values with asInt.
                 if (0L > value || value >= 2_147_483_648L) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
             }
@@ -828,23 +828,23 @@ public abstract class MiniArchives {
             // The re-serialized miniarchives object is limited to 768 KiB of UTF-8, measured from
             // the JSON library's own output rather than from the raw manifest text.
             if (miniarchiveBytes.length > 786_432) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             if (!(getLongValue(miniarchives, "schemaVersion") == 2L && getNonEmptyString(miniarchives, "cityCode").equals(cityCode)
                     && getNonEmptyString(miniarchives, "cityRevision").equals(revision))) {
-                ErrorLog.log("Миниархивы другой публикации");
+                ErrorLog.failArgument("Миниархивы другой публикации");
                 return null;
             }
             JSONObject container = miniarchives.getJSONObject("container");
             if (!(getNonEmptyString(container, "id").equals("city_chunks") && getNonEmptyString(container, "contentType").equals("application/zip"))) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             String containerSha256 = getHashString(container, "sha256");
             long containerSize = getLongValue(container, "size");
             if (!(1L <= containerSize && containerSize < 67_108_865L)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             String containerPath = getNonEmptyString(container, "url");
@@ -853,7 +853,7 @@ public abstract class MiniArchives {
             // fixed path comparison cannot be met through an encoded form.
             if (!(Equality.areEqual(uri.getRawPath(), uri.getPath())
                     && Equality.areEqual(uri.getPath(), "/data/app/v2/" + cityCode + "/city_chunks-" + containerSha256 + ".zip"))) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             // The container URL is resolved against the source URL with a trailing slash, so a
@@ -861,7 +861,7 @@ public abstract class MiniArchives {
             // by the host, port and path checks below.
             URI contentUri = new URI(sourceUrl.concat("/")).resolve(containerPath);
             if (!Equality.areEqual(contentUri.getScheme(), "https")) {
-                ErrorLog.log("Недоверенный контейнер миниархивов");
+                ErrorLog.failArgument("Недоверенный контейнер миниархивов");
                 return null;
             }
             // the container must live on one of the known mirrors
@@ -882,13 +882,13 @@ public abstract class MiniArchives {
                     && contentUri.getRawFragment() == null
                     && Equality.areEqual(contentUri.getRawPath(), contentUri.getPath())
                     && Equality.areEqual(contentUri.getPath(), "/data/app/v2/" + cityCode + "/city_chunks-" + containerSha256 + ".zip"))) {
-                ErrorLog.log("Недоверенный контейнер миниархивов");
+                ErrorLog.failArgument("Недоверенный контейнер миниархивов");
                 return null;
             }
             JSONArray chunksJson = miniarchives.getJSONArray("chunks");
             int chunkCount = chunksJson.length();
             if (!(1 <= chunkCount && chunkCount < 2_049)) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             HashSet seenIds = new HashSet<>();
@@ -900,30 +900,30 @@ public abstract class MiniArchives {
                 JSONObject chunkJson = chunksJson.getJSONObject(chunkIterator.nextInt());
                 String chunkId = getNonEmptyString(chunkJson, "id");
                 if (!(idPattern.matches(chunkId) && seenIds.add(chunkId))) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 if (!getNonEmptyString(chunkJson, "entry").equals("chunk.json")) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 JSONArray chunkKeys = chunkJson.getJSONArray("keys");
                 if (!(chunkKeys.length() == 1 && chunkKeys.get(0) instanceof String)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 String chunkKey = chunkKeys.getString(0);
                 // The key must be one chunkLimits knows, and a chunk is named metadata exactly
                 // when its key is metadata, so the two can never be mixed with other chunks.
                 if (!(chunkLimits.containsKey(chunkKey) && Equality.areEqual(chunkKey, "metadata") == chunkId.equals("metadata"))) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 String jsonSha256 = getHashString(chunkJson, "jsonSha256");
                 // The per-chunk revision must equal its JSON hash; both are checked as 64
                 // lowercase hex characters first.
                 if (!getHashString(chunkJson, "revision").equals(jsonSha256)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 long jsonSize = getLongValue(chunkJson, "jsonSize");
@@ -931,7 +931,7 @@ public abstract class MiniArchives {
                 // without overflow: a chunk of 4 MiB after 13 MiB already declared fails because 4
                 // MiB exceeds 16 MiB minus 13 MiB.
                 if (!(1L <= jsonSize && jsonSize < 16_777_217L && jsonSize <= 16_777_216L - declaredJsonSize)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 declaredJsonSize += jsonSize;
@@ -941,7 +941,7 @@ public abstract class MiniArchives {
                 // at offset 90 with size 20 in a 100-byte container fails because 20 is more than
                 // 100 minus 90.
                 if (!(offset >= 0L && zipSize > 0L && offset < containerSize && zipSize <= containerSize - offset)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 chunkList.add(new ChunkEntry(chunkId, Objects.requireNonNull(chunkKey), jsonSha256, jsonSize, getHashString(chunkJson, "sha256"), offset, zipSize));
@@ -951,7 +951,7 @@ public abstract class MiniArchives {
                 ChunkEntry previous = (ChunkEntry) pair.first;
                 ChunkEntry next = (ChunkEntry) pair.second;
                 if (previous.offset + previous.zipSize > next.offset) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
             }
@@ -968,7 +968,7 @@ public abstract class MiniArchives {
             JSONObject assembly = miniarchives.getJSONObject("assembly");
             Iterator<String> assemblyKeys = assembly.keys();
             if (!SequenceOps.toSet(SequenceOps.asSequence(assemblyKeys)).equals(chunkLimits.keySet())) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             HashSet assembledIds = new HashSet<>();
@@ -983,14 +983,14 @@ public abstract class MiniArchives {
                 int partCount = parts.length();
                 // Every key needs between 1 and 8192 parts.
                 if (!(1 <= partCount && partCount < 8193)) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 // The number of assembly parts across all keys is capped at 16384, independently
                 // of the per-key cap of 8192.
                 selectedRows = parts.length() + selectedRows;
                 if (selectedRows > 16384) {
-                    ErrorLog.log("Failed requirement.");
+                    ErrorLog.failArgument("Failed requirement.");
                     return null;
                 }
                 IndexRange partRange = RangeOps.until(0, parts.length());
@@ -1002,7 +1002,7 @@ public abstract class MiniArchives {
                     String partId = getNonEmptyString(part, "id");
                     ChunkEntry chunk = (ChunkEntry) chunksById.get(partId);
                     if (!Equality.areEqual(chunk != null ? chunk.key : null, keyName)) {
-                        ErrorLog.log("Failed requirement.");
+                        ErrorLog.failArgument("Failed requirement.");
                         return null;
                     }
                     long count = getLongValue(part, "count");
@@ -1011,7 +1011,7 @@ public abstract class MiniArchives {
                     // of it after earlier parts, again by subtraction, so the total rows for a key
                     // never exceed that limit; zero counts are allowed.
                     if (!(0L <= count && count <= limitValue && count <= limitValue - rowTotal)) {
-                        ErrorLog.log("Failed requirement.");
+                        ErrorLog.failArgument("Failed requirement.");
                         return null;
                     }
                     rowTotal += count;
@@ -1026,7 +1026,7 @@ public abstract class MiniArchives {
             // part may name an undeclared chunk.
             if (!(Equality.areEqual(MapBuilder2.getOrThrow("metadata", entriesByKey), ListFactory.singletonList(new KeyCount("metadata", 1)))
                     && assembledIds.equals(seenIds))) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             String manifestText = decodeUtf8Bounded(2_097_152, bytes);
@@ -1035,7 +1035,7 @@ public abstract class MiniArchives {
             JsonItem manifestValue = manifestReader.parseValue();
             manifestReader.skipWhitespace();
             if (manifestReader.pos != manifestText.length()) {
-                ErrorLog.log("Failed requirement.");
+                ErrorLog.failArgument("Failed requirement.");
                 return null;
             }
             Map manifestMap = manifestValue.asMap();
@@ -1059,7 +1059,7 @@ public abstract class MiniArchives {
         if (sha256Pattern.matches(nonEmptyString)) {
             return nonEmptyString;
         }
-        ErrorLog.log("Failed requirement.");
+        ErrorLog.failArgument("Failed requirement.");
         return null;
     }
 
@@ -1077,11 +1077,11 @@ public abstract class MiniArchives {
                 if (value != null) {
                     return value;
                 }
-                ErrorLog.log(StringFormatter.format("Слишком большое число ", name));
+                ErrorLog.failArgument(StringFormatter.format("Слишком большое число ", name));
                 return 0L;
             }
         }
-        ErrorLog.log("Failed requirement.");
+        ErrorLog.failArgument("Failed requirement.");
         return 0L;
     }
 
@@ -1096,10 +1096,10 @@ public abstract class MiniArchives {
             if (str.length() > 0 && str.equals(StringUtils2.normalize(str).toString())) {
                 return str;
             }
-            ErrorLog.log("Failed requirement.");
+            ErrorLog.failArgument("Failed requirement.");
             return null;
         }
-        ErrorLog.log("Ожидалась строка ".concat(name));
+        ErrorLog.failArgument("Ожидалась строка ".concat(name));
         return null;
     }
 

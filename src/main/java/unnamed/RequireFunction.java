@@ -33,7 +33,7 @@ public final class RequireFunction extends AbstractFunction {
             try {
                 impl = (JsValue) callable.call();
             } catch (Exception e) {
-                ErrorLog.reportError(
+                ErrorLog.illegalState(
                         "Failed to create API implementation: ".concat(String.valueOf(name)));
 
                 // A failing factory returns null, not undefined. Nothing is cached, so the next

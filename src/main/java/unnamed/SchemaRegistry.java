@@ -18,7 +18,7 @@ public final class SchemaRegistry {
             if (!isFullMessage) {
                 Class baseClass2 = ProtoRuntime.messageBaseClass;
                 if (baseClass2 != null && !baseClass2.isAssignableFrom(cls)) {
-                    ErrorLog.reportArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+                    ErrorLog.illegalArgument("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                     return null;
                 }
             }
@@ -30,7 +30,7 @@ public final class SchemaRegistry {
                     InfoFactory infoFactory = ProtoRuntime.liteInfoFactory;
                     ExtensionHandler extensionHandler = ExtensionHandlers.liteExtensions;
                     if (extensionHandler == null) {
-                        ErrorLog.reportState("Protobuf runtime is not correctly loaded.");
+                        ErrorLog.illegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     schema = new WrappedSchema(infoFactory, extensionHandler, messageInfoMessageInfoFor.base);
@@ -45,7 +45,7 @@ public final class SchemaRegistry {
                 if (MappingUtil.toSyntaxCode(messageInfoMessageInfoFor.syntax()) != 1) {
                     liteExtensions = ExtensionHandlers.liteExtensions;
                     if (liteExtensions == null) {
-                        ErrorLog.reportState("Protobuf runtime is not correctly loaded.");
+                        ErrorLog.illegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                 } else {

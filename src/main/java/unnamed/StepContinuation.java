@@ -445,7 +445,7 @@ public final class StepContinuation extends BaseContinuation implements Coroutin
                     MessageHeader detailsRequest = parsed != null ? new MessageHeader(notificationData.getData().get("cityCode"), notificationData.id, notificationData.category(), notificationData.expiresAt, new PushDetailsReference(parsed.sha256, parsed.bytes)) : null;
                     ImageResult details;
                     if (detailsRequest == null) {
-                        ErrorLog.log("Required value was null.");
+                        ErrorLog.failArgument("Required value was null.");
                         details = null;
                     } else {
                         // One global lock serialises cache reads and writes, so two callers never

@@ -20,7 +20,7 @@ class ZeroAnimator(scope: AnimationSpec<Float>) {
     suspend fun animateToZero(onFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         // A second concurrent call is only logged, not rejected.
         if (animating) {
-            ErrorLog.log("animateToZero called while previous animation is running")
+            ErrorLog.failArgument("animateToZero called while previous animation is running")
         }
         val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
         animating = true
