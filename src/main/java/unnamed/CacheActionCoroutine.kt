@@ -67,7 +67,7 @@ class CacheActionCoroutine(
                     // is posted, and the runnable is created for each session and kept on the holder.
                     if (looper !== handler?.looper) {
                         val startTask = StartActionModeRunnable(action, mb, n, 0.toByte())
-                        action.lensJumpRunnable = startTask
+                        action.startModeRunnable = startTask
                         realView.post(startTask)
                     } else {
                         // If the view refuses the action mode the coroutine ends without waiting
@@ -102,7 +102,7 @@ class CacheActionCoroutine(
                 }
 
                 // Clean up start runnable, if any
-                action.lensJumpRunnable?.let { realView.removeCallbacks(it) }
+                action.startModeRunnable?.let { realView.removeCallbacks(it) }
 
                 action.pendingMode = null
                 if (failure != null) {

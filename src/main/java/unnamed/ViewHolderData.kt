@@ -23,8 +23,8 @@ var ViewHolderData.pendingMode: ActionMode?
         actionMode = value
     }
 
-// the cached task that starts the action mode on the view's thread
-var ViewHolderData.lensJumpRunnable: ToolbarMenu?
+// the task that starts the action mode on the view's thread
+var ViewHolderData.startModeRunnable: ToolbarMenu?
     get() = menu
     set(value) {
         menu = value
