@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Viewing conditions for a colour appearance model, computed once at class load.
  */
-public final class ke3 {
-   public static final ke3 DEFAULT_CONDITIONS;
+public final class ViewingConditions {
+   public static final ViewingConditions DEFAULT_CONDITIONS;
    public final float adaptingLuminance;
    public final float achromaticResponse;
    public final float b;
@@ -16,7 +16,7 @@ public final class ke3 {
    public final float fourthRootLuminance;
    public final float lightness;
 
-   public ke3(float adaptingLuminance, float achromaticResponse, float b, float c, float surroundImpact, float mixingFactor, float[] whitePointScaled, float chromaticInduction, float fourthRootLuminance, float lightness) {
+   public ViewingConditions(float adaptingLuminance, float achromaticResponse, float b, float c, float surroundImpact, float mixingFactor, float[] whitePointScaled, float chromaticInduction, float fourthRootLuminance, float lightness) {
       this.adaptingLuminance = adaptingLuminance;
       this.achromaticResponse = achromaticResponse;
       this.b = b;
@@ -74,6 +74,6 @@ public final class ke3 {
       float achromaticResponse = nbb * (2.0F * rA + gA + 0.05F * bA);
       // 0.69, 1.0 and the fourth root of fl fill the surround, mixing and root slots in
       // constructor order.
-      DEFAULT_CONDITIONS = new ke3(backgroundL, achromaticResponse, nbb, ncb, 0.69F, 1.0F, rgbDscFactor, fl, (float)Math.pow((double)fl, (double)0.25F), z);
+      DEFAULT_CONDITIONS = new ViewingConditions(backgroundL, achromaticResponse, nbb, ncb, 0.69F, 1.0F, rgbDscFactor, fl, (float)Math.pow((double)fl, (double)0.25F), z);
    }
 }
