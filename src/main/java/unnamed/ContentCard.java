@@ -103,7 +103,7 @@ public final class ContentCard implements Function2 {
                 semanticsModifier = modifier;
             }
             bo1 columnModifier = paddedModifier.c(semanticsModifier);
-            iv columnPolicy = gv.a(ig.c, au0.n, composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             a12 columnLocals = composer.l();
             bo1 columnMaterialized = p44.B(composer, columnModifier);
@@ -160,7 +160,7 @@ public final class ContentCard implements Function2 {
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
             bo1 boxModifier = new a81(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
-            pm boxPolicy = an.c(au0.b, false);
+            Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
             a12 boxLocals = composer.l();
             bo1 boxMaterialized = p44.B(composer, boxModifier);
@@ -194,14 +194,14 @@ public final class ContentCard implements Function2 {
                 composer.p(false);
             } else {
                 composer.c0(1729104021);
-                dm centerHorizontally = au0.i;
+                dm centerHorizontally = Alignment.BOTTOM_CENTER;
                 bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 su0 bannerShape = im1.r;
                 bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
-                cm centerVertically = au0.l;
-                if2 rowPolicy = hf2.a(new gg(10.0F, true, new fy((byte) 3)), centerVertically, composer, 54);
+                cm centerVertically = Alignment.CENTER_VERTICALLY;
+                Painter rowPolicy = RowLayout.rowPolicy(new gg(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 a12 rowLocals = composer.l();
                 bo1 rowMaterialized = p44.B(composer, bannerModifier);

@@ -248,7 +248,7 @@ public abstract class DataUpdateUiKt {
             Modifier2 statusModifier = ResourceKeys.testTag(FlowBuilders.background(fillWidth, bandColor, StateFactory.rectangleShape), "data-update-status");
             // The column and row nodes below are emitted by hand; each startReusableNode pairs
             // with end(true) further down.
-            iv columnPolicy = gv.columnPolicy(ig.top, NotificationImageLoader.start, $composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, NotificationImageLoader.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             a12 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, statusModifier);
@@ -267,7 +267,7 @@ public abstract class DataUpdateUiKt {
             SqliteTableUtils.set($composer, NodeInfo.setModifier, materialized);
             Modifier2 modifier = FlowBuilders.paddingEdges(fillWidth, 12.0f, 0.0f, 4.0f, 0.0f, 10);
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
-            if2 rowPolicy = PainterFactory.rowPolicy(new gg(8.0f, true, new fy((byte) 3)), alignmentVertical, $composer, 54);
+            Painter rowPolicy = PainterFactory.rowPolicy(new gg(8.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             a12 localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = FloatUtils.materialize($composer, modifier);
@@ -426,7 +426,7 @@ public abstract class DataUpdateUiKt {
             lineHeight = ($default & 8) != 0 ? Dimensions.sp(28) : lineHeight;
             Modifier2 headerContentModifier = FlowBuilders.paddingSymmetric(StateFactory.insetsPadding(FlowBuilders.background(ResourceKeys.testTag(Modifiers.fillMaxWidth, "startup-screen-header"), headerColor, StateFactory.rectangleShape)), 16.0f, 12.0f);
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
-            if2 rowPolicy = PainterFactory.rowPolicy(new gg(10.0f, true, new fy((byte) 3)), alignmentVertical, $composer, 54);
+            Painter rowPolicy = PainterFactory.rowPolicy(new gg(10.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             a12 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, headerContentModifier);

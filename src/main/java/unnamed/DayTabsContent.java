@@ -60,7 +60,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         perRow = 1;
                     }
                     Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
-                    iv columnPolicy = gv.a(ig.c, au0.n, composer2, 0);
+                    Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
                     a12 columnLocals = composer2.l();
                     Modifier2 columnMaterialized = p44.B(composer2, columnModifier);
@@ -88,7 +88,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         index++;
                         Iterable rowTabs = (List) row;
                         gj0 fillWidth = Modifiers.a;
-                        if2 rowPolicy = hf2.a(ig.a, au0.k, composer2, 0);
+                        Painter rowPolicy = RowLayout.rowPolicy(ig.start, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
                         a12 rowLocals = composer2.l();
                         Modifier2 rowMaterialized = p44.B(composer2, fillWidth);
@@ -167,7 +167,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 composer2.l0(onClick);
                             }
                             Modifier2 tabModifier = FlowBuilders.L(tm.g(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
-                            pm1 boxPolicy = an.c(au0.f, false);
+                            Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
                             a12 boxLocals = composer2.l();
                             Modifier2 boxMaterialized = p44.B(composer2, tabModifier);

@@ -37,9 +37,9 @@ public final class GroupedItemsContent implements tq0 {
         // skipped.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             gj0 fillWidth = Modifiers.a;
-            fy alignment = new fy((byte) 3);
+            SizeProvider alignment = new SizeProvider((byte) 3);
             float spacing = this.spacing;
-            if2 measurePolicy = hf2.a(new gg(spacing, true, alignment), au0.k, composer, 0);
+            Painter measurePolicy = RowLayout.rowPolicy(new gg(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             a12 locals = composer.l();
             bo1 materialized = p44.B(composer, fillWidth);

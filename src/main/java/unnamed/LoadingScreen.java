@@ -30,12 +30,12 @@ public final class LoadingScreen implements CoroutineFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        bm start = au0.n;
+        bm start = Alignment.START;
         // Bit 0 of the changed flags, together with (flags & 3) != 2, decides whether to emit this
         // content or skip it and reuse the last output.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 columnModifier = im1.z(Modifiers.c);
-            iv columnPolicy = gv.a(ig.c, start, composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             a12 locals = composer.l();
             Modifier2 materialized = p44.B(composer, columnModifier);
@@ -99,7 +99,7 @@ public final class LoadingScreen implements CoroutineFunction {
             boolean showRetry = this.showRetry;
             ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-            iv buttonsPolicy = gv.a(new gg(8.0F, true, new fy((byte) 3)), start, composer, 6);
+            Painter buttonsPolicy = ColumnLayout.columnPolicy(new gg(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
             a12 buttonsLocals = composer.l();
             Modifier2 buttonsMaterialized = p44.B(composer, buttonsModifier);

@@ -83,7 +83,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 Modifier2 columnModifier = ResourceKeys.Z(FlowBuilders.K(Chars.D(Modifiers.m(contentDefaults, 0.0f, 760.0f, 1).c(modifierBase), Chars.A(composer), true), 20.0f), "information-content");
                 gg spacing = new gg(20.0f, true, null);
                 
-                iv columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
+                Painter columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 LocalMap columnLocals = composer.l();
                 Modifier2 columnMaterialized = FloatUtils.B(composer, columnModifier);
