@@ -38,7 +38,7 @@ public final class ContentLambda implements sq0 {
     }
 
     private Object invokeCase0(Object arg0, Object arg1) {
-        fz composer = (fz) arg0;
+        WrappedComposer composer = (WrappedComposer) arg0;
         int flags = (Integer) arg1;
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             // Builds the inner type-1 lambda under a fixed group key so composition can match it
@@ -51,7 +51,7 @@ public final class ContentLambda implements sq0 {
     }
 
     private Object invokeCase1(Object arg0, Object arg1) {
-        fz composer = (fz) arg0;
+        WrappedComposer composer = (WrappedComposer) arg0;
         int flags = (Integer) arg1;
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             // Supplies viewModel through a provided value, then draws TripContent with the same

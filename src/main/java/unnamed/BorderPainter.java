@@ -26,7 +26,7 @@ public final class BorderPainter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fz composer = (fz) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         // enabled is passed back as 1 or 0.

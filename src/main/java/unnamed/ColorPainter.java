@@ -19,7 +19,7 @@ public final class ColorPainter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fz composer = (fz) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         l8.a(this.clip, this.color, this.brush, composer, changedFlags);

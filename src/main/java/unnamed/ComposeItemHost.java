@@ -55,7 +55,7 @@ public final class ComposeItemHost {
       return null;
    }
 
-   public final void composeItems(int changed, fz composer) {
+   public final void composeItems(int changed, WrappedComposer composer) {
       composer.d0(1154651354);
       int dirty = (composer.h(this) ? 4 : 2) | changed;
       if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -184,7 +184,7 @@ public final class ComposeItemHost {
 
    }
 
-   public final void runEffect(Object[] args, BooleanCollector callback, fz composer, int changed) {
+   public final void runEffect(Object[] args, BooleanCollector callback, WrappedComposer composer, int changed) {
       composer.d0(-2083052099);
       int dirty = changed;
       if ((changed & 48) == 0) {

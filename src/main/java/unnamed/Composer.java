@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function5;
  * The project's composer: hands on to the real androidx.compose.runtime.Composer (ComposerImpl).
  * Real Compose calls project code with its own composer; of(real) gives the one wrapper for it.
  * The other composer names (ComposerImpl, UiComposer, NodeComposer, GroupComposer, ComposerHandle,
- * ComposerState, fz) extend this class in a chain, fz at the bottom being the wrapper itself.
+ * ComposerState, WrappedComposer) extend this class in a chain, WrappedComposer at the bottom being
+ * the wrapper itself.
  * The fields below stand for getters the code reads directly; they are refreshed after every call
  * that opens or closes a group or node.
  */
 public abstract class Composer {
-    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<fz>> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<WrappedComposer>> WRAPPERS = new WeakHashMap<>();
 
     private static final Object REAL_EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
@@ -45,21 +46,21 @@ public abstract class Composer {
 
     /** The one wrapper for a real composer (null stays null), its fields current. */
     public static Composer of(androidx.compose.runtime.Composer real) {
-        fz wrapper = wrapper(real);
+        WrappedComposer wrapper = wrapper(real);
         if (wrapper != null) {
             wrapper.sync();
         }
         return wrapper;
     }
 
-    private static synchronized fz wrapper(androidx.compose.runtime.Composer real) {
+    private static synchronized WrappedComposer wrapper(androidx.compose.runtime.Composer real) {
         if (real == null) {
             return null;
         }
-        WeakReference<fz> ref = WRAPPERS.get(real);
-        fz wrapper = ref != null ? ref.get() : null;
+        WeakReference<WrappedComposer> ref = WRAPPERS.get(real);
+        WrappedComposer wrapper = ref != null ? ref.get() : null;
         if (wrapper == null) {
-            wrapper = new fz(real);
+            wrapper = new WrappedComposer(real);
             WRAPPERS.put(real, new WeakReference<>(wrapper));
         }
         return wrapper;

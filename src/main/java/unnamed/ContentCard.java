@@ -74,7 +74,7 @@ public final class ContentCard implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fz composer = (fz) obj;
+        WrappedComposer composer = (WrappedComposer) obj;
         int flags = (Integer) obj2;
         // Body runs only when the flags say it must; otherwise the group is skipped in W.
         if (composer.T(flags & 1, (flags & 3) != 2)) {
@@ -106,8 +106,8 @@ public final class ContentCard implements Function2 {
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             a12 columnLocals = composer.l();
-            bo1 columnMaterialized = p44.B(composer, columnModifier);
-            kotlin.jvm.functions.Function0 createNode = vy.b;
+            bo1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 createNode = SlotKey.CONSTRUCTOR;
             // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
             // locals, key hash and modifier, in that order.
             composer.f0();
@@ -116,17 +116,17 @@ public final class ContentCard implements Function2 {
             } else {
                 composer.o0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = vy.f;
-            oz2.d(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = vy.e;
-            oz2.d(composer, setLocals, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = SlotKey.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = SlotKey.SET_RESOLVED_LOCALS;
+            Updater.set(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = vy.g;
-            oz2.b(composer, keyHash, setKeyHash);
-            kotlin.jvm.functions.Function2 applyKeyHash = vy.h;
-            oz2.c(composer, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = vy.d;
-            oz2.d(composer, setModifier, columnMaterialized);
+            kotlin.jvm.functions.Function2 setKeyHash = SlotKey.SET_COMPOSITE_KEY_HASH;
+            Updater.setKeyHash(composer, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 applyKeyHash = SlotKey.APPLY_ON_DEACTIVATED;
+            Updater.apply(composer, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = SlotKey.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
 
             UiEvents colors = this.colors;
             ListenerHolder state = this.state;
@@ -163,17 +163,17 @@ public final class ContentCard implements Function2 {
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
             a12 boxLocals = composer.l();
-            bo1 boxMaterialized = p44.B(composer, boxModifier);
+            bo1 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
             } else {
                 composer.o0();
             }
-            oz2.d(composer, setMeasurePolicy, boxPolicy);
-            oz2.d(composer, setLocals, boxLocals);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
             Outlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            oz2.d(composer, setModifier, boxMaterialized);
+            Updater.set(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
             State selected = this.selected;
             r7.a(mw.a.a(new Dp(elevation)),
@@ -204,17 +204,17 @@ public final class ContentCard implements Function2 {
                 Painter rowPolicy = RowLayout.rowPolicy(new gg(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 a12 rowLocals = composer.l();
-                bo1 rowMaterialized = p44.B(composer, bannerModifier);
+                bo1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(createNode);
                 } else {
                     composer.o0();
                 }
-                oz2.d(composer, setMeasurePolicy, rowPolicy);
-                oz2.d(composer, setLocals, rowLocals);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
                 Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                oz2.d(composer, setModifier, rowMaterialized);
+                Updater.set(composer, setModifier, rowMaterialized);
                 i23.b(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
                         0, 48, 260092);
                 boolean onClickChanged = composer.f(onClick);

@@ -63,20 +63,20 @@ public final class DayTabsContent implements ComposableLambda2 {
                     Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
                     a12 columnLocals = composer2.l();
-                    Modifier2 columnMaterialized = p44.B(composer2, columnModifier);
+                    Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     wy.O.getClass();
-                    kotlin.jvm.functions.Function0 columnFactory = vy.b;
+                    kotlin.jvm.functions.Function0 columnFactory = SlotKey.CONSTRUCTOR;
                     composer2.f0();
                     if (composer2.S) {
                         composer2.k(columnFactory);
                     } else {
                         composer2.o0();
                     }
-                    oz2.d(composer2, vy.f, columnPolicy);
-                    oz2.d(composer2, vy.e, columnLocals);
-                    oz2.b(composer2, columnHashCode, vy.g);
-                    oz2.c(composer2, vy.h);
-                    oz2.d(composer2, vy.d, columnMaterialized);
+                    Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, columnPolicy);
+                    Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, columnLocals);
+                    Updater.setKeyHash(composer2, columnHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
+                    Updater.apply(composer2, SlotKey.APPLY_ON_DEACTIVATED);
+                    Updater.set(composer2, SlotKey.SET_MODIFIER, columnMaterialized);
                     composer2.c0(-1443663763);
                     // Splits the days into consecutive chunks of perRow; the last chunk may be
                     // shorter.
@@ -91,20 +91,20 @@ public final class DayTabsContent implements ComposableLambda2 {
                         Painter rowPolicy = RowLayout.rowPolicy(ig.start, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
                         a12 rowLocals = composer2.l();
-                        Modifier2 rowMaterialized = p44.B(composer2, fillWidth);
+                        Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         wy.O.getClass();
-                        kotlin.jvm.functions.Function0 rowFactory = vy.b;
+                        kotlin.jvm.functions.Function0 rowFactory = SlotKey.CONSTRUCTOR;
                         composer2.f0();
                         if (composer2.S) {
                             composer2.k(rowFactory);
                         } else {
                             composer2.o0();
                         }
-                        oz2.d(composer2, vy.f, rowPolicy);
-                        oz2.d(composer2, vy.e, rowLocals);
-                        oz2.b(composer2, rowHashCode, vy.g);
-                        oz2.c(composer2, vy.h);
-                        oz2.d(composer2, vy.d, rowMaterialized);
+                        Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, rowPolicy);
+                        Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, rowLocals);
+                        Updater.setKeyHash(composer2, rowHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
+                        Updater.apply(composer2, SlotKey.APPLY_ON_DEACTIVATED);
+                        Updater.set(composer2, SlotKey.SET_MODIFIER, rowMaterialized);
                         composer2.c0(1984318190);
                         for (DayTab tab : (Iterable<DayTab>) rowTabs) {
                             Set keys = tab.keys;
@@ -170,20 +170,20 @@ public final class DayTabsContent implements ComposableLambda2 {
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
                             a12 boxLocals = composer2.l();
-                            Modifier2 boxMaterialized = p44.B(composer2, tabModifier);
+                            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer2, tabModifier);
                             wy.O.getClass();
-                            kotlin.jvm.functions.Function0 boxFactory = vy.b;
+                            kotlin.jvm.functions.Function0 boxFactory = SlotKey.CONSTRUCTOR;
                             composer2.f0();
                             if (composer2.S) {
                                 composer2.k(boxFactory);
                             } else {
                                 composer2.o0();
                             }
-                            oz2.d(composer2, vy.f, boxPolicy);
-                            oz2.d(composer2, vy.e, boxLocals);
-                            oz2.b(composer2, boxHashCode, vy.g);
-                            oz2.c(composer2, vy.h);
-                            oz2.d(composer2, vy.d, boxMaterialized);
+                            Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, boxPolicy);
+                            Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, boxLocals);
+                            Updater.setKeyHash(composer2, boxHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
+                            Updater.apply(composer2, SlotKey.APPLY_ON_DEACTIVATED);
+                            Updater.set(composer2, SlotKey.SET_MODIFIER, boxMaterialized);
                             String label = DayLabels.format(dates, viewModel.language);
                             long fontSize = Dimensions.sp(12);
                             long lineHeight = Dimensions.sp(15);

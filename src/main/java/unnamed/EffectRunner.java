@@ -19,7 +19,7 @@ public final class EffectRunner implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         // updateChangedFlags(changed | 1)
-        host.runEffect(args, callback, (fz) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        host.runEffect(args, callback, (WrappedComposer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class GroupedItemsContent implements tq0 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         f81 scope = (f81) obj;
-        fz composer = (fz) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Bit 0 of changed and the 0x11 mask decide whether to compose. Otherwise the group is
@@ -42,9 +42,9 @@ public final class GroupedItemsContent implements tq0 {
             Painter measurePolicy = RowLayout.rowPolicy(new gg(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             a12 locals = composer.l();
-            bo1 materialized = p44.B(composer, fillWidth);
+            bo1 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             wy.O.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = vy.b;
+            kotlin.jvm.functions.Function0 nodeFactory = SlotKey.CONSTRUCTOR;
             composer.f0();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
@@ -53,11 +53,11 @@ public final class GroupedItemsContent implements tq0 {
             } else {
                 composer.o0();
             }
-            oz2.d(composer, vy.f, measurePolicy);
-            oz2.d(composer, vy.e, locals);
-            oz2.b(composer, keyHash, vy.g);
-            oz2.c(composer, vy.h);
-            oz2.d(composer, vy.d, materialized);
+            Updater.set(composer, SlotKey.SET_MEASURE_POLICY, measurePolicy);
+            Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKey.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKey.APPLY_ON_DEACTIVATED);
+            Updater.set(composer, SlotKey.SET_MODIFIER, materialized);
             composer.c0(1306378787);
             ArrayList items = this.items;
             int size = items.size();

@@ -38,9 +38,9 @@ public final class LoadingScreen implements CoroutineFunction {
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             a12 locals = composer.l();
-            Modifier2 materialized = p44.B(composer, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             wy.O.getClass();
-            kotlin.jvm.functions.Function0 factory = vy.b;
+            kotlin.jvm.functions.Function0 factory = SlotKey.CONSTRUCTOR;
             // A new node is created while the composer is inserting; otherwise the existing one is
             // reused, and its policy, locals, hash and modifier are then set in that order.
             composer.f0();
@@ -49,11 +49,11 @@ public final class LoadingScreen implements CoroutineFunction {
             } else {
                 composer.o0();
             }
-            oz2.d(composer, vy.f, columnPolicy);
-            oz2.d(composer, vy.e, locals);
-            oz2.b(composer, hashCode, vy.g);
-            oz2.c(composer, vy.h);
-            oz2.d(composer, vy.d, materialized);
+            Updater.set(composer, SlotKey.SET_MEASURE_POLICY, columnPolicy);
+            Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, hashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKey.APPLY_ON_DEACTIVATED);
+            Updater.set(composer, SlotKey.SET_MODIFIER, materialized);
             MarTransUiState state = this.request;
             state.getClass();
             String cityCode = state.selectedCityCode;
@@ -102,20 +102,20 @@ public final class LoadingScreen implements CoroutineFunction {
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new gg(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
             a12 buttonsLocals = composer.l();
-            Modifier2 buttonsMaterialized = p44.B(composer, buttonsModifier);
+            Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             wy.O.getClass();
-            kotlin.jvm.functions.Function0 buttonsFactory = vy.b;
+            kotlin.jvm.functions.Function0 buttonsFactory = SlotKey.CONSTRUCTOR;
             composer.f0();
             if (composer.S) {
                 composer.k(buttonsFactory);
             } else {
                 composer.o0();
             }
-            oz2.d(composer, vy.f, buttonsPolicy);
-            oz2.d(composer, vy.e, buttonsLocals);
-            oz2.b(composer, buttonsHashCode, vy.g);
-            oz2.c(composer, vy.h);
-            oz2.d(composer, vy.d, buttonsMaterialized);
+            Updater.set(composer, SlotKey.SET_MEASURE_POLICY, buttonsPolicy);
+            Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, buttonsLocals);
+            Updater.setKeyHash(composer, buttonsHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKey.APPLY_ON_DEACTIVATED);
+            Updater.set(composer, SlotKey.SET_MODIFIER, buttonsMaterialized);
             // The two branches open groups under different keys, so switching showRetry replaces
             // the group instead of patching it in place.
             if (showRetry) {

@@ -26,7 +26,7 @@ public final class MainScreenContent implements CoroutineFunction {
     boolean falseFlag = false;
     switch (kind) {
       case 0: {
-        fz composer = (fz) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
         // Work is skipped only when bits 0-1 equal 2, which the T call receives along with bit 0.
@@ -82,7 +82,7 @@ public final class MainScreenContent implements CoroutineFunction {
         return unit;
       }
       case 1: {
-        fz composer = (fz) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
         if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
@@ -222,7 +222,7 @@ public final class MainScreenContent implements CoroutineFunction {
         return unit;
       }
       case 2: {
-        fz composer = (fz) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
         if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {

@@ -33,7 +33,7 @@ public final class Sorter implements CoroutineFunction {
                 DataUpdateUiKt.InlineUpdateStatus((MarTransUiState) this.target, (ComposerImpl) composer, flags);
                 break;
             default:
-                ((ComposeItemHost) this.target).composeItems(flags, (fz) composer);
+                ((ComposeItemHost) this.target).composeItems(flags, (WrappedComposer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * setKeyHash(composer, hash, setter) = init-impl with the boxed hash (ui 1.10 Layout);
  * apply(composer, block) = reconcile-impl;
  * updateKeyHash(hash, composer, setter, composer, block) = both of the last two, R8-outlined.
- * oz2, NodeUpdater, SqliteTableUtils, ComposerSetters, ComposeLayoutNode and the other holders
+ * NodeUpdater, SqliteTableUtils, ComposerSetters, ComposeLayoutNode and the other holders
  * are the same statics under other names.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -2,13 +2,8 @@ package unnamed;
 
 /**
  * R8-merged statics: o, the optional features the Phenotype client asks the service for (none in
- * this build); B, ComposedModifierKt.materializeModifier.
+ * this build).
  */
 public final class p44 {
     public static final ri0[] o = new ri0[0];
-
-    /** materializeModifier(composer, modifier) */
-    public static MaterializedModifier B(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 }
