@@ -105,7 +105,7 @@ public final class ContentCard implements Function2 {
             bo1 columnModifier = paddedModifier.c(semanticsModifier);
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            a12 columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             bo1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 createNode = SlotKey.CONSTRUCTOR;
             // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
@@ -162,7 +162,7 @@ public final class ContentCard implements Function2 {
             bo1 boxModifier = new a81(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            a12 boxLocals = composer.l();
+            LocalMap boxLocals = composer.l();
             bo1 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.f0();
             if (composer.S) {
@@ -203,7 +203,7 @@ public final class ContentCard implements Function2 {
                 cm centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new gg(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                a12 rowLocals = composer.l();
+                LocalMap rowLocals = composer.l();
                 bo1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                 composer.f0();
                 if (composer.S) {

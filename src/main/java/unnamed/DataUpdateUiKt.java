@@ -250,7 +250,7 @@ public abstract class DataUpdateUiKt {
             // with end(true) further down.
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, NotificationImageLoader.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            a12 localMap = $composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, statusModifier);
             ComposeNodes.companion.getClass();
             ComposeApplier factory = NodeInfo.constructor;
@@ -269,7 +269,7 @@ public abstract class DataUpdateUiKt {
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
             Painter rowPolicy = PainterFactory.rowPolicy(new gg(8.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            a12 localMap2 = $composer.getCurrentCompositionLocalMap();
+            LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = FloatUtils.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -428,7 +428,7 @@ public abstract class DataUpdateUiKt {
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
             Painter rowPolicy = PainterFactory.rowPolicy(new gg(10.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            a12 localMap = $composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, headerContentModifier);
             ComposeNodes.companion.getClass();
             ComposeApplier factory = NodeInfo.constructor;

@@ -62,7 +62,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                     Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
-                    a12 columnLocals = composer2.l();
+                    LocalMap columnLocals = composer2.l();
                     Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     wy.O.getClass();
                     kotlin.jvm.functions.Function0 columnFactory = SlotKey.CONSTRUCTOR;
@@ -90,7 +90,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         gj0 fillWidth = Modifiers.a;
                         Painter rowPolicy = RowLayout.rowPolicy(ig.start, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
-                        a12 rowLocals = composer2.l();
+                        LocalMap rowLocals = composer2.l();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         wy.O.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = SlotKey.CONSTRUCTOR;
@@ -169,7 +169,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             Modifier2 tabModifier = FlowBuilders.L(tm.g(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
-                            a12 boxLocals = composer2.l();
+                            LocalMap boxLocals = composer2.l();
                             Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer2, tabModifier);
                             wy.O.getClass();
                             kotlin.jvm.functions.Function0 boxFactory = SlotKey.CONSTRUCTOR;

@@ -41,7 +41,7 @@ public final class GroupedItemsContent implements tq0 {
             float spacing = this.spacing;
             Painter measurePolicy = RowLayout.rowPolicy(new gg(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            a12 locals = composer.l();
+            LocalMap locals = composer.l();
             bo1 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             wy.O.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = SlotKey.CONSTRUCTOR;

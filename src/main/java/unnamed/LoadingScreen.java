@@ -37,7 +37,7 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 columnModifier = im1.z(Modifiers.c);
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            a12 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             wy.O.getClass();
             kotlin.jvm.functions.Function0 factory = SlotKey.CONSTRUCTOR;
@@ -101,7 +101,7 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new gg(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
-            a12 buttonsLocals = composer.l();
+            LocalMap buttonsLocals = composer.l();
             Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             wy.O.getClass();
             kotlin.jvm.functions.Function0 buttonsFactory = SlotKey.CONSTRUCTOR;

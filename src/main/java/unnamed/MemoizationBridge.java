@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composition-local map under the name MemoizationBridge: see LocalMap. */
-public class MemoizationBridge extends a12 {
+public class MemoizationBridge extends LocalsMap {
     MemoizationBridge(androidx.compose.runtime.CompositionLocalMap delegate) {
         super(delegate);
     }

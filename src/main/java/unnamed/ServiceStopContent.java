@@ -56,7 +56,7 @@ public final class ServiceStopContent implements ComposableLambda2 {
                 VerticalBias verticalBias = NotificationImageLoader.centerVertically;
                 Painter rowPolicy = PainterFactory.rowPolicy(ig.start, verticalBias, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                a12 localMap = composer.getCurrentCompositionLocalMap();
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = FloatUtils.materialize(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 ComposeApplier factory = NodeInfo.constructor;
