@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The consent screen's body (LegalDocumentsKt.documentContent, inside BoxWithConstraints): a
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * hands the accepted document ids and the analytics choice to onAccept
  * (MainActivity.acceptDocuments). isDark is how documentContent chose the colors.
  */
-public final class ContactsLambda implements tq0 {
+public final class ContactsLambda implements Function3 {
     public final long cardColor;
     public final boolean isDark;
     public final List documents;
@@ -41,7 +42,7 @@ public final class ContactsLambda implements tq0 {
     }
 
     @Override
-    public final Object b(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         if (!composer.T(changed & 1, (changed & 19) != 18)) {
@@ -49,7 +50,7 @@ public final class ContactsLambda implements tq0 {
             return Unit.INSTANCE;
         }
         Modifier2 modifier = FlowBuilders.padding(ScrollHelpers.verticalScroll(Modifiers.c, ScrollHelpers.rememberScrollState(composer), true), 20.0f);
-        tq0 content = (columnScope, c, flags) -> {
+        Function3 content = (columnScope, c, flags) -> {
             column((Composer) c);
             return Unit.INSTANCE;
         };
@@ -62,7 +63,7 @@ public final class ContactsLambda implements tq0 {
         TextComposable.b("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, this.textColor, 0L, TextStyles.h, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 1572870, 48, 260026);
         for (Object item : this.documents) {
             LegalSection section = (LegalSection) item;
-            tq0 card = (boxScope, c, flags) -> {
+            Function3 card = (boxScope, c, flags) -> {
                 LegalDocumentsKt.inlineDocument(section, (Composer) c, 0);
                 return Unit.INSTANCE;
             };
@@ -87,7 +88,7 @@ public final class ContactsLambda implements tq0 {
                 return Unit.INSTANCE;
             }
         };
-        tq0 label = (rowScope, c, flags) -> {
+        Function3 label = (rowScope, c, flags) -> {
             TextComposable.b("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
             return Unit.INSTANCE;
         };

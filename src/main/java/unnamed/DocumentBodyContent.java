@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 1: the scrolling body of LegalDocumentsKt.documentDialog (a LazyColumn's content): one item
@@ -38,7 +39,7 @@ public final class DocumentBodyContent implements BooleanCollector {
         for (int i = 0; i < paragraphs.size(); i++) {
             String paragraph = paragraphs.get(i);
             String tag = "legal-document-" + this.section.id + "-" + i;
-            tq0 content = (itemScope, c, flags) -> {
+            Function3 content = (itemScope, c, flags) -> {
                 Composer composer = (Composer) c;
                 boolean heading = LegalDocumentsKt.numberedItemPattern.matches(paragraph);
                 AnnotatedText text = LegalDocumentsKt.linkifyText(paragraph, this.accentColor, false, new LinkHandler(this.opener, (MutableState2) this.errorState));
@@ -51,7 +52,7 @@ public final class DocumentBodyContent implements BooleanCollector {
         }
         String error = (String) this.errorState.getValue();
         if (error != null) {
-            tq0 content = (itemScope, c, flags) -> {
+            Function3 content = (itemScope, c, flags) -> {
                 Composer composer = (Composer) c;
                 long errorColor = ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).w;
                 TextComposable.b(error, ResourceKeys.testTag(ContentDefaults.a, "legal-document-" + this.section.id + "-link-error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out items as groups in a column spaced by spacing. Each group is rendered at selectedIndex.
  */
-public final class GroupedItemsContent implements tq0 {
+public final class GroupedItemsContent implements Function3 {
     public final float spacing;
     public final ArrayList items;
     public final int selectedIndex;
@@ -28,7 +29,7 @@ public final class GroupedItemsContent implements tq0 {
 
     // Emits one row per group, or an empty placeholder when the group has no entry at the selected index.
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f81 scope = (f81) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

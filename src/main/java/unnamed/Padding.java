@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two things under one R8-merged name. Instances: the semantics Role value class (value: 0 Button,
@@ -22,7 +23,7 @@ public final class Padding {
     public static final ComposableBlock e = closeLabel(-1716154014, ColorSpaceMath.c(4279052631L), 262138);
 
     private static ComposableBlock closeLabel(int key, long color, int mask) {
-        return new ComposableBlock(key, false, (tq0) (rowScope, composer, changed) -> {
+        return new ComposableBlock(key, false, (Function3) (rowScope, composer, changed) -> {
             TextComposable.b("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, mask);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The label of a section's button on the legal information screen (a Button's row content): the section title, then a chevron. */
-public final class SectionButtonLabel implements tq0 {
+public final class SectionButtonLabel implements Function3 {
     public final LegalSection section;
 
     public SectionButtonLabel(LegalSection section) {
@@ -11,7 +12,7 @@ public final class SectionButtonLabel implements tq0 {
     }
 
     @Override
-    public final Object b(Object rowScope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         if (composer.T(changed & 1, (changed & 17) != 16)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The label of the loading screen's settings button (its Button row content, StringUtils.i). */
-public final class SettingsLabel implements tq0 {
+public final class SettingsLabel implements Function3 {
     @Override
-    public final Object b(Object rowScope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         if (composer.T(changed & 1, (changed & 17) != 16)) {
