@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * project's composer. Called from project code with a project composer, it hands the real one on.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableBody, ContentSlot, ViewUpdater, sx {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, ComposableBody, ContentSlot, ViewUpdater {
     public final ComposableLambdaImpl delegate;
     // the block's arity (composer and changed included): 3 for a content that takes its scope
     public int arity;

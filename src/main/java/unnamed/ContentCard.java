@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 // Разметка экрана: заголовок, содержимое, баннер сообщения и нижние листы
 public final class ContentCard implements Function2 {
@@ -19,7 +20,7 @@ public final class ContentCard implements Function2 {
     public final State offset;
     public final State selected;
     public final UiEvents colors;
-    public final sx insets;
+    public final Function4 insets;
     public final State typography;
     public final State alpha;
     public final androidx.compose.foundation.ScrollState textStyle;
@@ -43,7 +44,7 @@ public final class ContentCard implements Function2 {
             boolean loading,
             State typography,
             ResourceCleaner shape,
-            sx insets,
+            Function4 insets,
             androidx.compose.foundation.ScrollState textStyle,
             float elevation,
             DisplayOptions theme,
@@ -146,7 +147,7 @@ public final class ContentCard implements Function2 {
             boolean enabled = this.enabled;
             Function1 onClick = this.onClick;
             SiteLayoutKt.siteHeader(content, enabled, (BooleanCollector) onClick, (Callback) onHeaderSelect, shape, composer, 24584);
-            this.insets.g(content, onClick, composer, 8);
+            this.insets.invoke(content, onClick, composer, 8);
             // The inline status shows only when there is update info and it is visible or running;
             // both branches open a group closed after.
             if (content.loadingLabel != null && (content.syncing || content.busy)) {

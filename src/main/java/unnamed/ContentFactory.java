@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class ContentFactory implements BooleanCollector {
     public final byte kind;
-    public final tb1 scope;
+    public final Lifecycle scope;
     public final State first;
     public final State second;
     public final MutableIntState layout;
 
-    public ContentFactory(tb1 scope, State first, State second, MutableIntState layout, byte kind) {
+    public ContentFactory(Lifecycle scope, State first, State second, MutableIntState layout, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = first;
@@ -29,11 +29,11 @@ public final class ContentFactory implements BooleanCollector {
         switch (this.kind) {
             case 0:
                 ScopeObserver observer = new ScopeObserver(this.scope, this.first, this.second, this.layout, (byte) 0);
-                this.scope.a(observer);
+                this.scope.addObserver(observer);
                 return new ObserverDisposer(this.scope, observer, (byte) 3);
             default:
                 ScopeObserver observer2 = new ScopeObserver(this.scope, this.first, this.second, this.layout, (byte) 1);
-                this.scope.a(observer2);
+                this.scope.addObserver(observer2);
                 return new StateObserverDisposer(this.scope, observer2, this.second, (byte) 0);
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DayTabsContent implements ComposableLambda2 {
     public final byte kind;
@@ -64,7 +65,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                     int columnHashCode = Long.hashCode(composer2.T);
                     LocalMap columnLocals = composer2.l();
                     Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-                    wy.O.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 columnFactory = SlotKey.CONSTRUCTOR;
                     composer2.f0();
                     if (composer2.S) {
@@ -92,7 +93,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         int rowHashCode = Long.hashCode(composer2.T);
                         LocalMap rowLocals = composer2.l();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
-                        wy.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = SlotKey.CONSTRUCTOR;
                         composer2.f0();
                         if (composer2.S) {
@@ -171,7 +172,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             int boxHashCode = Long.hashCode(composer2.T);
                             LocalMap boxLocals = composer2.l();
                             Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer2, tabModifier);
-                            wy.O.getClass();
+                            ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 boxFactory = SlotKey.CONSTRUCTOR;
                             composer2.f0();
                             if (composer2.S) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out items as groups in a column spaced by spacing. Each group is rendered at selectedIndex.
@@ -44,7 +45,7 @@ public final class GroupedItemsContent implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             bo1 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            wy.O.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = SlotKey.CONSTRUCTOR;
             composer.f0();
             // While inserting, a new node is created from the factory. Otherwise the existing node

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The site app's content (kind 0): the screens for the app state, their events through the tour's
@@ -10,12 +11,12 @@ public final class ItemRunner implements kotlin.jvm.functions.Function2 {
     public final TabState tour;
     public final MarTransUiState state;
     public final BooleanCollector onEvent;
-    public final sx content;
+    public final Function4 content;
     public final String scope;
     public final MutableState2 activeScope;
     public final byte kind;
 
-    public ItemRunner(TabState tour, MarTransUiState state, BooleanCollector onEvent, sx content, String scope, MutableState2 activeScope, byte kind) {
+    public ItemRunner(TabState tour, MarTransUiState state, BooleanCollector onEvent, Function4 content, String scope, MutableState2 activeScope, byte kind) {
         this.tour = tour;
         this.state = state;
         this.onEvent = onEvent;

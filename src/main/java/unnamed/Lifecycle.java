@@ -7,20 +7,13 @@ import java.util.WeakHashMap;
  * A LifecycleTracker as the project's lifecycle owners hand it out; of(real) gives the one per
  * real lifecycle.
  */
-public final class Lifecycle extends LifecycleTracker implements tb1 {
+public final class Lifecycle extends LifecycleTracker {
     private static final WeakHashMap<androidx.lifecycle.Lifecycle, WeakReference<Lifecycle>> TRACKERS = new WeakHashMap<>();
 
     private Lifecycle(androidx.lifecycle.Lifecycle delegate) {
         super(delegate);
     }
 
-    /** addObserver(observer) under its minified name. */
-    @Override
-    public void a(Object observer) {
-        addObserver(observer);
-    }
-
-    @Override
     public void removeObserver(Object observer) {
         delegate.removeObserver((androidx.lifecycle.LifecycleObserver) observer);
     }

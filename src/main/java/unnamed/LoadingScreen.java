@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoadingScreen implements CoroutineFunction {
     public final MarTransUiState request;
@@ -39,7 +40,7 @@ public final class LoadingScreen implements CoroutineFunction {
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            wy.O.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = SlotKey.CONSTRUCTOR;
             // A new node is created while the composer is inserting; otherwise the existing one is
             // reused, and its policy, locals, hash and modifier are then set in that order.
@@ -103,7 +104,7 @@ public final class LoadingScreen implements CoroutineFunction {
             int buttonsHashCode = Long.hashCode(composer.T);
             LocalMap buttonsLocals = composer.l();
             Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-            wy.O.getClass();
+            ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 buttonsFactory = SlotKey.CONSTRUCTOR;
             composer.f0();
             if (composer.S) {

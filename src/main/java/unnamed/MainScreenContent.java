@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyrimex.martrans.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind 0 provides locals, 1 picks the screen, 2 applies the theme, and any other value handles
@@ -137,7 +138,7 @@ public final class MainScreenContent implements CoroutineFunction {
               composer.p(false);
             } else {
               composer.c0(904957737);
-              sx composable = fn3.b;
+              Function4 composable = fn3.b;
               // The content is enabled only while neither the notification prompt nor the guided
               // tour is showing.
               boolean isNotLoading = !(Boolean) mainActivity.notificationPromptShown.getValue() && !mainActivity.isGuidedTourActive();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the message details screen: an outer box holding a scrollable column with
@@ -59,7 +60,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 int boxHash = Long.hashCode(composer.T);
                 LocalMap boxLocals = composer.l();
                 Modifier2 boxMaterialized = FloatUtils.B(composer, boxModifier);
-                wy.O.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeApplier applier = SlotKeys.b;
                 
                 // Each layout node is either created on first composition or reused; the slot

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
  * it is not a graphics Painter). The node setter (SlotKey) hands policy on to the layout node.
  */
 public final class Painter implements ColumnPolicy, RowPolicy, BoxPolicy, VectorPainter, LayoutPolicy, LayoutMeasurePolicy,
-        MeasureRule, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, Brush, SimplePolicy, Paint, IconPainter, pm1 {
+        MeasureRule, MeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, Brush, SimplePolicy, Paint, IconPainter, BoxMeasurePolicy {
     public final androidx.compose.ui.layout.MeasurePolicy policy;
     // the same, under the name the other wrappers use
     public final androidx.compose.ui.layout.MeasurePolicy delegate;

@@ -12,13 +12,13 @@ import androidx.compose.runtime.MutableIntState;
  * layout, which restarts the effects keyed on it. second is the state the kind-1 disposer resets.
  */
 public final class ScopeObserver implements LifecycleEventObserver {
-    public final tb1 scope;
+    public final unnamed.Lifecycle scope;
     public final State first;
     public final State second;
     public final MutableIntState layout;
     public final byte kind;
 
-    public ScopeObserver(tb1 scope, State first, State second, MutableIntState layout, byte kind) {
+    public ScopeObserver(unnamed.Lifecycle scope, State first, State second, MutableIntState layout, byte kind) {
         this.scope = scope;
         this.first = first;
         this.second = second;

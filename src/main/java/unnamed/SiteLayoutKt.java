@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function4;
 
 public abstract class SiteLayoutKt {
     public static final ProbeLogTag NavigateLocal;
@@ -101,7 +102,7 @@ public abstract class SiteLayoutKt {
         }
     }
 
-    public static final void AppContent(TransportViewModel viewModel, sx content, boolean tourEnabled, ClickHandler tourAllowed, Composer composer, int changed) {
+    public static final void AppContent(TransportViewModel viewModel, Function4 content, boolean tourEnabled, ClickHandler tourAllowed, Composer composer, int changed) {
         viewModel.getClass();
         composer.startRestartGroup(2089725782);
         // Each parameter contributes its own pair of bits (4/2, 2048/1024, 16384/8192). The skip

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The app's screens (fn3.b, MainScreenContent's content): kind 0 draws the frame of the chosen view,
@@ -75,7 +76,7 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         kotlin.jvm.functions.Function0 reset = (kotlin.jvm.functions.Function0) composer.consume(ResetDialogKt.REQUEST_RESET);
         androidx.compose.foundation.ScrollState scroll = ScrollHelpers.rememberScrollState(composer);
         DisplayOptions colors = ThemeAccess.colors(composer);
-        sx belowHeader = (st, ev, c, ch) -> Unit.INSTANCE;
+        Function4 belowHeader = (st, ev, c, ch) -> Unit.INSTANCE;
         // the dialog's save keeps no flags of its own here (null), as in the site frame
         kotlin.jvm.functions.Function3 body = (scope, c, ch) -> new ContentCard(state, onEvent, true, (State) s[0], blockers, s[4], (State) s[2], uiEvents, reset::invoke,
                 null, null, state.busy, (State) s[3], (ResourceCleaner) s[5], belowHeader, scroll, 0.0f, colors,

@@ -8,12 +8,12 @@ import androidx.compose.runtime.State;
  * state back to false.
  */
 public final class StateObserverDisposer implements DisposableEffectResult {
-    public final tb1 scope;
+    public final Lifecycle scope;
     public final Object observer;
     public final State state;
     public final byte kind;
 
-    public StateObserverDisposer(tb1 scope, Object observer, State state, byte kind) {
+    public StateObserverDisposer(Lifecycle scope, Object observer, State state, byte kind) {
         this.scope = scope;
         this.observer = observer;
         this.state = state;

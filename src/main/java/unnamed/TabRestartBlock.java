@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /** Restart block of SiteLayoutKt.AppContent: runs it again with the arguments of the call that ended. */
 public final class TabRestartBlock implements CoroutineFunction {
     public final TransportViewModel viewModel;
-    public final sx content;
+    public final Function4 content;
     public final boolean tourEnabled;
     public final ClickHandler tourAllowed;
     public final int changed;
 
-    public TabRestartBlock(TransportViewModel viewModel, sx content, boolean tourEnabled, ClickHandler tourAllowed, int changed) {
+    public TabRestartBlock(TransportViewModel viewModel, Function4 content, boolean tourEnabled, ClickHandler tourAllowed, int changed) {
         this.viewModel = viewModel;
         this.content = content;
         this.tourEnabled = tourEnabled;

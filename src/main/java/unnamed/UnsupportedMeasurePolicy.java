@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * A measure policy whose intrinsic measurements always throw IllegalStateException with message.
  * Use it only where intrinsics must never be queried.
  */
-public abstract class UnsupportedMeasurePolicy implements pm1 {
+public abstract class UnsupportedMeasurePolicy implements BoxMeasurePolicy {
     public final String message;
 
     public UnsupportedMeasurePolicy(String str) {
@@ -14,22 +15,22 @@ public abstract class UnsupportedMeasurePolicy implements pm1 {
     }
 
     @Override
-    public final int a(j31 scope, List list, int i) {
+    public final int a(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int b(j31 scope, List list, int i) {
+    public final int b(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int g(j31 scope, List list, int i) {
+    public final int g(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int i(j31 scope, List list, int i) {
+    public final int i(IntrinsicMeasureScope scope, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }
