@@ -11,20 +11,20 @@ import java.util.TreeMap;
  * Instances order by the integer id alone, so two configurations with equal ids compare as 0 even
  * when their entries or tags differ.
  */
-public final class Configuration extends w0 implements Comparable {
-    public static final Parcelable.Creator<Configuration> CREATOR = new nv3((byte) 6);
+public final class Configuration extends SafeParcelableBase implements Comparable {
+    public static final Parcelable.Creator<Configuration> CREATOR = new ParcelCreator((byte) 6);
     public final int a;
-    public final j34[] b;
+    public final ConfigurationFlag[] b;
     public final TreeMap d;
     public final String[] c;
 
-    public Configuration(int i, j34[] entries, String[] tags) {
+    public Configuration(int i, ConfigurationFlag[] entries, String[] tags) {
         this.a = i;
         this.b = entries;
         // Entries are indexed by their own key; when two entries share a key, the later one in the
         // array replaces the earlier one in the map.
         this.d = new TreeMap();
-        for (j34 entry : entries) {
+        for (ConfigurationFlag entry : entries) {
             this.d.put(entry.a, entry);
         }
         this.c = tags;

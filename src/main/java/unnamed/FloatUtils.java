@@ -14,7 +14,7 @@ public final class FloatUtils {
     }
 
     /** TaskUtil.setResultOrApiException: a successful status (code 0 or below) completes with result, others fail. */
-    public static void setResult(com.google.android.gms.common.api.Status status, Object result, hy2 callback) {
+    public static void setResult(com.google.android.gms.common.api.Status status, Object result, TaskCallback callback) {
         if (status.a <= 0) {
             callback.a(result);
         } else {

@@ -13,7 +13,7 @@ public final class MainThreadExecutor extends yt3 {
     /**
      * A fixed pool of four threads, created from the nw3 factory.
      */
-    public final ExecutorService executor = Executors.newFixedThreadPool(4, new nw3());
+    public final ExecutorService executor = Executors.newFixedThreadPool(4, new DiskIoThreadFactory());
     public volatile Handler mainHandler;
 
     // Creates an asynchronous handler; falls back to a plain one when the hidden constructor cannot be used.

@@ -8,7 +8,7 @@ public final class PhenotypeCallbackStub extends TransactStub {
    public final byte kind;
    public final Object target;
 
-   public PhenotypeCallbackStub(hy2 callback) {
+   public PhenotypeCallbackStub(TaskCallback callback) {
       super("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
       this.kind = (byte)1;
       this.target = callback;
@@ -24,7 +24,7 @@ public final class PhenotypeCallbackStub extends TransactStub {
             Status status = (Status)ParcelHelper.readTyped(data, Status.CREATOR);
             byte[] bytes = data.createByteArray();
             ParcelHelper.checkEnd(data);
-            hy2 callback = (hy2)this.target;
+            TaskCallback callback = (TaskCallback)this.target;
             parse: {
                if (status.a <= 0) {
                   ProtoResult result;
@@ -48,7 +48,7 @@ public final class PhenotypeCallbackStub extends TransactStub {
 
          return handled;
       case 1: {
-         hy2 callback = (hy2)this.target;
+         TaskCallback callback = (TaskCallback)this.target;
          switch(code) {
          case 1: {
             Status status = (Status)ParcelHelper.readTyped(data, Status.CREATOR);
@@ -181,7 +181,7 @@ public final class PhenotypeCallbackStub extends TransactStub {
       this.target = listener;
    }
 
-   public PhenotypeCallbackStub(ListenerInfo info, hy2 callback) {
+   public PhenotypeCallbackStub(ListenerInfo info, TaskCallback callback) {
       super("com.google.android.gms.phenotype.internal.IGetStorageInfoCallbacks");
       this.kind = (byte)0;
       this.target = callback;

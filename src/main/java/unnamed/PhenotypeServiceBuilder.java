@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class PhenotypeServiceBuilder extends ds0 {
+public final class PhenotypeServiceBuilder extends BaseGmsClient {
     @Override
     public final IInterface b(IBinder binder) {
         if (binder == null) {
@@ -18,7 +18,7 @@ public final class PhenotypeServiceBuilder extends ds0 {
     }
 
     @Override
-    public final ri0[] f() {
+    public final Feature[] f() {
         return p44.o;
     }
 
@@ -39,7 +39,7 @@ public final class PhenotypeServiceBuilder extends ds0 {
         return "com.google.android.gms.phenotype.service.START";
     }
 
-    public PhenotypeServiceBuilder(Context context, Looper looper, int i, vt settings, js0 callbacks, ks0 listener) {
+    public PhenotypeServiceBuilder(Context context, Looper looper, int i, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, i, settings, callbacks, listener);
     }
 }

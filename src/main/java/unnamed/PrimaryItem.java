@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Repeated item of the first list in ProtoBundle (renamed protobuf-lite message; no field is read by the app's code).
  */
-public final class PrimaryItem extends kp3 {
+public final class PrimaryItem extends GeneratedMessageLite {
     private static final PrimaryItem DEFAULT_INSTANCE;
 
     static {

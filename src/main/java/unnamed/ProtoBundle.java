@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProtoBundle extends kp3 {
+public final class ProtoBundle extends GeneratedMessageLite {
    private int bitField0;
    private int version;
    private ProtoList primaryItems = EmptyProtoList.EMPTY;
@@ -14,7 +14,7 @@ public final class ProtoBundle extends kp3 {
 
    static {
       DEFAULT_INSTANCE = new ProtoBundle();
-      kp3.o(ProtoBundle.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.o(ProtoBundle.class, DEFAULT_INSTANCE);
    }
 
    public final boolean hasVersion() {
@@ -88,7 +88,7 @@ public final class ProtoBundle extends kp3 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return kp3.m(ProtoBundle.class);
+            return GeneratedMessageLite.m(ProtoBundle.class);
          default:
             return null;
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoMessage3 extends kp3 {
+public final class ProtoMessage3 extends GeneratedMessageLite {
    private static final ProtoMessage3 DEFAULT_INSTANCE;
    private int bitField;
    private long timestamp;
@@ -15,7 +15,7 @@ public final class ProtoMessage3 extends kp3 {
    static {
       ProtoMessage3 instance = new ProtoMessage3();
       DEFAULT_INSTANCE = instance;
-      kp3.o(ProtoMessage3.class, instance);
+      GeneratedMessageLite.o(ProtoMessage3.class, instance);
    }
 
    public static FlowWrapper newBuilder() {
@@ -106,7 +106,7 @@ public final class ProtoMessage3 extends kp3 {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return kp3.m(ProtoMessage3.class);
+         return GeneratedMessageLite.m(ProtoMessage3.class);
       default:
          return null;
       }

@@ -15,9 +15,9 @@ import com.google.android.gms.common.api.Status;
  * the result to the callback.
  */
 public final class RegisterCallbackStub extends Binder implements IInterface {
-    public final hy2 callback;
+    public final TaskCallback callback;
 
-    public RegisterCallbackStub(dl3 owner, hy2 callback) {
+    public RegisterCallbackStub(RegisterCallbackOwner owner, TaskCallback callback) {
         super();
         this.callback = callback;
         attachInterface(this, "com.google.android.gms.cloudmessaging.internal.IRegisterCallback");
@@ -57,7 +57,7 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
                 throw new BadParcelableException(message);
             }
             int statusCode = status.a;
-            hy2 target = this.callback;
+            TaskCallback target = this.callback;
             // A non-positive status code counts as success and delivers the string; otherwise the
             // callback's task fails, with tc2 when status.c is set.
             if (statusCode <= 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Repeated item of the second list in ProtoBundle (renamed protobuf-lite message; no field is read by the app's code).
  */
-public final class SecondaryItem extends kp3 {
+public final class SecondaryItem extends GeneratedMessageLite {
     private static final SecondaryItem DEFAULT_INSTANCE;
 
     static {

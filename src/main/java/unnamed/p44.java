@@ -5,5 +5,5 @@ package unnamed;
  * this build).
  */
 public final class p44 {
-    public static final ri0[] o = new ri0[0];
+    public static final Feature[] o = new Feature[0];
 }

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** A Play services binder proxy (see RemoteProxy) under its minified name: c() starts a call, a() sends it. */
-public class yj3 extends RemoteProxy {
-    public yj3(IBinder remote, String descriptor, byte kind) {
+/** A Play services binder proxy (see RemoteProxy): c() starts a call, a() sends it. */
+public class RemoteCallProxy extends RemoteProxy {
+    public RemoteCallProxy(IBinder remote, String descriptor, byte kind) {
         super(remote, descriptor, kind);
     }
 

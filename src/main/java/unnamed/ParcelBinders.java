@@ -3,9 +3,9 @@ package unnamed;
 import android.os.IInterface;
 import android.os.Parcel;
 
-/** Play services' parcel helpers (minified ru3): b writes an interface as its binder (null as null). */
-public final class ru3 {
-    private ru3() {
+/** Play services' parcel helpers: b writes an interface as its binder (null as null). */
+public final class ParcelBinders {
+    private ParcelBinders() {
     }
 
     public static void b(Parcel parcel, IInterface value) {

@@ -4,7 +4,7 @@ package unnamed;
  * Callback of a Play services binder call that completes a task: a(result) on success,
  * b(exception) on failure; field a is the task.
  */
-public class hy2 {
+public class TaskCallback {
     public final ResultTask a = new ResultTask();
 
     public void a(Object result) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Base of the Play services copies of protobuf-lite messages (GeneratedMessageLite, minified):
+ * Base of the Play services copies of protobuf-lite messages (GeneratedMessageLite):
  * o registers the default instance, m gives the parser, j makes a builder.
  */
-public abstract class kp3 extends GeneratedMessageBase {
-    public static void o(Class<?> cls, kp3 instance) {
+public abstract class GeneratedMessageLite extends GeneratedMessageBase {
+    public static void o(Class<?> cls, GeneratedMessageLite instance) {
         registerDefaultInstance(cls, instance);
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcel;
 /**
  * One Phenotype flag of a Configuration, keyed by its name a.
  */
-public final class j34 extends w0 {
+public final class ConfigurationFlag extends SafeParcelableBase {
     public final String a;
 
-    public j34(String name) {
+    public ConfigurationFlag(String name) {
         this.a = name;
     }
 

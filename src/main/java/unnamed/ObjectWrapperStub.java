@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Play services' IObjectWrapper.Stub (minified nu1): the local side of an object wrapper; F turns a
+ * Play services' IObjectWrapper.Stub: the local side of an object wrapper; F turns a
  * binder into the wrapper it stands for (the local one, or a proxy to a remote one).
  */
-public abstract class nu1 extends Binder implements tw0 {
+public abstract class ObjectWrapperStub extends Binder implements IObjectWrapper {
     public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
-    protected nu1() {
+    protected ObjectWrapperStub() {
         attachInterface(this, DESCRIPTOR);
     }
 
@@ -20,16 +20,16 @@ public abstract class nu1 extends Binder implements tw0 {
         return this;
     }
 
-    public static tw0 F(IBinder binder) {
+    public static IObjectWrapper F(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof tw0 ? (tw0) local : new Remote(binder);
+        return local instanceof IObjectWrapper ? (IObjectWrapper) local : new Remote(binder);
     }
 
     /** A wrapper that lives in another process. */
-    static final class Remote extends RemoteProxy implements tw0 {
+    static final class Remote extends RemoteProxy implements IObjectWrapper {
         Remote(IBinder remote) {
             super(remote, DESCRIPTOR, (byte) 0);
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Makes the disk I/O threads, numbered in creation order.
  */
-public final class nw3 implements ThreadFactory {
+public final class DiskIoThreadFactory implements ThreadFactory {
     private final AtomicInteger count = new AtomicInteger();
 
     @Override

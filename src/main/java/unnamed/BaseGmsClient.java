@@ -6,19 +6,19 @@ import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * Base of a Play services client bound to one service (minified BaseGmsClient): b wraps the
+ * Base of a Play services client bound to one service: b wraps the
  * binder, f lists the features, i is the minimum Play services version, m the interface
  * descriptor and n the start action.
  */
-public abstract class ds0 {
+public abstract class BaseGmsClient {
     public final Context context;
     public final Looper looper;
     public final int clientId;
-    public final vt settings;
-    public final js0 callbacks;
-    public final ks0 failureListener;
+    public final ClientSettings settings;
+    public final ConnectionCallbacks callbacks;
+    public final OnConnectionFailedListener failureListener;
 
-    public ds0(Context context, Looper looper, int clientId, vt settings, js0 callbacks, ks0 failureListener) {
+    public BaseGmsClient(Context context, Looper looper, int clientId, ClientSettings settings, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         this.context = context;
         this.looper = looper;
         this.clientId = clientId;
@@ -29,7 +29,7 @@ public abstract class ds0 {
 
     public abstract IInterface b(IBinder binder);
 
-    public abstract ri0[] f();
+    public abstract Feature[] f();
 
     public abstract int i();
 

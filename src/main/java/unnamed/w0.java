@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of Play services' parcelable values (the SafeParcelableBase under this name).
- */
-public abstract class w0 extends SafeParcelableBase {
-}
