@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackTask implements ib0 {
+public final class CallbackTask implements Runnable {
     public final byte kind;
     public final ListenerHolder listener;
     public final Object payload;

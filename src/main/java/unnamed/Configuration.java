@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.TreeMap;
+import java.util.Objects;
 
 /**
  * Instances order by the integer id alone, so two configurations with equal ids compare as 0 even
@@ -47,7 +48,7 @@ public final class Configuration extends SafeParcelableBase implements Comparabl
             Configuration configuration = (Configuration) obj;
             // Equality compares the keyed map, not the raw array, so arrays holding the same
             // entries in a different order compare equal.
-            return this.a == configuration.a && o13.f(this.d, configuration.d) && Arrays.equals(this.c, configuration.c);
+            return this.a == configuration.a && Objects.equals(this.d, configuration.d) && Arrays.equals(this.c, configuration.c);
         }
         return false;
     }

@@ -199,7 +199,7 @@ public final class ContentCard implements Function2 {
                 bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
-                su0 bannerShape = im1.r;
+                RoundedShape bannerShape = im1.r;
                 bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 cm centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new gg(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
@@ -216,7 +216,7 @@ public final class ContentCard implements Function2 {
                 Updater.set(composer, setLocals, rowLocals);
                 Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, rowMaterialized);
-                i23.b(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
+                TextComposable.text(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
                         0, 48, 260092);
                 boolean onClickChanged = composer.f(onClick);
                 Object closeAction = composer.Q();
@@ -234,7 +234,7 @@ public final class ContentCard implements Function2 {
                 }
                 // The close glyph gets its own remembered semantics so it has an accessible
                 // description.
-                i23.b("\u00d7", SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics), 0L, Dimensions.sp(20), null, null, 0L, null, null, 0L, 0, false,
+                TextComposable.text("\u00d7", SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics), 0L, Dimensions.sp(20), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262124);
                 composer.p(true);
                 composer.p(false);

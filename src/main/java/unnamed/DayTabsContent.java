@@ -128,7 +128,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             Modifier2 tabSize = Modifiers.e(new a81(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;
                             long background = selected ? colors.selectedTabColor : colors.tabColor;
-                            su0 shape = im1.r;
+                            RoundedShape shape = im1.r;
                             Modifier2 withBackground = FlowBuilders.d(tabSize, background, shape);
                             boolean colorsChanged = composer2.f(colors) | composer2.g(selected);
                             Object drawBlock = composer2.Q();
@@ -189,7 +189,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             long fontSize = Dimensions.sp(12);
                             long lineHeight = Dimensions.sp(15);
                             TextStyles weight = selected ? TextStyles.BOLD : TextStyles.NORMAL;
-                            i23.b(label, null, selected ? colors.selectedTextColor : colors.textColor, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            TextComposable.text(label, null, selected ? colors.selectedTextColor : colors.textColor, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                                     null, composer2, 24576, 48, 260010);
                             // Closes this tab's box; the next two calls close the row group and
                             // the row node.

@@ -126,7 +126,7 @@ public final class LoadingScreen implements CoroutineFunction {
                 PaddingValues contentPadding = SpacingDefaults.defaultContentPadding;
                 ButtonColors colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.progressColor, composer);
                 ComposableLambda content = StringUtils.i;
-                i44.i(this.onSettings, settingsModifier, false, null, colorsWithContent, null, content, composer, 805306416, 492);
+                ListUtil.i(this.onSettings, settingsModifier, false, null, colorsWithContent, null, content, composer, 805306416, 492);
                 composer.p(false);
             } else {
                 composer.c0(246342710);

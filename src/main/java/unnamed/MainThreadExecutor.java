@@ -19,8 +19,8 @@ public final class MainThreadExecutor extends yt3 {
     // Creates an asynchronous handler; falls back to a plain one when the hidden constructor cannot be used.
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28, ge.a builds the handler through public API.
-            return ge.a(looper);
+            // From API 28, Handler.createAsync builds the handler through public API.
+            return Handler.createAsync(looper);
         }
         try {
             // Before API 28, the hidden three-argument constructor is called with async=true. Any

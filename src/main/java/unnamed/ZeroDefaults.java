@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class ZeroDefaults {
     public static final int zeroIndex;
     public static final long zeroSize;
 
     static {
         zeroIndex = 0;
-        // The value is dc3.e applied to four zeros.
-        zeroSize = dc3.e(0, 0, 0, 0);
+        // The value is ConstraintsKt.Constraints applied to four zeros.
+        zeroSize = ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** R8-merged static class (minified): r is CircleShape; z is Modifier.systemBarsPadding(); e is MutableStateFlow(value). */
 public final class im1 {
     /** RoundedCornerShapeKt.getCircleShape(). */
-    public static final su0 r = new su0(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+    public static final RoundedShape r = new RoundedShape(androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
 
     private im1() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose's platform clipboard as ClipboardWriter implements it: sets or (null) clears the clip. */
-public interface xt {
-    void setClip(wt entry);
+public interface Clipboard {
+    void setClip(ClipEntry entry);
 }
