@@ -22,7 +22,7 @@ public final class ColorPainter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        l8.a(this.clip, this.color, this.brush, composer, changedFlags);
+        CursorHandles.a(this.clip, this.color, this.brush, composer, changedFlags);
         return Unit.a;
     }
 }

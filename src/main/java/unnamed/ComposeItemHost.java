@@ -78,7 +78,7 @@ public final class ComposeItemHost {
                }
 
                Anchor anchor = (Anchor)remembered;
-               h52 hoverHandler = new h52(this, dynSlot, (byte)16);
+               TextLinkLambda hoverHandler = new TextLinkLambda(this, dynSlot, (byte)16);
                bo1 modifier = CloseUtils.withHandler(LayoutModifiers.EMPTY, hoverHandler);
                remembered = composer.Q();
                if (remembered == empty) {
@@ -156,7 +156,7 @@ public final class ComposeItemHost {
                   invalid |= composer.f(dynSlot);
                   remembered = composer.Q();
                   if (invalid || remembered == empty) {
-                     remembered = new h52(this, dynSlot, actionHolder, (byte)15);
+                     remembered = new TextLinkLambda(this, dynSlot, actionHolder, (byte)15);
                      composer.l0(remembered);
                   }
 

@@ -160,7 +160,7 @@ public final class ContentCard implements Function2 {
 
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
-            bo1 boxModifier = new a81(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
+            bo1 boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
@@ -202,7 +202,7 @@ public final class ContentCard implements Function2 {
                 RoundedShape bannerShape = im1.r;
                 bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 cm centerVertically = Alignment.CENTER_VERTICALLY;
-                Painter rowPolicy = RowLayout.rowPolicy(new gg(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
+                Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
                 bo1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -216,7 +216,7 @@ public final class ContentCard implements Function2 {
                 Updater.set(composer, setLocals, rowLocals);
                 Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, rowMaterialized);
-                TextComposable.text(message, new a81(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
+                TextComposable.text(message, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
                         0, 48, 260092);
                 boolean onClickChanged = composer.f(onClick);
                 Object closeAction = composer.Q();

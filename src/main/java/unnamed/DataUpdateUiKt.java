@@ -267,7 +267,7 @@ public abstract class DataUpdateUiKt {
             SqliteTableUtils.set($composer, NodeInfo.setModifier, materialized);
             Modifier2 modifier = FlowBuilders.paddingEdges(fillWidth, 12.0f, 0.0f, 4.0f, 0.0f, 10);
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
-            Painter rowPolicy = PainterFactory.rowPolicy(new gg(8.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
+            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = FloatUtils.materialize($composer, modifier);
@@ -426,7 +426,7 @@ public abstract class DataUpdateUiKt {
             lineHeight = ($default & 8) != 0 ? Dimensions.sp(28) : lineHeight;
             Modifier2 headerContentModifier = FlowBuilders.paddingSymmetric(StateFactory.insetsPadding(FlowBuilders.background(ResourceKeys.testTag(Modifiers.fillMaxWidth, "startup-screen-header"), headerColor, StateFactory.rectangleShape)), 16.0f, 12.0f);
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
-            Painter rowPolicy = PainterFactory.rowPolicy(new gg(10.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
+            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, headerContentModifier);

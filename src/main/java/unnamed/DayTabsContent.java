@@ -125,7 +125,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             }
                             wp1 source = (wp1) interactionSource;
                             StateValue pressed = v60.s(source, composer2, 0);
-                            Modifier2 tabSize = Modifiers.e(new a81(1.0F, true), 39.0F, 0.0F, 2);
+                            Modifier2 tabSize = Modifiers.e(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;
                             long background = selected ? colors.selectedTabColor : colors.tabColor;
                             RoundedShape shape = im1.r;

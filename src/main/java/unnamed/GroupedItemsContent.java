@@ -41,7 +41,7 @@ public final class GroupedItemsContent implements Function3 {
             gj0 fillWidth = Modifiers.a;
             SizeProvider alignment = new SizeProvider((byte) 3);
             float spacing = this.spacing;
-            Painter measurePolicy = RowLayout.rowPolicy(new gg(spacing, true, alignment), Alignment.TOP, composer, 0);
+            Painter measurePolicy = RowLayout.rowPolicy(new SpacedArrangement(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             bo1 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -95,12 +95,12 @@ public final class LoadingScreen implements CoroutineFunction {
                 title = "Загрузка данных";
             }
             DataUpdateUiKt.StartupScreen(title, "data-loading-title", 0L, 0L, (ComposerImpl) composer, 48, 12);
-            Modifier2 weighted = new a81(1.0F, true);
+            Modifier2 weighted = new LayoutWeightElement(1.0F, true);
             gj0 fillWidth = Modifiers.a;
             boolean showRetry = this.showRetry;
             ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-            Painter buttonsPolicy = ColumnLayout.columnPolicy(new gg(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
+            Painter buttonsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
             LocalMap buttonsLocals = composer.l();
             Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -82,7 +82,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 // Column width is capped at 760 with vertical scroll and 20 padding, tagged
                 // "information-content" for lookup in tests.
                 Modifier2 columnModifier = ResourceKeys.Z(FlowBuilders.K(Chars.D(Modifiers.m(contentDefaults, 0.0f, 760.0f, 1).c(modifierBase), Chars.A(composer), true), 20.0f), "information-content");
-                gg spacing = new gg(20.0f, true, null);
+                SpacedArrangement spacing = new SpacedArrangement(20.0f, true, null);
                 
                 Painter columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
                 int columnHash = Long.hashCode(composer.T);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable hash-trie map; updates return a new instance and leave this one unchanged.
  */
-public final class PersistentObjectMap extends b12 implements sz {
+public final class PersistentObjectMap extends PersistentHashMap implements PersistentCompositionLocalMap {
     /**
      * Shared empty map: empty trie root, size 0.
      */

@@ -31,7 +31,7 @@ public final class ProgressMessageContent implements ComposableLambda2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Painter rowPolicy = PainterFactory.rowPolicy(new gg(8.0f, true, new SizeProvider((byte) 3)), UiConstants.centerVertically, composer, 54);
+            Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), UiConstants.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKey);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = FloatUtils.materialize(composer, Modifiers.fillMaxWidth);

@@ -64,7 +64,7 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
                 target.a(string);
                 return true;
             }
-            pe exception = status.c != null ? new tc2(status) : new pe(status);
+            ApiException exception = status.c != null ? new ResolvableApiException(status) : new ApiException(status);
             target.a.k(exception);
             return true;
         }

@@ -29,7 +29,7 @@ public final class ViewCallbacks extends Lambda implements BooleanCollector {
                 // This throws if the view has no parent.
                 return Boolean.valueOf(view.getParent().requestSendAccessibilityEvent(view, event2));
             default:
-                oi2 scope = (oi2) event;
+                ScrollObservationScope scope = (ScrollObservationScope) event;
                 // scope is observed again only while it is still registered in its own set.
                 // Callbacks for removed scopes are ignored.
                 if (scope.b.contains(scope)) {

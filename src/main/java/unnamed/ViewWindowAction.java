@@ -63,7 +63,7 @@ public final class ViewWindowAction implements BooleanCollector {
             window.setStatusBarColor(0);
             window.setNavigationBarColor(0);
             if (sdk >= 29) {
-               o1.c(window);
+               EdgeToEdgeApi29.c(window);
             }
 
             boolean light = !flag;

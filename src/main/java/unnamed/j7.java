@@ -17,7 +17,7 @@ public abstract class j7 {
     }
 
     /** Sends the scroll event of a scope whose scroll position changed. */
-    public abstract void scheduleScrollEvent(oi2 scope);
+    public abstract void scheduleScrollEvent(ScrollObservationScope scope);
 
     /** The compose view as the delegate uses it: a view with a snapshot observer. */
     public abstract static class Owner extends View {

@@ -5,11 +5,11 @@ package unnamed;
  * (scheduleScrollEventIfNeeded) while the delegate observes its reads.
  */
 public final class s6 implements ClickHandler {
-    public final oi2 scope;
+    public final ScrollObservationScope scope;
     public final j7 delegate;
     public final byte kind;
 
-    public s6(oi2 scope, j7 delegate, byte kind) {
+    public s6(ScrollObservationScope scope, j7 delegate, byte kind) {
         this.scope = scope;
         this.delegate = delegate;
         this.kind = kind;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Source a Phenotype config entry came from (minified Play services type, carried not read).
  */
-public class xy3 {
+public class ConfigEntrySource {
 }

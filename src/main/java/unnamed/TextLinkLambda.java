@@ -5,17 +5,17 @@ package unnamed;
  * text (the layout result in, the range out). Kind 15: the link's style effect, run again when the
  * interaction flags change: it records the style for the link's current state.
  */
-public final class h52 implements BooleanCollector {
+public final class TextLinkLambda implements BooleanCollector {
     public final ComposeItemHost host;
     public final ValueRange range;
     public final ActionHolder holder;
     public final byte kind;
 
-    public h52(ComposeItemHost host, ValueRange range, byte kind) {
+    public TextLinkLambda(ComposeItemHost host, ValueRange range, byte kind) {
         this(host, range, null, kind);
     }
 
-    public h52(ComposeItemHost host, ValueRange range, ActionHolder holder, byte kind) {
+    public TextLinkLambda(ComposeItemHost host, ValueRange range, ActionHolder holder, byte kind) {
         this.host = host;
         this.range = range;
         this.holder = holder;

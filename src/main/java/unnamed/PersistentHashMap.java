@@ -6,11 +6,11 @@ import java.util.Map;
 import java.util.Set;
 
 /** An immutable map over a TrieNode (PersistentHashMap): a is the node, b the number of entries. */
-public abstract class b12 extends AbstractMap<Object, Object> {
+public abstract class PersistentHashMap extends AbstractMap<Object, Object> {
     public final TrieNode a;
     public final int b;
 
-    public b12(TrieNode node, int size) {
+    public PersistentHashMap(TrieNode node, int size) {
         this.a = node;
         this.b = size;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A persistent composition locals map: a() and b() both start a builder seeded from it. */
-public interface sz {
+public interface PersistentCompositionLocalMap {
     MapBuilderImpl a();
 
     MapBuilderImpl b();

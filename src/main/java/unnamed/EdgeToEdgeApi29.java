@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.Window;
 
-/** Minified static holder: c = EdgeToEdge's API 29 step (the system bars get no contrast scrim). */
-public final class o1 {
-    private o1() {
+/** EdgeToEdge's API 29 step (c) (the system bars get no contrast scrim). */
+public final class EdgeToEdgeApi29 {
+    private EdgeToEdgeApi29() {
     }
 
     public static void c(Window window) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Status of a Phenotype config entry (minified Play services type, carried not read).
  */
-public class p24 {
+public class ConfigEntryStatus {
 }

@@ -4,8 +4,8 @@ package unnamed;
  * foundation CursorHandle(offsetProvider, modifier, minTouchTargetSize) (the text cursor's drag handle
  * in a popup) as R8 left it: the $default mask is dropped, the size (a packed DpSize) is always given.
  */
-public final class l8 {
-    private l8() {
+public final class CursorHandles {
+    private CursorHandles() {
     }
 
     public static void a(yu1 offsetProvider, bo1 modifier, long minTouchTargetSize, Composer composer, int changed) {

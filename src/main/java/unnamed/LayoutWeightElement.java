@@ -1,11 +1,11 @@
 package unnamed;
 
-/** foundation-layout's LayoutWeightElement (minified): weight and fill for the Row/Column child (see FloatBooleanModifierNode). */
-public class a81 extends Element {
+/** foundation-layout's LayoutWeightElement: weight and fill for the Row/Column child (see FloatBooleanModifierNode). */
+public class LayoutWeightElement extends Element {
     public final float weight;
     public final boolean fill;
 
-    public a81(float weight, boolean fill) {
+    public LayoutWeightElement(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
     }
@@ -26,7 +26,7 @@ public class a81 extends Element {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a81 && weight == ((a81) other).weight && fill == ((a81) other).fill;
+        return other instanceof LayoutWeightElement && weight == ((LayoutWeightElement) other).weight && fill == ((LayoutWeightElement) other).fill;
     }
 
     @Override
