@@ -56,7 +56,7 @@ public final class ContentLambda implements sq0 {
         if (composer.T(flags & 1, (flags & 3) != 2)) {
             // Supplies viewModel through a provided value, then draws TripContent with the same
             // padding and scope.
-            r7.a(rl2.a.a(this.viewModel), fn3.y(610483127, new TripContent(this.padding, this.scope), composer), composer, 56);
+            ProvidersUtil.provide(rl2.a.a(this.viewModel), fn3.y(610483127, new TripContent(this.padding, this.scope), composer), composer, 56);
         } else {
             composer.W();
         }

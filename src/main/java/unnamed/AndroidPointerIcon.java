@@ -29,7 +29,7 @@ public final class AndroidPointerIcon implements Constants {
 
     @Override
     public final String toString() {
-        return rx1.l(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
+        return DataClassSteps.l(new StringBuilder("AndroidPointerIcon(type="), this.type, ')');
     }
 
 }

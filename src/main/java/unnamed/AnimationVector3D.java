@@ -69,7 +69,7 @@ public final class AnimationVector3D extends AnimationVector {
     }
 
     public final int hashCode() {
-        return Float.hashCode(v3) + (rx1.d(v2, Float.hashCode(v1) * 31, 31));
+        return Float.hashCode(v3) + (DataClassSteps.d(v2, Float.hashCode(v1) * 31, 31));
     }
 
     public final String toString() {

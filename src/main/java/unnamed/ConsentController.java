@@ -15,7 +15,7 @@ public final class ConsentController {
     public final ResultProvider extraCheck;
     public final ResultProvider factory;
     public final StatusCallback callback;
-    public final ks2 state;
+    public final StateFlowImpl state;
     public final y92 stateFlow;
     public Worker worker;
     public boolean running;
@@ -34,7 +34,7 @@ public final class ConsentController {
         this.extraCheck = extraCheck;
         this.factory = factory;
         this.callback = callback;
-        ks2 stateHolder = im1.e(new UiState(31));
+        StateFlowImpl stateHolder = im1.e(new UiState(31));
         this.state = stateHolder;
         this.stateFlow = new y92(stateHolder);
     }
@@ -103,7 +103,7 @@ public final class ConsentController {
                 this.failed = true;
             }
             stopWorker();
-            ks2 stateHolder = this.state;
+            StateFlowImpl stateHolder = this.state;
             UiState uiState = (UiState) stateHolder.getValue();
             // An error message is kept only while failed, so a recovered state shows none.
             String str2 = this.failed ? uiState.errorMessage : null;
@@ -163,7 +163,7 @@ public final class ConsentController {
             } catch (Throwable unused) {
             }
             stopWorker();
-            ks2 stateHolder = this.state;
+            StateFlowImpl stateHolder = this.state;
             stateHolder.k(null, UiState.copy((UiState) stateHolder.getValue(), "Сначала необходимо принять текущую редакцию документов.", 5));
             return false;
         }
@@ -186,7 +186,7 @@ public final class ConsentController {
             } catch (Throwable unused2) {
             }
             stopWorker();
-            ks2 stateHolder2 = this.state;
+            StateFlowImpl stateHolder2 = this.state;
             stateHolder2.k(null, UiState.copy((UiState) stateHolder2.getValue(), "Не удалось определить текущую редакцию согласия. Повторите попытку.", 6));
             return false;
         }
@@ -205,7 +205,7 @@ public final class ConsentController {
             } catch (Throwable unused3) {
             }
             stopWorker();
-            ks2 stateHolder3 = this.state;
+            StateFlowImpl stateHolder3 = this.state;
             stateHolder3.k(null, UiState.copy((UiState) stateHolder3.getValue(), "Не удалось сохранить выбор. Аналитика выключена в этом запуске. Повторите сохранение.", 4));
             return false;
         }

@@ -177,7 +177,7 @@ public final class ContentCard implements Function2 {
             Updater.set(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
             State selected = this.selected;
-            r7.a(mw.a.a(new Dp(elevation)),
+            ProvidersUtil.provide(mw.a.a(new Dp(elevation)),
                     fn3.y(-551678484,
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
                     this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);

@@ -32,7 +32,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
         // throw. Only an empty list lets the event go on.
         ArrayList arrayList = (ArrayList) this.animator.disappearingItems;
         if (arrayList.size() > 0) {
-            rx1.v(arrayList.get(0));
+            DataClassSteps.v(arrayList.get(0));
             throw null;
         }
         scope.drawContent();

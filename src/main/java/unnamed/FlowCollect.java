@@ -200,7 +200,7 @@ public final class FlowCollect extends BaseContinuation implements CoroutineFunc
                                 } catch (Throwable ignored) {
                                 }
                                 session.stopWorker();
-                                ks2 uiState = session.state;
+                                StateFlowImpl uiState = session.state;
                                 uiState.k(null,
                                         UiState.copy((UiState) uiState.getValue(),
                                         "\u0410\u043d\u0430\u043b\u0438\u0442\u0438\u043a\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430. \u0421\u0431\u043e\u0440 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d.",

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontFamily;
 
 /** androidx.compose.ui.text.font.GenericFontFamily: a platform family by name (sans-serif, serif, monospace, cursive). */
-public final class FontFamilyValue extends ax2 {
+public final class FontFamilyValue extends SystemFontFamily {
     public final String name;
     public final String fontFamilyName;
 

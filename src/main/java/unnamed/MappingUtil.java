@@ -1,12 +1,12 @@
 package unnamed;
 
-/** R8's outlined toString step under the name MappingUtil: see rx1.l. */
+/** R8's outlined toString step under the name MappingUtil: see DataClassSteps.l. */
 public final class MappingUtil {
     private MappingUtil() {
     }
 
     public static String appendWithSuffix(StringBuilder sb, int value, char end) {
-        return rx1.l(sb, value, end);
+        return DataClassSteps.l(sb, value, end);
     }
 
     /** The case of a protobuf syntax (MessageInfo.syntax: 1 proto2, 2 proto3) in the runtime's syntax switch: 1 for proto3, 2 for proto2. */

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * A query run on the database (r7.B hands it the open database), told apart by kind. Kind 11 is
+ * A query run on the database (ProvidersUtil.performQuery hands it the open database), told apart by kind. Kind 11 is
  * WorkManager's preference lookup (IdLookup): the long value stored under the key source, or null.
  * Kind 2 is the work tag lookup (TokenListLoader): the tags of the work spec whose id is source.
  */

@@ -46,8 +46,8 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
             // Each nullable parcelable is preceded by an int flag; zero means null.
             Status status = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
             String string = parcel.readString();
-            Parcelable.Creator<re> resultCreator = re.CREATOR;
-            re result = parcel.readInt() != 0 ? resultCreator.createFromParcel(parcel) : null;
+            Parcelable.Creator<CloudMessagingResult> resultCreator = CloudMessagingResult.CREATOR;
+            CloudMessagingResult result = parcel.readInt() != 0 ? resultCreator.createFromParcel(parcel) : null;
             int dataAvail = parcel.dataAvail();
             // Leftover bytes mean the sender's layout differs from this reader, so the parcel is
             // rejected rather than half-read.

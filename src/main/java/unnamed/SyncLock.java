@@ -46,9 +46,9 @@ public final class SyncLock {
     }
 
     /** Web Mercator world coordinates of a point, as a pair (see Projection.toWorld). */
-    public static iz1 project(GeoPoint point) {
+    public static ValuePair project(GeoPoint point) {
         ValuePair world = Projection.toWorld(point);
-        return new iz1(world.first, world.second);
+        return new ValuePair(world.first, world.second);
     }
 
     /** The point at world coordinates (see Projection.fromWorld). */

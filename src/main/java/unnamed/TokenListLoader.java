@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class TokenListLoader {
     public final Tokenizer tokenizer;
-    public final le2 source;
+    public final androidx.room.RoomDatabase source;
 
-    public TokenListLoader(le2 source) {
+    public TokenListLoader(androidx.room.RoomDatabase source) {
         this.source = source;
         this.tokenizer = new Tokenizer((byte) 0);
     }

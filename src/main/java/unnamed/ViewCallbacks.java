@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ViewCallbacks extends Lambda implements BooleanCollector {
     public final byte kind;
-    public final j7 owner;
+    public final AndroidComposeViewAccessibilityDelegateCompat owner;
 
-    public ViewCallbacks(j7 owner, byte kind) {
+    public ViewCallbacks(AndroidComposeViewAccessibilityDelegateCompat owner, byte kind) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -21,7 +21,7 @@ public final class ViewCallbacks extends Lambda implements BooleanCollector {
     @Override
     public final Object invoke(Object event) {
         byte b = this.kind;
-        j7 delegate = this.owner;
+        AndroidComposeViewAccessibilityDelegateCompat delegate = this.owner;
         switch (b) {
             case 0:
                 AccessibilityEvent event2 = (AccessibilityEvent) event;
@@ -33,9 +33,9 @@ public final class ViewCallbacks extends Lambda implements BooleanCollector {
                 // scope is observed again only while it is still registered in its own set.
                 // Callbacks for removed scopes are ignored.
                 if (scope.b.contains(scope)) {
-                    sy1 snapshotObserver = delegate.d.getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = delegate.d.getSnapshotObserver();
                     ViewCallbacks callback = delegate.X;
-                    s6 selectableImpl = new s6(scope, delegate, (byte) 2);
+                    AccessibilityDelegateLambda selectableImpl = new AccessibilityDelegateLambda(scope, delegate, (byte) 2);
                     snapshotObserver.a.c(scope, callback, selectableImpl);
                 }
                 return Unit.a;

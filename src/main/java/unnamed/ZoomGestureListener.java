@@ -21,9 +21,9 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         // to 19.
         view.zoom = RangeUtil.clamp(Math.log(detector.getScaleFactor()) / ZoomConstants.LN_2 + newZoom, 3.0d, 19.0d);
         GeoPoint newFocus = view.screenToLatLng(detector.getFocusX(), detector.getFocusY());
-        iz1 oldFocusPx = SyncLock.project(oldFocus);
-        iz1 newFocusPx = SyncLock.project(newFocus);
-        iz1 viewPx = SyncLock.project(view.center);
+        ValuePair oldFocusPx = SyncLock.project(oldFocus);
+        ValuePair newFocusPx = SyncLock.project(newFocus);
+        ValuePair viewPx = SyncLock.project(view.center);
         // Shift the center so that the point under the focus stays in place.
         double centerX = ((Number) viewPx.a).doubleValue();
         double x = ((Number) oldFocusPx.a).doubleValue() + centerX - ((Number) newFocusPx.a).doubleValue();

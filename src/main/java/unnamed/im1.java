@@ -12,7 +12,7 @@ public final class im1 {
         return FillModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
     }
 
-    public static ks2 e(Object value) {
-        return new ks2(value);
+    public static StateFlowImpl e(Object value) {
+        return new StateFlowImpl(value);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** R8's outlined helpers under the name rx1: toString and hashCode steps of data classes. */
-public final class rx1 {
-    private rx1() {
+/** R8's outlined helpers: toString and hashCode steps of data classes. */
+public final class DataClassSteps {
+    private DataClassSteps() {
     }
 
     /** sb.append(value).append(end).toString(). */

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * kotlinx MutableStateFlow (minified ks2; the real StateFlowImpl): every call goes to a real
+ * kotlinx MutableStateFlow (the real StateFlowImpl): every call goes to a real
  * MutableStateFlow. k(expect, update) is StateFlowImpl.updateState: expect null sets the value.
  */
-public final class ks2 implements MutableStateFlow {
+public final class StateFlowImpl implements MutableStateFlow {
     private final MutableStateFlow flow;
 
-    public ks2(Object initial) {
+    public StateFlowImpl(Object initial) {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The accessibility delegate's lambdas (minified s6), by kind: 2 sends the scroll event of scope
+ * The accessibility delegate's lambdas, by kind: 2 sends the scroll event of scope
  * (scheduleScrollEventIfNeeded) while the delegate observes its reads.
  */
-public final class s6 implements ClickHandler {
+public final class AccessibilityDelegateLambda implements ClickHandler {
     public final ScrollObservationScope scope;
-    public final j7 delegate;
+    public final AndroidComposeViewAccessibilityDelegateCompat delegate;
     public final byte kind;
 
-    public s6(ScrollObservationScope scope, j7 delegate, byte kind) {
+    public AccessibilityDelegateLambda(ScrollObservationScope scope, AndroidComposeViewAccessibilityDelegateCompat delegate, byte kind) {
         this.scope = scope;
         this.delegate = delegate;
         this.kind = kind;

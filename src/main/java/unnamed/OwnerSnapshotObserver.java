@@ -3,14 +3,14 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 /**
- * OwnerSnapshotObserver (minified sy1): a is its SnapshotStateObserver, here the project's view of
+ * OwnerSnapshotObserver: a is its SnapshotStateObserver, here the project's view of
  * it whose c(scope, onChanged, block) is observeReads.
  */
-public final class sy1 {
-    public final sy1 a;
+public final class OwnerSnapshotObserver {
+    public final OwnerSnapshotObserver a;
     public final SnapshotStateObserver delegate;
 
-    public sy1(SnapshotStateObserver delegate) {
+    public OwnerSnapshotObserver(SnapshotStateObserver delegate) {
         this.delegate = delegate;
         this.a = this;
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * AndroidComposeViewAccessibilityDelegateCompat (minified j7): d is its view, X the callback that
+ * AndroidComposeViewAccessibilityDelegateCompat: d is its view, X the callback that
  * re-observes a scroll scope (ViewCallbacks kind 1).
  */
-public abstract class j7 {
+public abstract class AndroidComposeViewAccessibilityDelegateCompat {
     public final Owner d;
     public final ViewCallbacks X;
 
-    protected j7(Owner view) {
+    protected AndroidComposeViewAccessibilityDelegateCompat(Owner view) {
         this.d = view;
         this.X = new ViewCallbacks(this, (byte) 1);
     }
@@ -25,6 +25,6 @@ public abstract class j7 {
             super(context);
         }
 
-        public abstract sy1 getSnapshotObserver();
+        public abstract OwnerSnapshotObserver getSnapshotObserver();
     }
 }
