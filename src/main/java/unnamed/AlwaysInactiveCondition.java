@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A condition that always reports false.
  */
-public final class AlwaysInactiveCondition implements zl {
+public final class AlwaysInactiveCondition implements Condition {
     @Override
     public final boolean a() {
         return false;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ColorPainter implements Function2 {
-    public final yu1 clip;
+    public final SelectionOffsetProvider clip;
     public final bo1 color;
     public final long brush;
 
@@ -11,7 +11,7 @@ public final class ColorPainter implements Function2 {
      * The argument i is ignored. The fields keep the parameter values even though their names
      * differ.
      */
-    public ColorPainter(yu1 brush, bo1 modifier, long j, int i) {
+    public ColorPainter(SelectionOffsetProvider brush, bo1 modifier, long j, int i) {
         this.clip = brush;
         this.color = modifier;
         this.brush = j;

@@ -16,7 +16,7 @@ public final class ConsentController {
     public final ResultProvider factory;
     public final StatusCallback callback;
     public final StateFlowImpl state;
-    public final y92 stateFlow;
+    public final ReadonlyStateFlow stateFlow;
     public Worker worker;
     public boolean running;
     /**
@@ -36,7 +36,7 @@ public final class ConsentController {
         this.callback = callback;
         StateFlowImpl stateHolder = im1.e(new UiState(31));
         this.state = stateHolder;
-        this.stateFlow = new y92(stateHolder);
+        this.stateFlow = new ReadonlyStateFlow(stateHolder);
     }
 
     // Starts the worker when the stored choice matches the current documents and all checks pass; otherwise stops it.

@@ -120,10 +120,10 @@ public final class DayTabsContent implements ComposableLambda2 {
                             // The interaction source is remembered per set of dates, so a changed
                             // set gets a new source and the pressed state is reset.
                             if (datesChanged || interactionSource == empty) {
-                                interactionSource = new wp1();
+                                interactionSource = new MutableInteractionSourceImpl();
                                 composer2.l0(interactionSource);
                             }
-                            wp1 source = (wp1) interactionSource;
+                            MutableInteractionSourceImpl source = (MutableInteractionSourceImpl) interactionSource;
                             StateValue pressed = v60.s(source, composer2, 0);
                             Modifier2 tabSize = Modifiers.e(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class MainThreadExecutor extends yt3 {
+public final class MainThreadExecutor extends TaskExecutorBase {
     public final Object lock = new Object();
     /**
      * A fixed pool of four threads, created from the nw3 factory.

@@ -150,7 +150,7 @@ public abstract class NavigationMenu {
         }
         RecomposeScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new za1(title, onClick, onLongClick, changed, (byte)6);
+            t.block = new NavigationRailRestart(title, onClick, onLongClick, changed, (byte)6);
         }
     }
 

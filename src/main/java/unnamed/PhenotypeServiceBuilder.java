@@ -14,7 +14,7 @@ public final class PhenotypeServiceBuilder extends BaseGmsClient {
         // Uses the local interface when the binder lives in this process, and otherwise wraps the
         // binder in a proxy for the same descriptor.
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-        return queryLocalInterface instanceof y34 ? (y34) queryLocalInterface : new y34(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService", (byte) 2);
+        return queryLocalInterface instanceof PhenotypeServiceProxy ? (PhenotypeServiceProxy) queryLocalInterface : new PhenotypeServiceProxy(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService", (byte) 2);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SelectionHighlighter implements BooleanCollector {
                 PathHolder pathHolder = (PathHolder) this.target;
                 SelectionLayoutScope selScope = (SelectionLayoutScope) obj;
                 
-                z9 layout = selScope.a;
+                AndroidParagraphWrapper layout = selScope.a;
                 int startIndex = selScope.d(this.offsetX);
                 int endIndex = selScope.d(this.offsetY);
                 

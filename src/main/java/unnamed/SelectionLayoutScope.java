@@ -6,12 +6,12 @@ import androidx.compose.ui.text.ParagraphInfo;
 /** androidx.compose.ui.text.ParagraphInfo (final, so wrapped): a its paragraph, f its top, d(i) toLocalIndex. */
 public final class SelectionLayoutScope {
     public final ParagraphInfo delegate;
-    public final z9 a;
+    public final AndroidParagraphWrapper a;
     public final float f;
 
     public SelectionLayoutScope(ParagraphInfo delegate) {
         this.delegate = delegate;
-        this.a = new z9((AndroidParagraph) delegate.getParagraph());
+        this.a = new AndroidParagraphWrapper((AndroidParagraph) delegate.getParagraph());
         this.f = delegate.getTop();
     }
 

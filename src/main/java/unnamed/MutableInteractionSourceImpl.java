@@ -6,8 +6,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-/** MutableInteractionSource() (minified; foundation's MutableInteractionSourceImpl): hands on to a real one in delegate. */
-public final class wp1 implements MutableInteractionSource {
+/** MutableInteractionSource() (foundation's MutableInteractionSourceImpl): hands on to a real one in delegate. */
+public final class MutableInteractionSourceImpl implements MutableInteractionSource {
     public final MutableInteractionSource delegate = InteractionSourceKt.MutableInteractionSource();
 
     @Override

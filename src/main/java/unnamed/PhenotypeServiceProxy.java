@@ -5,8 +5,8 @@ import android.os.IBinder;
 /**
  * Client side of the Phenotype service interface.
  */
-public final class y34 extends RemoteProxy {
-    public y34(IBinder remote, String descriptor, byte kind) {
+public final class PhenotypeServiceProxy extends RemoteProxy {
+    public PhenotypeServiceProxy(IBinder remote, String descriptor, byte kind) {
         super(remote, descriptor, kind);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A yes/no condition asked without arguments.
  */
-public interface zl {
+public interface Condition {
     boolean a();
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** A read-only view of a state flow (kotlinx's ReadonlyStateFlow, what asStateFlow() gives): every call goes to the flow. */
-public final class y92 implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow {
     private final StateFlow flow;
 
-    public y92(StateFlow flow) {
+    public ReadonlyStateFlow(StateFlow flow) {
         this.flow = flow;
     }
 

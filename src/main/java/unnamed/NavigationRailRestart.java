@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Minified restart block (kind 6): NavigationMenu.NavigationRail again with the same arguments. */
-public final class za1 implements CoroutineFunction {
+/** A restart block (kind 6): NavigationMenu.NavigationRail again with the same arguments. */
+public final class NavigationRailRestart implements CoroutineFunction {
     public final byte kind;
     public final String title;
     public final BooleanCollector onClick;
     public final ClickHandler onLongClick;
     public final int changed;
 
-    public za1(String title, BooleanCollector onClick, ClickHandler onLongClick, int changed, byte kind) {
+    public NavigationRailRestart(String title, BooleanCollector onClick, ClickHandler onLongClick, int changed, byte kind) {
         this.kind = kind;
         this.title = title;
         this.onClick = onClick;

@@ -4,13 +4,13 @@ import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.android.TextLayout;
 import java.lang.reflect.Field;
 
-/** Minified z9: androidx.compose.ui.text.AndroidParagraph (final, so wrapped): d its text layout, e its text. */
-public final class z9 {
+/** androidx.compose.ui.text.AndroidParagraph (final, so wrapped): d its text layout, e its text. */
+public final class AndroidParagraphWrapper {
     public final AndroidParagraph delegate;
     public final LayoutHolder d;
     public final CharSequence e;
 
-    public z9(AndroidParagraph delegate) {
+    public AndroidParagraphWrapper(AndroidParagraph delegate) {
         this.delegate = delegate;
         try {
             // The paragraph's text layout is a private field of the real class.

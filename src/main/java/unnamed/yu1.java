@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * foundation's text selection OffsetProvider (where the cursor handle points: provide() gives the
- * packed offset) under a minified name; CursorAnchor is the same in the handle's semantics (StatusCallback kind 4).
- */
-public interface yu1 extends androidx.compose.foundation.text.selection.OffsetProvider, CursorAnchor {
-}
