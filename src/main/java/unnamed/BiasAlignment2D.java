@@ -7,8 +7,8 @@ import androidx.compose.ui.BiasAlignment;
  * right to left. As a Horizontal or Vertical alignment it uses the one bias; delegate is the real
  * two-axis alignment (its align has a mangled JVM name, so real functions take delegate).
  */
-public final class BiasAlignment2D implements Alignment, BoxAlignment, FixedAlignment, dm, HorizontalAlign, HorizontalAlignment,
-        bm, VerticalAlignment, VerticalAlign, cm, PlacementAlignment, PlaneAlignment, ContentScale, AlignmentSpec {
+public final class BiasAlignment2D implements Alignment, BoxAlignment, FixedAlignment, HorizontalAlign, HorizontalAlignment,
+        VerticalAlignment, VerticalAlign, PlacementAlignment, PlaneAlignment, ContentScale, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
     public final androidx.compose.ui.Alignment delegate;

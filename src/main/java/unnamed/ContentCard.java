@@ -195,13 +195,13 @@ public final class ContentCard implements Function2 {
                 composer.p(false);
             } else {
                 composer.c0(1729104021);
-                dm centerHorizontally = Alignment.BOTTOM_CENTER;
+                Alignment centerHorizontally = Alignment.BOTTOM_CENTER;
                 bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 RoundedShape bannerShape = im1.r;
                 bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
-                cm centerVertically = Alignment.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();

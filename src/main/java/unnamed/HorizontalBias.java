@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * BiasAlignment.Horizontal: bias -1 is start, 0 centre, 1 end (mirrored right to left).
  */
-public final class HorizontalBias implements HorizontalAlign, HorizontalAlignment, bm {
+public final class HorizontalBias implements HorizontalAlign, HorizontalAlignment, androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {

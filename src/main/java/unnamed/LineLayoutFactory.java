@@ -16,7 +16,7 @@ public final class LineLayoutFactory {
     public final ItemMeasureProvider measurer;
     public final int itemCount;
     public final int spacing;
-    public final bm alignment;
+    public final androidx.compose.ui.Alignment.Horizontal alignment;
     public final int paddingStart;
     public final int paddingEnd;
     public final long timeNanos;
@@ -27,7 +27,7 @@ public final class LineLayoutFactory {
     public final long cacheSize;
 
     public LineLayoutFactory(long constraints, ItemKeySource keyFactory, ItemMeasureProvider measurer, int itemCount, int spacing,
-                             bm alignment, int paddingStart, int paddingEnd, long timeNanos, ScheduleUpdater owner) {
+                             androidx.compose.ui.Alignment.Horizontal alignment, int paddingStart, int paddingEnd, long timeNanos, ScheduleUpdater owner) {
         this.measurer = measurer;
         this.itemCount = itemCount;
         this.spacing = spacing;
@@ -86,7 +86,7 @@ public final class LineLayoutFactory {
         int mainAxisSpacing = index != this.itemCount - 1 ? this.spacing : 0;
         LayoutDir layoutDirection = this.measurer.measureScope.getLayoutDirection();
         DisappearingItemsAnimator animator = this.owner.itemAnimator;
-        bm alignment = this.alignment;
+        androidx.compose.ui.Alignment.Horizontal alignment = this.alignment;
         int paddingStart = this.paddingStart;
         int paddingEnd = this.paddingEnd;
         long timeNanos = this.timeNanos;

@@ -31,7 +31,7 @@ public final class LoadingScreen implements CoroutineFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        bm start = Alignment.START;
+        androidx.compose.ui.Alignment.Horizontal start = Alignment.START;
         // Bit 0 of the changed flags, together with (flags & 3) != 2, decides whether to emit this
         // content or skip it and reuse the last output.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {

@@ -31,7 +31,7 @@ public final class MeasuredItem {
 
     public final LazyListMeasuredItem delegate;
 
-    public MeasuredItem(int index, List placeables, bm alignment, LayoutDir layoutDirection, int beforeContentPadding,
+    public MeasuredItem(int index, List placeables, androidx.compose.ui.Alignment.Horizontal alignment, LayoutDir layoutDirection, int beforeContentPadding,
                         int afterContentPadding, int spacing, long visualOffset, Object key, Object contentType,
                         DisappearingItemsAnimator animator, long constraints) {
         List<androidx.compose.ui.layout.Placeable> real = new ArrayList<>(placeables.size());
