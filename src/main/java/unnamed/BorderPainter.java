@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class BorderPainter implements Function2 {
-    public final bo1 content;
+    public final ModifierBase content;
     public final long color;
     public final float strokeWidth;
     public final long shadowColor;
@@ -14,7 +14,7 @@ public final class BorderPainter implements Function2 {
     /**
      * The argument i is ignored. z is non-zero for true, and i2 is truncated to a byte.
      */
-    public BorderPainter(bo1 content, long color, float strokeWidth, long shadowColor, int z, float radius, int i, int i2) {
+    public BorderPainter(ModifierBase content, long color, float strokeWidth, long shadowColor, int z, float radius, int i, int i2) {
         this.content = content;
         this.color = color;
         this.strokeWidth = strokeWidth;

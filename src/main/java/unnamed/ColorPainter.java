@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ColorPainter implements Function2 {
     public final SelectionOffsetProvider clip;
-    public final bo1 color;
+    public final ModifierBase color;
     public final long brush;
 
     /**
      * The argument i is ignored. The fields keep the parameter values even though their names
      * differ.
      */
-    public ColorPainter(SelectionOffsetProvider brush, bo1 modifier, long j, int i) {
+    public ColorPainter(SelectionOffsetProvider brush, ModifierBase modifier, long j, int i) {
         this.clip = brush;
         this.color = modifier;
         this.brush = j;

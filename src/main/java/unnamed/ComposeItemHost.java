@@ -79,7 +79,7 @@ public final class ComposeItemHost {
 
                Anchor anchor = (Anchor)remembered;
                TextLinkLambda hoverHandler = new TextLinkLambda(this, dynSlot, (byte)16);
-               bo1 modifier = CloseUtils.withHandler(LayoutModifiers.EMPTY, hoverHandler);
+               ModifierBase modifier = CloseUtils.withHandler(LayoutModifiers.EMPTY, hoverHandler);
                remembered = composer.Q();
                if (remembered == empty) {
                   remembered = new StopListRequest((byte)2);

@@ -79,12 +79,12 @@ public final class ContentCard implements Function2 {
         int flags = (Integer) obj2;
         // Body runs only when the flags say it must; otherwise the group is skipped in W.
         if (composer.T(flags & 1, (flags & 3) != 2)) {
-            bo1 paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
+            ModifierBase paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
             State expanded = this.expanded;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object empty = Sentinels.EMPTY;
-            yn1 modifier = yn1.a;
-            bo1 semanticsModifier;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ModifierBase semanticsModifier;
             // Semantics properties are added only while expanded; either branch closes its group
             // so the group structure matches.
             if (isExpanded) {
@@ -103,11 +103,11 @@ public final class ContentCard implements Function2 {
                 composer.p(false);
                 semanticsModifier = modifier;
             }
-            bo1 columnModifier = paddedModifier.c(semanticsModifier);
+            ModifierBase columnModifier = paddedModifier.c(semanticsModifier);
             Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
-            bo1 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ModifierBase columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 createNode = SlotKey.CONSTRUCTOR;
             // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
             // locals, key hash and modifier, in that order.
@@ -160,11 +160,11 @@ public final class ContentCard implements Function2 {
 
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
-            bo1 boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
+            ModifierBase boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
-            bo1 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ModifierBase boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -196,16 +196,16 @@ public final class ContentCard implements Function2 {
             } else {
                 composer.c0(1729104021);
                 Alignment centerHorizontally = Alignment.BOTTOM_CENTER;
-                bo1 bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
+                ModifierBase bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 RoundedShape bannerShape = im1.r;
-                bo1 bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
+                ModifierBase bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 LocalMap rowLocals = composer.l();
-                bo1 rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
+                ModifierBase rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(createNode);
@@ -226,7 +226,7 @@ public final class ContentCard implements Function2 {
                     closeAction = new RefreshAction(onClick, (byte) 17);
                     composer.l0(closeAction);
                 }
-                bo1 closeModifier = tm.h(modifier, false, null, null, (Function0) closeAction, 15);
+                ModifierBase closeModifier = tm.h(modifier, false, null, null, (Function0) closeAction, 15);
                 Object closeSemantics = composer.Q();
                 if (closeSemantics == empty) {
                     closeSemantics = new FormatOptions((byte) 5);

@@ -8,7 +8,7 @@ public final class CursorHandles {
     private CursorHandles() {
     }
 
-    public static void a(SelectionOffsetProvider offsetProvider, bo1 modifier, long minTouchTargetSize, Composer composer, int changed) {
+    public static void a(SelectionOffsetProvider offsetProvider, ModifierBase modifier, long minTouchTargetSize, Composer composer, int changed) {
         Dispatcher.call("androidx.compose.foundation.text.AndroidCursorHandle_androidKt", "CursorHandle-USBMPiE", offsetProvider, modifier,
                 minTouchTargetSize, composer, changed, 0);
     }

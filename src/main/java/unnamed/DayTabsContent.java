@@ -88,7 +88,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         Object row = rows.get(index);
                         index++;
                         Iterable rowTabs = (List) row;
-                        gj0 fillWidth = Modifiers.a;
+                        FillModifier fillWidth = Modifiers.fillMaxWidth;
                         Painter rowPolicy = RowLayout.rowPolicy(ig.start, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
                         LocalMap rowLocals = composer2.l();

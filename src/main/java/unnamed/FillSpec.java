@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.ui.Modifier under another of the project's names (FillElement fields); see FillModifier. */
-public interface FillSpec extends bo1 {
+public interface FillSpec extends ModifierBase {
 }

@@ -38,13 +38,13 @@ public final class GroupedItemsContent implements Function3 {
         // Bit 0 of changed and the 0x11 mask decide whether to compose. Otherwise the group is
         // skipped.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            gj0 fillWidth = Modifiers.a;
+            FillModifier fillWidth = Modifiers.fillMaxWidth;
             SizeProvider alignment = new SizeProvider((byte) 3);
             float spacing = this.spacing;
             Painter measurePolicy = RowLayout.rowPolicy(new SpacedArrangement(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            bo1 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ModifierBase materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = SlotKey.CONSTRUCTOR;
             composer.f0();
@@ -78,7 +78,7 @@ public final class GroupedItemsContent implements Function3 {
                 int selectedIndex = this.selectedIndex;
                 // nu.z0 yields null when selectedIndex is out of range for this group.
                 Map.Entry entry = (Map.Entry) CollectionJoiner.getOrNull(selectedIndex, group);
-                yn1 base = yn1.a;
+                ModifierRoot base = ModifierRoot.INSTANCE;
                 List dimensions = this.dimensions;
                 // dimensions must have at least as many entries as items. Both branches index it
                 // by group position.
@@ -93,7 +93,7 @@ public final class GroupedItemsContent implements Function3 {
                     composer.c0(-2054993317);
                     int key = ((Number) entry.getKey()).intValue();
                     List value = (List) entry.getValue();
-                    bo1 rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
+                    ModifierBase rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
                     TransitUtils.TimetableRow(this.arrangement, key, value, selectedIndex, this.state, this.onEvent, rowModifier, composer, 32768);
                 }
                 composer.p(false);

@@ -96,7 +96,7 @@ public final class LoadingScreen implements CoroutineFunction {
             }
             DataUpdateUiKt.StartupScreen(title, "data-loading-title", 0L, 0L, (ComposerImpl) composer, 48, 12);
             Modifier2 weighted = new LayoutWeightElement(1.0F, true);
-            gj0 fillWidth = Modifiers.a;
+            FillModifier fillWidth = Modifiers.fillMaxWidth;
             boolean showRetry = this.showRetry;
             ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);

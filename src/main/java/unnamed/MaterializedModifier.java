@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.Modifier: the narrowest of the project's modifier names (see Modifier2). */
-public interface MaterializedModifier extends bo1, gj0, ModifierChain, yn1, ModifierRoot, EmptyModifier {
+public interface MaterializedModifier extends ModifierBase, ModifierChain, ModifierRoot, EmptyModifier {
     @Override
     default MaterializedModifier then(androidx.compose.ui.Modifier other) {
         return Modifier2.join(this, other);

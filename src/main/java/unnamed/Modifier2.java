@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public interface Modifier2 extends androidx.compose.ui.Modifier {
     /** Modifier.Companion, the empty modifier. */
-    bo1 BASE = new Ref(androidx.compose.ui.Modifier.Companion);
+    ModifierBase BASE = new Ref(androidx.compose.ui.Modifier.Companion);
     /** fillMaxWidth() of an empty modifier (the shared FillElement). */
-    bo1 base = of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    ModifierBase base = of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
 
     @Override
     default Modifier2 then(androidx.compose.ui.Modifier other) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.ui.Modifier under another project name: a modifier chain (see Modifier2). */
-public interface ModifierChain extends bo1 {
+public interface ModifierChain extends ModifierBase {
 }
