@@ -10,10 +10,10 @@ public interface ConstraintsScope {
 
    LayoutDirection getLayoutDirection();
 
-   /** BoxWithConstraintsScope.maxWidth in dp, for a scope that holds the real one (see gn). */
+   /** BoxWithConstraintsScope.maxWidth in dp, for a scope that holds the real one (see ConstraintsBoxScope). */
    default float maxWidth() {
       try {
-         return (float) gn.MAX_WIDTH.invokeExact(gn.real(this));
+         return (float) ConstraintsBoxScope.MAX_WIDTH.invokeExact(ConstraintsBoxScope.real(this));
       } catch (Throwable e) {
          throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
       }

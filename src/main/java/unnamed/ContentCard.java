@@ -27,7 +27,7 @@ public final class ContentCard implements Function2 {
     public final DisplayOptions theme;
     public final float elevation;
     public final boolean loading;
-    public final gn icon;
+    public final ConstraintsBoxScope icon;
 
     public ContentCard(
             MarTransUiState content,
@@ -48,7 +48,7 @@ public final class ContentCard implements Function2 {
             androidx.compose.foundation.ScrollState textStyle,
             float elevation,
             DisplayOptions theme,
-            gn icon,
+            ConstraintsBoxScope icon,
             State progress
     ) {
         this.content = content;
@@ -104,7 +104,7 @@ public final class ContentCard implements Function2 {
                 semanticsModifier = modifier;
             }
             ModifierBase columnModifier = paddedModifier.c(semanticsModifier);
-            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
             ModifierBase columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

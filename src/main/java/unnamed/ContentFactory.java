@@ -23,7 +23,7 @@ public final class ContentFactory implements BooleanCollector {
 
     @Override
     public final Object invoke(Object obj) {
-        jb0 effectScope = (jb0) obj;
+        DisposableEffectReceiver effectScope = (DisposableEffectReceiver) obj;
         effectScope.getClass();
         // Every kind except 0 takes the default branch.
         switch (this.kind) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 public class ContentScope extends DrawScope implements ColumnScope, ColumnContentScope, RowContentScope, SectionScope, DrawerContentScope,
         ListContentScope, MenuScope, MapContent, PanelScope, BoxContentScope, AnimatedScope, ItemScope, BoxScope,
-        ComposeScope, PaintScope, f81 {
+        ComposeScope, PaintScope {
     public final Object delegate;
 
     /** The draw context of a draw scope (null for other scopes). */

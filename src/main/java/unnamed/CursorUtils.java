@@ -109,7 +109,7 @@ public class CursorUtils {
     }
 
     public static void disposableEffect2Keys(Object key1, Object key2, Object effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, jb0.adapt(effect), composer.delegate, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, DisposableEffectReceiver.adapt(effect), composer.delegate, 0);
     }
 
     public static void launchedEffect2Keys(Object key1, Object key2, Object block, Composer composer) {
@@ -168,7 +168,7 @@ public class CursorUtils {
     }
 
     public static void keyedEffect(Object[] keys, Object effect, Composer composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, jb0.adapt(effect), composer.delegate, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(keys, DisposableEffectReceiver.adapt(effect), composer.delegate, 0);
     }
 
     // LaunchedEffect(key, block) and Modifier.onKeyEvent(onKeyEvent) under the names the site screens call

@@ -248,7 +248,7 @@ public abstract class DataUpdateUiKt {
             Modifier2 statusModifier = ResourceKeys.testTag(FlowBuilders.background(fillWidth, bandColor, StateFactory.rectangleShape), "data-update-status");
             // The column and row nodes below are emitted by hand; each startReusableNode pairs
             // with end(true) further down.
-            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, NotificationImageLoader.start, $composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, NotificationImageLoader.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = FloatUtils.materialize($composer, statusModifier);

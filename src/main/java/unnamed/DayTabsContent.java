@@ -30,7 +30,7 @@ public final class DayTabsContent implements ComposableLambda2 {
         // tabs themselves.
         switch (this.kind) {
             case 0: {
-                f81 columnScope = (f81) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
@@ -61,7 +61,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         perRow = 1;
                     }
                     Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
-                    Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, Alignment.START, composer2, 0);
+                    Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
                     LocalMap columnLocals = composer2.l();
                     Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -89,7 +89,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                         index++;
                         Iterable rowTabs = (List) row;
                         FillModifier fillWidth = Modifiers.fillMaxWidth;
-                        Painter rowPolicy = RowLayout.rowPolicy(ig.start, Alignment.TOP, composer2, 0);
+                        Painter rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
                         LocalMap rowLocals = composer2.l();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);

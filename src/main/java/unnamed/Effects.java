@@ -16,7 +16,7 @@ public class Effects {
     }
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, jb0.adapt(effect), composer.delegate, 0);
+        EffectsKt.DisposableEffect(key, DisposableEffectReceiver.adapt(effect), composer.delegate, 0);
     }
 
     public static void launchedEffect(Composer composer, Object block, Object key) {

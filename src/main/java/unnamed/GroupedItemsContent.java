@@ -31,7 +31,7 @@ public final class GroupedItemsContent implements Function3 {
     // Emits one row per group, or an empty placeholder when the group has no entry at the selected index.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f81 scope = (f81) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

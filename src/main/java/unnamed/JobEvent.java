@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The receiver of a DisposableEffect block (see jb0) under the name the text field's session and provider effects cast it to. */
+/** The receiver of a DisposableEffect block (see DisposableEffectReceiver) under the name the text field's session and provider effects cast it to. */
 public interface JobEvent {
 }

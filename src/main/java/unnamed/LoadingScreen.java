@@ -36,7 +36,7 @@ public final class LoadingScreen implements CoroutineFunction {
         // content or skip it and reuse the last output.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 columnModifier = im1.z(Modifiers.c);
-            Painter columnPolicy = ColumnLayout.columnPolicy(ig.top, start, composer, 0);
+            Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -54,7 +54,7 @@ public final class ServiceStopContent implements ComposableLambda2 {
                 BooleanCollector semanticsBlock = (BooleanCollector) objQ;
                 Modifier2 rowModifier = SemanticsModifiers.semantics(ContentDefaults.base, false, semanticsBlock);
                 VerticalBias verticalBias = NotificationImageLoader.centerVertically;
-                Painter rowPolicy = PainterFactory.rowPolicy(ig.start, verticalBias, composer, 48);
+                Painter rowPolicy = PainterFactory.rowPolicy(Arrangements.START, verticalBias, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = FloatUtils.materialize(composer, rowModifier);

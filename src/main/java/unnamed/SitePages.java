@@ -48,8 +48,8 @@ public final class SitePages implements kotlin.jvm.functions.Function3, kotlin.j
         return Unit.INSTANCE;
     }
 
-    /** The scope of the app frame's box, as ContentCard reads it (gn). */
-    static final class FrameScope implements gn {
+    /** The scope of the app frame's box, as ContentCard reads it (ConstraintsBoxScope). */
+    static final class FrameScope implements ConstraintsBoxScope {
         public final Object delegate;
 
         FrameScope(Object delegate) {

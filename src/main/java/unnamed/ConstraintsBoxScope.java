@@ -6,10 +6,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * androidx.compose.foundation.layout.BoxWithConstraintsScope (minified): c() is maxWidth in dp,
+ * androidx.compose.foundation.layout.BoxWithConstraintsScope: c() is maxWidth in dp,
  * a(alignment) is Modifier.align(alignment). The scope wrapper holds the real scope in delegate.
  */
-public interface gn {
+public interface ConstraintsBoxScope {
     MethodHandle MAX_WIDTH = Handles.maxWidth();
 
     default float c() {

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * The receiver of a DisposableEffect block (DisposableEffectScope, a final class), held in
  * delegate; EffectScope and ViewHost are the same under other names. adapt(effect) makes a project
- * effect lambda fit the real DisposableEffect: it gets a jb0 and returns the dispose result.
+ * effect lambda fit the real DisposableEffect: it gets a DisposableEffectReceiver and returns the dispose result.
  */
-public final class jb0 implements EffectScope, ViewHost, JobEvent {
+public final class DisposableEffectReceiver implements EffectScope, ViewHost, JobEvent {
     public final DisposableEffectScope delegate;
 
-    public jb0(DisposableEffectScope delegate) {
+    public DisposableEffectReceiver(DisposableEffectScope delegate) {
         this.delegate = delegate;
     }
 
     public static Function1<DisposableEffectScope, DisposableEffectResult> adapt(Object effect) {
-        return scope -> (DisposableEffectResult) ((Function1) effect).invoke(new jb0(scope));
+        return scope -> (DisposableEffectResult) ((Function1) effect).invoke(new DisposableEffectReceiver(scope));
     }
 }

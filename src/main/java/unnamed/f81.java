@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.foundation.layout.ColumnScope (minified): the scope of a Column's content. */
-public interface f81 {
-}
