@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 public final class BundleFetcher implements BundleClient {
 
@@ -304,7 +305,7 @@ public final class BundleFetcher implements BundleClient {
                     } catch (Throwable syncFailure) {
                         // The stream is closed with the sync error attached before that error is
                         // rethrown.
-                        tm.i(fos, syncFailure);
+                        CloseableKt.closeFinally(fos, syncFailure);
                         throw syncFailure;
                     }
                     fos.close();

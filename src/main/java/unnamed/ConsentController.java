@@ -34,7 +34,7 @@ public final class ConsentController {
         this.extraCheck = extraCheck;
         this.factory = factory;
         this.callback = callback;
-        StateFlowImpl stateHolder = im1.e(new UiState(31));
+        StateFlowImpl stateHolder = new StateFlowImpl(new UiState(31));
         this.state = stateHolder;
         this.stateFlow = new ReadonlyStateFlow(stateHolder);
     }

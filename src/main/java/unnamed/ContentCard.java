@@ -177,7 +177,7 @@ public final class ContentCard implements Function2 {
             Updater.set(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
             State selected = this.selected;
-            ProvidersUtil.provide(mw.a.a(new Dp(elevation)),
+            ProvidersUtil.provide(TonalElevationLocals.LOCAL_ABSOLUTE_TONAL_ELEVATION.a(new Dp(elevation)),
                     fn3.y(-551678484,
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
                     this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);
@@ -199,7 +199,7 @@ public final class ContentCard implements Function2 {
                 ModifierBase bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
-                RoundedShape bannerShape = im1.r;
+                RoundedShape bannerShape = ShapeAndInsets.CIRCLE;
                 ModifierBase bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
@@ -226,7 +226,7 @@ public final class ContentCard implements Function2 {
                     closeAction = new RefreshAction(onClick, (byte) 17);
                     composer.l0(closeAction);
                 }
-                ModifierBase closeModifier = tm.h(modifier, false, null, null, (Function0) closeAction, 15);
+                ModifierBase closeModifier = TextCharUtils.clickable(modifier, false, null, null, (Function0) closeAction, 15);
                 Object closeSemantics = composer.Q();
                 if (closeSemantics == empty) {
                     closeSemantics = new FormatOptions((byte) 5);

@@ -124,11 +124,11 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 composer2.l0(interactionSource);
                             }
                             MutableInteractionSourceImpl source = (MutableInteractionSourceImpl) interactionSource;
-                            StateValue pressed = v60.s(source, composer2, 0);
+                            StateValue pressed = PressInteractions.collectIsPressedAsState(source, composer2, 0);
                             Modifier2 tabSize = Modifiers.e(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;
                             long background = selected ? colors.selectedTabColor : colors.tabColor;
-                            RoundedShape shape = im1.r;
+                            RoundedShape shape = ShapeAndInsets.CIRCLE;
                             Modifier2 withBackground = FlowBuilders.d(tabSize, background, shape);
                             boolean colorsChanged = composer2.f(colors) | composer2.g(selected);
                             Object drawBlock = composer2.Q();
@@ -155,7 +155,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 composer2.l0(semantics);
                             }
                             Modifier2 withSemantics = SemanticsModifiers.semantics(tagged, false, (BooleanCollector) semantics);
-                            Object indication = composer2.j(ly0.a);
+                            Object indication = composer2.j(IndicationLocals.LOCAL_INDICATION);
                             Sentinels2 role = new Sentinels2(4);
                             boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
                             BooleanCollector onSelect = this.onSelect;
@@ -167,7 +167,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 onClick = new ClickLambda(tab, onSelect, viewModel, (byte) 16);
                                 composer2.l0(onClick);
                             }
-                            Modifier2 tabModifier = FlowBuilders.L(tm.g(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
+                            Modifier2 tabModifier = FlowBuilders.L(ModifierKit.clickable(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
                             LocalMap boxLocals = composer2.l();

@@ -6,7 +6,7 @@ import androidx.compose.ui.window.DialogProperties;
  * androidx.compose.ui.window.DialogProperties (a final class), held in delegate. flags bit 0 is
  * dismissOnBackPress and bit 1 dismissOnClickOutside (the callers pass 39: both).
  */
-public final class DialogOptions implements pa0 {
+public final class DialogOptions implements DialogSettings {
     public final DialogProperties delegate;
     /** dismissOnBackPress */
     public final boolean enabled;

@@ -35,7 +35,7 @@ public final class LoadingScreen implements CoroutineFunction {
         // Bit 0 of the changed flags, together with (flags & 3) != 2, decides whether to emit this
         // content or skip it and reuse the last output.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 columnModifier = im1.z(Modifiers.c);
+            Modifier2 columnModifier = ShapeAndInsets.systemBarsPadding(Modifiers.c);
             Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.l();

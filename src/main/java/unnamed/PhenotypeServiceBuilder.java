@@ -19,7 +19,7 @@ public final class PhenotypeServiceBuilder extends BaseGmsClient {
 
     @Override
     public final Feature[] f() {
-        return p44.o;
+        return PhenotypeFeatures.NONE;
     }
 
     @Override

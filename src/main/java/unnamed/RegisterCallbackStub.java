@@ -41,8 +41,6 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
         }
         if (code == 1) {
             Parcelable.Creator<Status> creator = Status.CREATOR;
-            // value is not used
-            int unusedValue = qu3.a;
             // Each nullable parcelable is preceded by an int flag; zero means null.
             Status status = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
             String string = parcel.readString();

@@ -12,9 +12,9 @@ public final class ScaffoldContent implements CoroutineFunction {
     public final long paddingTop;
     public final long paddingEnd;
     public final long paddingBottom;
-    public final pa0 typography;
+    public final DialogSettings typography;
 
-    public ScaffoldContent(ClickHandler clickHandler, ComposableLambda composableLambda, Modifier2 modifier2, CoroutineFunction coroutineFunction, CoroutineFunction coroutineFunction2, CoroutineFunction coroutineFunction3, TimeSourceProvider timeSourceProvider, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, pa0 pa0Value, int flags) {
+    public ScaffoldContent(ClickHandler clickHandler, ComposableLambda composableLambda, Modifier2 modifier2, CoroutineFunction coroutineFunction, CoroutineFunction coroutineFunction2, CoroutineFunction coroutineFunction3, TimeSourceProvider timeSourceProvider, long paddingStart, long paddingTop, long paddingEnd, long paddingBottom, DialogSettings pa0Value, int flags) {
         this.onClick = clickHandler;
         this.shape = composableLambda;
         this.modifier = modifier2;
@@ -35,7 +35,7 @@ public final class ScaffoldContent implements CoroutineFunction {
         ((Integer) obj2).getClass();
         ComposableLambda composableLambda = this.shape;
         TimeSourceProvider timeSourceProvider = this.colors;
-        pa0 pa0Value = this.typography;
+        DialogSettings pa0Value = this.typography;
         // The changed flags are passed on fixed, so the callee works them out again rather than
         // relying on this call site.
         int changedFlags = TimeUtils.Q(1772977);

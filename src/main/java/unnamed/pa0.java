@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.ui.window.DialogProperties (minified name); DialogOptions holds the real one. */
-public interface pa0 {
-}
