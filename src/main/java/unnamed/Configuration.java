@@ -77,18 +77,18 @@ public final class Configuration extends SafeParcelableBase implements Comparabl
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = fn3.X(parcel, 20293);
-        fn3.W(parcel, 2, 4);
+        int headerStart = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.a);
-        fn3.U(parcel, 3, this.b, i);
+        ParcelWriter.writeTypedArray(parcel, 3, this.b, i);
         String[] tagArray = this.c;
         if (tagArray != null) {
             // The tags field is only written when the array is non-null, so a null array adds
             // nothing to the parcel.
-            int tagsStart = fn3.X(parcel, 4);
+            int tagsStart = ParcelWriter.beginObject(parcel, 4);
             parcel.writeStringArray(tagArray);
-            fn3.Y(parcel, tagsStart);
+            ParcelWriter.finishObject(parcel, tagsStart);
         }
-        fn3.Y(parcel, headerStart);
+        ParcelWriter.finishObject(parcel, headerStart);
     }
 }

@@ -160,7 +160,7 @@ public final class ContentCard implements Function2 {
 
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
-            ModifierBase boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : fn3.D(modifier, textStyle, false));
+            ModifierBase boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : Chars.verticalScroll(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.l();
@@ -178,7 +178,7 @@ public final class ContentCard implements Function2 {
             float elevation = this.elevation;
             State selected = this.selected;
             ProvidersUtil.provide(TonalElevationLocals.LOCAL_ABSOLUTE_TONAL_ELEVATION.a(new Dp(elevation)),
-                    fn3.y(-551678484,
+                    ComposableLambdas.remember(-551678484,
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
                     this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);
             // Closes the box and then the column opened above.

@@ -38,7 +38,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                     Modifier2 tabsModifier = ResourceKeys.Z(FlowBuilders.M(Modifiers.a, 8.0F, 0.0F, 2), "native-day-tabs");
                     // The outer container builds a kind-1 copy of itself to draw the rows.
                     DayTabsContent content = new DayTabsContent(this.days, this.viewModel, this.colors, this.onSelect, (byte) 1);
-                    ExecutorScope.a(tabsModifier, null, fn3.y(-521203326, content, composer), composer, 3078, 6);
+                    ExecutorScope.a(tabsModifier, null, ComposableLambdas.remember(-521203326, content, composer), composer, 3078, 6);
                 } else {
                     composer.W();
                 }

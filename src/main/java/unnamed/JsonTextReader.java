@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.text.CharsKt;
 
 /**
  * JSON scanner/parser — shared char-level reading infrastructure.
@@ -104,7 +105,7 @@ public final class JsonTextReader {
                         // Here the four hex digits are not checked first, so bad hex or short
                         // input throws from parseInt or substring.
                         String hex = jsonInput.substring(i6, i6 + 4);
-                        fn3.i(16);
+                        CharsKt.checkRadix(16);
                         escaped = (char) Integer.parseInt(hex, 16);
                         this.pos += 4;
 
@@ -220,7 +221,7 @@ public final class JsonTextReader {
                                         return null;
                                     }
                                 }
-                                fn3.i(16);
+                                CharsKt.checkRadix(16);
                                 sb.append((char) Integer.parseInt(hex, 16));
                                 this.pos += 4;
                                 continue;

@@ -98,7 +98,7 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 weighted = new LayoutWeightElement(1.0F, true);
             FillModifier fillWidth = Modifiers.fillMaxWidth;
             boolean showRetry = this.showRetry;
-            ExecutorScope.a(weighted.c(fillWidth), null, fn3.y(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
+            ExecutorScope.a(weighted.c(fillWidth), null, ComposableLambdas.remember(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);

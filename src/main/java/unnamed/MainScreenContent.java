@@ -76,7 +76,7 @@ public final class MainScreenContent implements CoroutineFunction {
           bindings[3] = fallbackBinding;
           bindings[4] = layoutBinding;
           bindings[5] = resetBinding;
-          ResultHelper.provideAll(bindings, fn3.y(-156394043, new MainScreenContent(mainActivity, (byte) 1), composer), composer, 48);
+          ResultHelper.provideAll(bindings, ComposableLambdas.remember(-156394043, new MainScreenContent(mainActivity, (byte) 1), composer), composer, 48);
         } else {
           composer.W();
         }
@@ -138,7 +138,7 @@ public final class MainScreenContent implements CoroutineFunction {
               composer.p(false);
             } else {
               composer.c0(904957737);
-              Function4 composable = fn3.b;
+              Function4 composable = MainScreenStatics.SITE_PAGES;
               // The content is enabled only while neither the notification prompt nor the guided
               // tour is showing.
               boolean isNotLoading = !(Boolean) mainActivity.notificationPromptShown.getValue() && !mainActivity.isGuidedTourActive();
@@ -227,7 +227,7 @@ public final class MainScreenContent implements CoroutineFunction {
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
         if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
-          ThemeMode themeMode = fn3.z(composer);
+          ThemeMode themeMode = MainScreenStatics.rememberThemeMode(composer);
           boolean isDark = TransitUtils.isDarkTheme(composer);
           int ordinal = themeMode.ordinal();
           // Ordinal 0 follows the system setting, 1 forces light, and 2 keeps flag true (dark).
@@ -249,7 +249,7 @@ public final class MainScreenContent implements CoroutineFunction {
             composer.l0(cached);
           }
           CursorUtils.sideEffect((ClickHandler) cached, composer);
-          AppThemeKt.AppTheme(flag, fn3.y(1279936773, new MainScreenContent(activity, (byte) 0), composer), composer, 48);
+          AppThemeKt.AppTheme(flag, ComposableLambdas.remember(1279936773, new MainScreenContent(activity, (byte) 0), composer), composer, 48);
         } else {
           composer.W();
         }

@@ -56,4 +56,28 @@ public final class ParcelWriter {
         value.writeToParcel(parcel, flags);
         finishObject(parcel, start);
     }
+
+    /** writeTypedArray: a null array writes nothing; each item is length-prefixed, a null one is 0. */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] items, int flags) {
+        if (items == null) {
+            return;
+        }
+        int start = beginObject(parcel, id);
+        parcel.writeInt(items.length);
+        for (Parcelable item : items) {
+            if (item == null) {
+                parcel.writeInt(0);
+            } else {
+                int sizeAt = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                item.writeToParcel(parcel, flags);
+                int end = parcel.dataPosition();
+                parcel.setDataPosition(sizeAt);
+                parcel.writeInt(end - itemStart);
+                parcel.setDataPosition(end);
+            }
+        }
+        finishObject(parcel, start);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The app's screens (fn3.b, MainScreenContent's content): kind 0 draws the frame of the chosen view,
+ * The app's screens (MainScreenStatics.SITE_PAGES, MainScreenContent's content): kind 0 draws the frame of the chosen view,
  * the site screen (header, sidebar) or the app's (ContentCard), for the state with kind 1 as its
  * page body; kind 1 draws the page
  * the state shows: home (the ads and tiles), the route list, a route's timetable, the map (also for the vehicles),
