@@ -52,7 +52,7 @@ public final class CityOptionContent implements ComposableLambda2 {
             // every option in the list gets its own tag.
             Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(Clickable.L(base, this.selected, false, role, (ClickHandler) onClick, 10), "city-option-" + cityId), 16.0f, 14.0f);
             VerticalBias alignmentVertical = NotificationImageLoader.l;
-            VectorPainter rowPolicy = PainterFactory.a(new BorderStroke(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
+            VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = FloatUtils.B(composer, rowModifier);
@@ -75,7 +75,7 @@ public final class CityOptionContent implements ComposableLambda2 {
             SqliteTableUtils.d(composer, SlotKeys.d, rowMaterialized);
             TransitUtils.CityLogo(city, composer, 0);
             FloatBooleanNode weightModifier = new FloatBooleanNode(1.0f, true);
-            Painter columnPolicy = ImageLoader.a(new BorderStroke(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
+            Painter columnPolicy = ImageLoader.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.l();
             Modifier2 columnMaterialized = FloatUtils.B(composer, weightModifier);

@@ -132,7 +132,7 @@ public final class ContentLambda2 implements Function2 {
                   }
 
                   Modifier2 rowModifier = FlowBuilders.offset(CloseUtils.clickable(tagged, false, description, role, (ClickHandler)onClick, 9), 12.0F, 9.0F);
-                  Painter rowPolicy = ImageLoader.load(new BorderStroke(6.0F, true, new SizeProvider((byte)3)), horizontal, composer, 6);
+                  Painter rowPolicy = ImageLoader.load(new SpacedArrangement(6.0F, true, new SizeProvider((byte)3)), horizontal, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.compositionId);
                   Snapshot rowSnapshot = composer.currentSnapshot();
                   Modifier2 rowMaterialized = FloatUtils.materialize(composer, rowModifier);
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements Function2 {
                   SqliteTableUtils.emitWithAction(composer, NodeInfo.resetKey);
                   SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, rowMaterialized);
                   VerticalAlignment vertical = Alignment.rowVertical;
-                  RowPolicy innerPolicy = RowPolicies.create(new BorderStroke(9.0F, true, new SizeProvider((byte)3)), vertical, composer, 54);
+                  RowPolicy innerPolicy = RowPolicies.create(new SpacedArrangement(9.0F, true, new SizeProvider((byte)3)), vertical, composer, 54);
                   int innerKeyHash = Long.hashCode(composer.compositionId);
                   Snapshot innerSnapshot = composer.currentSnapshot();
                   Modifier2 innerModifier = FloatUtils.materialize(composer, base);
@@ -226,7 +226,7 @@ public final class ContentLambda2 implements Function2 {
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-               Painter columnPolicy = ImageLoader.load(new BorderStroke(16.0F, true, new SizeProvider((byte)3)), Alignment.columnHorizontal, composer, 6);
+               Painter columnPolicy = ImageLoader.load(new SpacedArrangement(16.0F, true, new SizeProvider((byte)3)), Alignment.columnHorizontal, composer, 6);
                int keyHash = Long.hashCode(composer.compositionId);
                Snapshot snapshot = composer.currentSnapshot();
                Modifier2 modifier = FloatUtils.materialize(composer, baseModifier);

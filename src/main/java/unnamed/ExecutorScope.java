@@ -246,8 +246,8 @@ public abstract class ExecutorScope {
                         ResourceKeys.withTestTag(ContentDefaults.INSTANCE, "native-date-custom"), true, inner, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };
-            TransitUtils.StopListSection(FlowBuilders.padding(Modifiers.FILL_WIDTH, 8.0F), new BorderStroke(10.0F, true, new SizeProvider((byte) 3)),
-                    new BorderStroke(4.0F, true, new SizeProvider((byte) 3)), null, 0, 0, Chars.composableLambda(-1912284134, chips, composer), composer, 0, 8);
+            TransitUtils.StopListSection(FlowBuilders.padding(Modifiers.FILL_WIDTH, 8.0F), new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)),
+                    new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3)), null, 0, 0, Chars.composableLambda(-1912284134, chips, composer), composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,7 +66,7 @@ public final class FieldsSection implements ComposableLambda2 {
                 inner.end(false);
                 return Unit.INSTANCE;
             };
-            androidx.compose.foundation.layout.ColumnKt.Column(Modifiers.fillMaxWidth, new BorderStroke(12.0f, true, new SizeProvider((byte) 3)),
+            androidx.compose.foundation.layout.ColumnKt.Column(Modifiers.fillMaxWidth, new SpacedArrangement(12.0f, true, new SizeProvider((byte) 3)),
                     null, fields, composer.delegate, 0, 4);
         } else {
             composer.skipToGroupEnd();

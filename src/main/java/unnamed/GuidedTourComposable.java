@@ -124,7 +124,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
          return Unit.INSTANCE;
       }
       Modifier padded = FlowBuilders.padding(ModifierRoot.INSTANCE, 16.0F);
-      BorderStroke outerSpacing = new BorderStroke(12.0F, true, new SizeProvider((byte)3));
+      SpacedArrangement outerSpacing = new SpacedArrangement(12.0F, true, new SizeProvider((byte)3));
       ContentScale arrangement = NotificationImageLoader.ARRANGEMENT;
       ColumnPolicy outerPolicy = ImageLoader.load(outerSpacing, arrangement, composer, 6);
       int outerHash = Long.hashCode(composer.compositeKeyHash);
@@ -163,7 +163,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
          composer.updateRememberedValue(remembered);
       }
       Modifier clickableBody = ClickableModifiers.clickable(bodyModifier, false, (BooleanCollector)remembered);
-      ColumnPolicy bodyPolicy = ImageLoader.load(new BorderStroke(10.0F, true, new SizeProvider((byte)3)), arrangement, composer, 6);
+      ColumnPolicy bodyPolicy = ImageLoader.load(new SpacedArrangement(10.0F, true, new SizeProvider((byte)3)), arrangement, composer, 6);
       int bodyHash = Long.hashCode(composer.compositeKeyHash);
       SnapshotMap bodySnapshot = composer.currentSnapshot();
       Modifier bodyNodeModifier = FloatUtils.materialize(composer, clickableBody);
@@ -189,7 +189,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
       TextComposable.text(subtitle, null, ((ColorScheme)composer.consume(colorSchemeKey)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
       composer.endGroup(true);
       composer.endGroup(false);
-      ColumnPolicy actionsPolicy = ImageLoader.load(new BorderStroke(4.0F, true, new SizeProvider((byte)3)), arrangement, composer, 6);
+      ColumnPolicy actionsPolicy = ImageLoader.load(new SpacedArrangement(4.0F, true, new SizeProvider((byte)3)), arrangement, composer, 6);
       int actionsHash = Long.hashCode(composer.compositeKeyHash);
       SnapshotMap actionsSnapshot = composer.currentSnapshot();
       Modifier actionsModifier = FloatUtils.materialize(composer, ModifierRoot.INSTANCE);
@@ -204,7 +204,7 @@ public final class GuidedTourComposable implements CoroutineFunction {
       NodeHashUpdater.update(actionsHash, composer, hashKey, composer, colorKey);
       SqliteTableUtils.emitIfChanged(composer, modifierKey, actionsModifier);
       FillModifier fill = Modifiers.EMPTY;
-      RowPolicy rowPolicy = PainterFactory.create(new BorderStroke(8.0F, true, new SizeProvider((byte)3)), NotificationImageLoader.ALIGNMENT, composer, 6);
+      RowPolicy rowPolicy = PainterFactory.create(new SpacedArrangement(8.0F, true, new SizeProvider((byte)3)), NotificationImageLoader.ALIGNMENT, composer, 6);
       int rowHash = Long.hashCode(composer.compositeKeyHash);
       SnapshotMap rowSnapshot = composer.currentSnapshot();
       Modifier rowModifier = FloatUtils.materialize(composer, fill);

@@ -26,7 +26,7 @@ public final class Icons {
     }
 
     /** Arrangement.spacedBy(space). */
-    public static BorderStroke border(float space) {
-        return new BorderStroke(space, true, new SizeProvider((byte) 3));
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, new SizeProvider((byte) 3));
     }
 }

@@ -144,7 +144,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                     Modifier2 screenModifier = Preconditions.testTag(FlowBuilders.withSpacing(Modifiers.Companion, ((ContactsConfig) composer2.consume(LocalConfigs.config)).spacing, StateFactory.defaultSpacing), "support-screen");
                     // 16 for the first three values and 32 for the fourth.
                     ContentPadding contentPadding = new ContentPadding(16.0f, 16.0f, 16.0f, 32.0f);
-                    BorderStroke borderStroke = new BorderStroke(16.0f, true, new SizeProvider((byte) 3));
+                    SpacedArrangement borderStroke = new SpacedArrangement(16.0f, true, new SizeProvider((byte) 3));
                     // The non-short-circuit | makes every changed() call run on each pass, so each
                     // input's slot is always checked. legalModelList is part of the key, so a
                     // new list alone rebuilds the ContentComposer.
@@ -170,7 +170,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                 int intValue3 = ((Integer) flagsArg).intValue();
                 androidx.compose.ui.Alignment.Horizontal paddingValues = NotificationImageLoader.defaultArrangement;
                 if (composer3.shouldExecute(1 & intValue3, (intValue3 & 3) != 2)) {
-                    Painter rememberPair = SharedDefaults.rememberPair(new BorderStroke(10.0f, true, new SizeProvider((byte) 3)), paddingValues, composer3, 6);
+                    Painter rememberPair = SharedDefaults.rememberPair(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), paddingValues, composer3, 6);
                     int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
                     LocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier2 materialize2 = FloatUtils.materialize(composer3, modifier2);
@@ -210,7 +210,7 @@ public final class LegalContentComposable implements CoroutineFunction {
                         // modifier. The && keeps other sections from reading first() at all.
                         Modifier2 testTag2 = legalSection.key.equals("privacy") && StringUtils.equalsText(((LegalParagraph) CollectionJoiner.first(list3)).text, "7. \u0410\u043d\u0430\u043b\u0438\u0442\u0438\u043a\u0430 \u0438 \u0443\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u0434\u0430\u043d\u043d\u044b\u043c\u0438") ? Preconditions.testTag(modifier2, "legal-analytics-disclosure") : modifier2;
                         // Each block is its own node with 6-unit spacing; the outer node uses 10.
-                        Painter rememberPair2 = SharedDefaults.rememberPair(new BorderStroke(6.0f, true, new SizeProvider((byte) 3)), paddingValues, composer3, 6);
+                        Painter rememberPair2 = SharedDefaults.rememberPair(new SpacedArrangement(6.0f, true, new SizeProvider((byte) 3)), paddingValues, composer3, 6);
                         int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                         LocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
                         Modifier2 materialize3 = FloatUtils.materialize(composer3, testTag2);

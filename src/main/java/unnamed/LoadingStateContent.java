@@ -43,7 +43,7 @@ public final class LoadingStateContent implements ComposableLambda2 {
             // can still be centered while long error text stays reachable.
             Modifier2 modifier = FlowBuilders.symmetricPadding(Modifiers.heightIn(Chars.verticalScroll(fillWidth, Chars.rememberScroll(composer), true), boxScope.maxHeight(), 0.0f, 2), 16.0f, 0.0f, 2);
             Alignment alignment = NotificationImageLoader.centerAlignment;
-            Painter painter = ImageLoader.measurePolicy(new BorderStroke(18.0f, false, new SizeProvider((byte) 2)), alignment, composer, 54);
+            Painter painter = ImageLoader.measurePolicy(new SpacedArrangement(18.0f, false, new SizeProvider((byte) 2)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKey);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = FloatUtils.materialize(composer, modifier);

@@ -36,7 +36,7 @@ public final class MessageDetailsLambda implements ContentSlot {
                 }
                 return Unit.INSTANCE;
             };
-            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion, new BorderStroke(8.0f, true, new SizeProvider((byte) 3)),
+            androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion, new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)),
                     null, texts, composer.delegate, 0, 4);
         } else {
             composer.skipToGroupEnd();

@@ -98,7 +98,7 @@ public abstract class NavigationMenu {
                     Alignment dreiviertel =
                             NotificationImageLoader.CENTER;
                     Painter pi =
-                            ImageLoader.columnPolicy(new BorderStroke(5.0f, false, new SizeProvider((byte) 2)), dreiviertel, composer, 54);
+                            ImageLoader.columnPolicy(new SpacedArrangement(5.0f, false, new SizeProvider((byte) 2)), dreiviertel, composer, 54);
                     int x2 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap l2 = composer.currentLocals();
                     Modifier2 F3 =

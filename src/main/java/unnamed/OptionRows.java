@@ -19,7 +19,7 @@ public final class OptionRows {
     public static void optionSelector(String label, Object value, List options, BooleanCollector labelOf, BooleanCollector onSelect,
             Composer composer, int changed) {
         composer.delegate.startReplaceGroup(-1503370432);
-        StopListSection.arrange(null, Icons.border(8.0F), Icons.border(4.0F), Alignment.centerVertically, 0, 0,
+        StopListSection.arrange(null, Icons.spacedBy(8.0F), Icons.spacedBy(4.0F), Alignment.centerVertically, 0, 0,
                 Chars.composable(-1503370431, new ScreenContent(label, (Number) value, options, labelOf, onSelect), composer), composer, 0, 49);
         composer.delegate.endReplaceGroup();
     }

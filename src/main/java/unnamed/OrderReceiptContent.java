@@ -41,7 +41,7 @@ public final class OrderReceiptContent implements ComposableLambda2 {
             // 17 == 16).
             if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = FlowBuilders.sidePadding(ContentDefaults.INSTANCE, 0.0f, 14.0f, 10.0f, 0.0f, 9);
-                Painter painter = ImageLoader.measurePolicy(new BorderStroke(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
+                Painter painter = ImageLoader.measurePolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKey);
                 LocalMap locals = composer.currentLocalMap();
                 Modifier2 materialized = FloatUtils.materialize(composer, modifier);
@@ -125,7 +125,7 @@ public final class OrderReceiptContent implements ComposableLambda2 {
             int changed = (Integer) obj3;
             if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = FlowBuilders.padding(Modifiers.fillWidth, 8.0f, 12.0f);
-                Painter painter = ImageLoader.measurePolicy(new BorderStroke(6.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
+                Painter painter = ImageLoader.measurePolicy(new SpacedArrangement(6.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKey);
                 LocalMap locals = composer.currentLocalMap();
                 Modifier2 materialized = FloatUtils.materialize(composer, modifier);
@@ -183,7 +183,7 @@ public final class OrderReceiptContent implements ComposableLambda2 {
                 composer.endGroup(false);
                 // Share buttons are laid out in a flow with 10dp horizontal and 4dp vertical
                 // spacing, so they wrap on narrow screens.
-                TransitUtils.StopListSection(null, new BorderStroke(10.0f, true, new SizeProvider((byte) 3)), new BorderStroke(4.0f, true, new SizeProvider((byte) 3)), null, 0, 0, Chars.composableLambda(-1014648184, new ShareContentLambda(onShare, (byte) 4), composer), composer, 1573296, 57);
+                TransitUtils.StopListSection(null, new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), null, 0, 0, Chars.composableLambda(-1014648184, new ShareContentLambda(onShare, (byte) 4), composer), composer, 1573296, 57);
                 composer.endGroup(true);
             } else {
                 composer.skipToGroupEnd();

@@ -90,7 +90,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
         if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             BaseModifier base = Modifiers.base;
             Modifier2 plannerModifier = TagModifiers.withTag(FlowBuilders.padding(base, 8.0F), "planner");
-            BorderStroke spacing = Icons.border(5.0F);
+            SpacedArrangement spacing = Icons.spacedBy(5.0F);
             HorizontalBias horizontalBias = Alignment.startHorizontally;
             VectorPainter columnPolicy = ImageLoader.load(spacing, horizontalBias, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKey);
@@ -129,7 +129,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             // advanced layout and the compact layout from being mixed up when showAdvanced flips.
             if (showAdvanced) {
                 composer.startReplaceGroup(1372472952);
-                Painter rowPolicy = PainterFactory.create(Icons.border(8.0F), verticalBias, composer, 54);
+                Painter rowPolicy = PainterFactory.create(Icons.spacedBy(8.0F), verticalBias, composer, 54);
                 int rowHash = Long.hashCode(composer.compositeKey);
                 Snapshot rowSnapshot = composer.currentSnapshot();
                 Modifier2 rowModifier = ComposedModifiers.composedModifier(composer, base);
@@ -164,7 +164,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 }
                 PlannerControls.textButton("Карта", (ClickHandler) mapAction, null, false, composer, 6, 12);
                 composer.endGroup(true);
-                VectorPainter optionsPolicy = ImageLoader.load(Icons.border(8.0F), horizontalBias, composer, 6);
+                VectorPainter optionsPolicy = ImageLoader.load(Icons.spacedBy(8.0F), horizontalBias, composer, 6);
                 int optionsHash = Long.hashCode(composer.compositeKey);
                 Snapshot optionsSnapshot = composer.currentSnapshot();
                 Modifier2 optionsModifier = ComposedModifiers.composedModifier(composer, base);
@@ -238,7 +238,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 // In the compact layout, swap and search sit in one row, and the planner fields
                 // are drawn by PlannerSection below it.
                 composer.startReplaceGroup(1373841509);
-                Painter rowPolicy = PainterFactory.create(Icons.border(8.0F), Alignment.top, composer, 6);
+                Painter rowPolicy = PainterFactory.create(Icons.spacedBy(8.0F), Alignment.top, composer, 6);
                 int rowHash = Long.hashCode(composer.compositeKey);
                 Snapshot rowSnapshot = composer.currentSnapshot();
                 Modifier2 rowModifier = ComposedModifiers.composedModifier(composer, ContentDefaults.modifier);
@@ -270,7 +270,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 // request from starting before the first finishes.
                 PlannerControls.button(searchLabel, (ClickHandler) searchAction, null, !triple.planning, composer, 0, 4);
                 composer.endGroup(true);
-                StopListSection.arrange(base, Icons.border(5.0F), Icons.border(5.0F), verticalBias, 0, 0,
+                StopListSection.arrange(base, Icons.spacedBy(5.0F), Icons.spacedBy(5.0F), verticalBias, 0, 0,
                         Chars.composable(1409093056, new ScreenContent(plannerState, triple, saved, followMyLocationState, triple3), composer),
                         composer, 1576374, 48);
                 composer.endGroup(false);
@@ -280,7 +280,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             if (plannerState.showOptions) {
                 composer.startReplaceGroup(1152740680);
                 Modifier2 optionsBackground = FlowBuilders.padding(FlowBuilders.background(base, theme.accent, Lazy.shape), 6.0F);
-                VectorPainter optionsPolicy = ImageLoader.load(Icons.border(5.0F), horizontalBias, composer, 6);
+                VectorPainter optionsPolicy = ImageLoader.load(Icons.spacedBy(5.0F), horizontalBias, composer, 6);
                 int optionsHash = Long.hashCode(composer.compositeKey);
                 Snapshot optionsSnapshot = composer.currentSnapshot();
                 Modifier2 optionsModifier = ComposedModifiers.composedModifier(composer, optionsBackground);
@@ -340,7 +340,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                     }
                     set = CollectionJoiner.toSet(codes);
                 }
-                StopListSection.arrange(null, new BorderStroke(8.0F, true, new SizeProvider((byte) 3)), new BorderStroke(3.0F, true, new SizeProvider((byte) 3)), null, 0, 0,
+                StopListSection.arrange(null, new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), new SpacedArrangement(3.0F, true, new SizeProvider((byte) 3)), null, 0, 0,
                         Chars.composable(-684638052, new ScreenContent(types, set, saved, plannerState), composer), composer, 1573296, 57);
                 TextComposable.text(
                         LocalizedStrings.localize(language, "Только маршруты с номерами"),
@@ -485,7 +485,7 @@ public final class RoutePlannerContent implements ComposableLambda2 {
         if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             BaseModifier base = Modifiers.base;
             Modifier2 modifier = FlowBuilders.padding(base, 7.0F);
-            VectorPainter columnPolicy = ImageLoader.load(new BorderStroke(6.0F, true, new SizeProvider((byte) 3)), Alignment.startHorizontally, composer, 6);
+            VectorPainter columnPolicy = ImageLoader.load(new SpacedArrangement(6.0F, true, new SizeProvider((byte) 3)), Alignment.startHorizontally, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKey);
             Snapshot currentSnapshot = composer.currentSnapshot();
             Modifier2 modifier2 = ComposedModifiers.composedModifier(composer, modifier);
@@ -584,8 +584,8 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             }
             composer.endGroup(false);
             StopListSection.arrange(null,
-                    new BorderStroke(5.0F, true, new SizeProvider((byte) 3)),
-                    new BorderStroke(4.0F, true, new SizeProvider((byte) 3)),
+                    new SpacedArrangement(5.0F, true, new SizeProvider((byte) 3)),
+                    new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3)),
                     Alignment.centerVertically, 0, 0,
                     Chars.composable(165425807,
                             new RouteBody(coord, listState, minutes2), composer), composer, 1576368, 49);

@@ -299,11 +299,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.T(changed & 1, ((changed & 17) != 16))) {
-                    // The same BorderStroke of 5 is passed twice, once for each arrangement
+                    // The same spacing of 5 is passed twice, once for each arrangement
                     // argument; the section body is a remembered composable lambda with the key
                     // 257651469.
-                    TransitUtils.StopListSection(FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 7.0f), new BorderStroke(5.0f, true, new SizeProvider((byte) 3)),
-                            new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.l, 0, 0,
+                    TransitUtils.StopListSection(FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 7.0f), new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)),
+                            new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.l, 0, 0,
                             Chars.y(257651469, new ScreenContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
                     TimeUtils.b(null, 0.0f, displayOptions.i, composer, 0, 3);
                 } else {
@@ -324,7 +324,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 if (composer.T(changed & 1, ((changed & 17) != 16))) {
                     // The column is padded by 10 on every side.
                     Modifier2 columnModifier = FlowBuilders.K(base, 10.0f);
-                    Painter columnPolicy = ImageLoader.a(new BorderStroke(7.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
+                    Painter columnPolicy = ImageLoader.a(new SpacedArrangement(7.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     LocalMap locals = composer.l();
                     Modifier2 materialized = FloatUtils.B(composer, columnModifier);
@@ -427,7 +427,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(CloseUtils.h(bordered, false, null, role, (ClickHandler) onClick, 11),
                                 "native-nearest-" + departure.b() + "-" + departure.d), 7.0f, 5.0f);
                         VerticalBias alignmentVertical = NotificationImageLoader.l;
-                        VectorPainter rowPolicy = PainterFactory.a(new BorderStroke(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
+                        VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.l();
                         Modifier2 materialized = FloatUtils.B(composer, rowModifier);

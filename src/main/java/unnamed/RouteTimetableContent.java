@@ -142,10 +142,10 @@ public final class RouteTimetableContent implements ComposableLambda2 {
         composer.startReplaceGroup(1218263600 + piece);
         switch (piece) {
             case 1:
-                TransitUtils.StopListSection(null, new BorderStroke(6.0F, true, new SizeProvider((byte) 3)), null, null, 0, 0,
+                TransitUtils.StopListSection(null, new SpacedArrangement(6.0F, true, new SizeProvider((byte) 3)), null, null, 0, 0,
                         Chars.composableLambda(-1306026194, new ReviewScreenContent(onEvent, (byte) 4), composer), composer, 0, 13);
                 // the favourites row: the route, the selected stop, the map (ScreenContent kind 4)
-                TransitUtils.StopListSection(Modifiers.fillMaxWidth, new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), new BorderStroke(5.0f, true, new SizeProvider((byte) 3)),
+                TransitUtils.StopListSection(Modifiers.fillMaxWidth, new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)),
                         NotificationImageLoader.l, 0, 0, Chars.y(257651469, new ScreenContent(selectedStop, onEvent, state, route, direction), composer), composer, 1576368, 48);
                 break;
             case 2:

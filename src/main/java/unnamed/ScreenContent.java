@@ -522,7 +522,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     ColumnSpec columnSpec = (ColumnSpec) this.zone;
                     VerticalBias alignment2 = NotificationImageLoader.l;
                     RowPolicy rowPolicy = PainterFactory.a(
-                        new BorderStroke(
+                        new SpacedArrangement(
                             4.0f,
                             true,
                             new Shape((byte) 3)
@@ -603,7 +603,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         } else {
                             composer5.c0(588774242);
                             RowPolicy rowPolicy2 = PainterFactory.a(
-                                new BorderStroke(
+                                new SpacedArrangement(
                                     4.0f,
                                     true,
                                     new Shape((byte) 3)

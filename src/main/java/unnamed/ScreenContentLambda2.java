@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements ComposableLambda2 {
                     // attach hook and modifier before the children.
                     ContentDefaults base = ContentDefaults.INSTANCE;
                     Modifier2 padded = FlowBuilders.padding(base, 4.0f, 0.0f, 2);
-                    Painter measurePolicy = ImageLoader.measurePolicy(new BorderStroke(4.0f, true, new Shape((byte) 3)), Alignment.CENTER_VERTICAL, composer, 6);
+                    Painter measurePolicy = ImageLoader.measurePolicy(new SpacedArrangement(4.0f, true, new Shape((byte) 3)), Alignment.CENTER_VERTICAL, composer, 6);
                     // The compound key hash is stored on the node through setCompositeKey.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Snapshot locals = composer.currentLocals();

@@ -69,7 +69,7 @@ public final class SectionBuilder implements ContentFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Emits a layout node holding the two hint paragraphs
                Modifier2 modifier = FlowBuilders.size(defaultInstance, 20.0F, 20.0F);
-               Paint measurePolicy = SharedDefaults.rememberPair(new BorderStroke(12.0F, true, new SizeProvider((byte)3)), Alignment.CENTER, composer, 6);
+               Paint measurePolicy = SharedDefaults.rememberPair(new SpacedArrangement(12.0F, true, new SizeProvider((byte)3)), Alignment.CENTER, composer, 6);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Snapshot snapshot = composer.currentSnapshot();
                Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);

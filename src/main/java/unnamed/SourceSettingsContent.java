@@ -38,7 +38,7 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                     return unit;
                 }
                 Modifier2 paddedModifier = FlowBuilders.paddingSymmetric(contentDefaults, 8.0f, 0.0f, 2);
-                Painter rememberImage = ImageLoader.rememberImage(new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), Alignment.Center, composer, 6);
+                Painter rememberImage = ImageLoader.rememberImage(new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), Alignment.Center, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 Snapshot currentSnapshot = composer.currentSnapshot();
                 Modifier2 rememberModifier = FloatUtils.rememberModifier(composer, paddedModifier);
@@ -110,7 +110,7 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                     return unit;
                 }
                 Modifier2 paddedModifier2 = FlowBuilders.paddingSymmetric(contentDefaults, 8.0f, 0.0f, 2);
-                Painter rememberImage2 = ImageLoader.rememberImage(new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), Alignment.Center, composer2, 6);
+                Painter rememberImage2 = ImageLoader.rememberImage(new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), Alignment.Center, composer2, 6);
                 int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                 Snapshot currentSnapshot2 = composer2.currentSnapshot();
                 Modifier2 rememberModifier2 = FloatUtils.rememberModifier(composer2, paddedModifier2);
@@ -152,7 +152,7 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                 }
                 TextComposable.text(LocalizedStrings.localize(str2, "Данные проверяются автоматически. Новый сжатый архив загружается только при изменении публикации."), null, 0L, 0L, null, null, 0L, null, null, TextUnits.sp(19), 0, false, 0, 0, null, composer2, 0, 48, 260094);
                 TextComposable.text(LocalizedStrings.localize(str2, "Карты, адреса, пробки и панорамы могут требовать интернет."), null, displayOptions.subtitle, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
-                VectorPainter rememberVectorPainter = PainterFactory.rememberVectorPainter(new BorderStroke(5.0f, true, new SizeProvider((byte) 3)), Alignment.TopCenter, composer2, 6);
+                VectorPainter rememberVectorPainter = PainterFactory.rememberVectorPainter(new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), Alignment.TopCenter, composer2, 6);
                 int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                 Snapshot currentSnapshot3 = composer2.currentSnapshot();
                 Modifier2 rememberModifier3 = FloatUtils.rememberModifier(composer2, contentDefaults);

@@ -44,7 +44,7 @@ public final class TextDialogs {
             return Unit.INSTANCE;
         };
         Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> body = (column, real, c) -> {
-            androidx.compose.foundation.layout.RowKt.Row(Modifiers.fillMaxWidth, new BorderStroke(12.0f, true, new SizeProvider((byte) 3)),
+            androidx.compose.foundation.layout.RowKt.Row(Modifiers.fillMaxWidth, new SpacedArrangement(12.0f, true, new SizeProvider((byte) 3)),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), header, real, 0, 0);
             for (Object line : lines) {
                 TextComposable.text("\u2022 " + line, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -52,7 +52,7 @@ public final class TextDialogs {
             }
             return Unit.INSTANCE;
         };
-        androidx.compose.foundation.layout.ColumnKt.Column(card, new BorderStroke(8.0f, true, new SizeProvider((byte) 3)), null, body,
+        androidx.compose.foundation.layout.ColumnKt.Column(card, new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), null, body,
                 composer.delegate, 0, 4);
     }
 }

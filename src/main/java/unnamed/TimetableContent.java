@@ -98,7 +98,7 @@ public final class TimetableContent implements ComposableLambda2 {
                     TimeUtils.divider(null, 0.0F, this.theme.surface, composer, 0, 3);
                     float scrollbarWidth = 7.0F;
                     Modifier scrollbarModifier = Dispatcher.inset(ContentDefaults.INSTANCE, 0.0F, scrollbarWidth, 0.0F, 0.0F, 13);
-                    BorderStroke strokeStyle = new BorderStroke(5.0F, true, new SizeProvider((byte) 3));
+                    SpacedArrangement strokeStyle = new SpacedArrangement(5.0F, true, new SizeProvider((byte) 3));
                     VerticalBias alignment = NotificationImageLoader.verticalAlignment;
                     TransitUtils.StopListSection(
                             scrollbarModifier,
@@ -229,8 +229,8 @@ public final class TimetableContent implements ComposableLambda2 {
                                     7.0F,
                                     5
                             );
-                            BorderStroke strokeBorder1 = new BorderStroke(5.0F, true, new SizeProvider((byte) 3));
-                            BorderStroke strokeBorder2 = new BorderStroke(5.0F, true, new SizeProvider((byte) 3));
+                            SpacedArrangement strokeBorder1 = new SpacedArrangement(5.0F, true, new SizeProvider((byte) 3));
+                            SpacedArrangement strokeBorder2 = new SpacedArrangement(5.0F, true, new SizeProvider((byte) 3));
                             TransitUtils.StopListSection(
                                     sectionModifier,
                                     strokeBorder1,
@@ -312,8 +312,8 @@ public final class TimetableContent implements ComposableLambda2 {
                         SqliteTableUtils.emitWithColor(composer, SlotKeys.initNode);
                         SqliteTableUtils.emitIfChanged(composer, SlotKeys.setModifier, frameModifier);
 
-                        BorderStroke carouselBorder = new BorderStroke(3.0F, true, new SizeProvider((byte) 3));
-                        BorderStroke carouselBorder2 = new BorderStroke(2.0F, true, new SizeProvider((byte) 3));
+                        SpacedArrangement carouselBorder = new SpacedArrangement(3.0F, true, new SizeProvider((byte) 3));
+                        SpacedArrangement carouselBorder2 = new SpacedArrangement(2.0F, true, new SizeProvider((byte) 3));
                         CatalogData catalogData = this.selection;
                         TransitUtils.StopListSection(
                                 null,
@@ -357,8 +357,8 @@ public final class TimetableContent implements ComposableLambda2 {
                             5
                     );
 
-                    BorderStroke headerStroke = new BorderStroke(4.0F, true, new SizeProvider((byte) 3));
-                    BorderStroke postHeaderBorder = new BorderStroke(4.0F, true, new SizeProvider((byte) 3));
+                    SpacedArrangement headerStroke = new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3));
+                    SpacedArrangement postHeaderBorder = new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3));
 
                     TransitUtils.StopListSection(
                             headerTextModifier,
@@ -407,8 +407,8 @@ public final class TimetableContent implements ComposableLambda2 {
                     // group keeps the group structure stable.
                     if (schedule.selectedDeparture != null) {
                         composer.startReplaceableGroup(-1098594945);
-                        BorderStroke detailsBorder = new BorderStroke(8.0f, true, new SizeProvider((byte) 3));
-                        BorderStroke innerBorder = new BorderStroke(4.0f, true, new SizeProvider((byte) 3));
+                        SpacedArrangement detailsBorder = new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3));
+                        SpacedArrangement innerBorder = new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3));
                         Modifier detailsModifier = Dispatcher.inset(
                                 ContentDefaults.INSTANCE,
                                 0.0f, 0.0f,
