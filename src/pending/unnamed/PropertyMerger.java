@@ -167,7 +167,7 @@ public final class PropertyMerger extends LambdaBase implements CoroutineFunctio
                 // The locals map is stored first, then density, direction and view settings are
                 // resolved from it.
                 installerContext4.localMap = localMap;
-                Session2 session2 = installerContext4.nodes;
+                NodeChain session2 = installerContext4.nodes;
                 ProbeLogTag probeLogTag = CompositionLocals.DENSITY_LOCAL;
                 PersistentObjectMap persistentObjectMap = (PersistentObjectMap) localMap;
                 persistentObjectMap.getClass();

@@ -130,7 +130,7 @@ public final class ActionInvoker2 implements BooleanCollector {
          return delta;
       }
       case 9: {
-         HolderData2 styles = (HolderData2) target;
+         LinkStyles styles = (LinkStyles) target;
          AnnotatedRange range = (AnnotatedRange) o;
          RangeItem item = (RangeItem) range.item;
          if (item instanceof UrlLink) {

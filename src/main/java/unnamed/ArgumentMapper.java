@@ -55,7 +55,7 @@ public final class ArgumentMapper implements TwoArgFunction {
       case 2: {
          Object[] values = new Object[4];
          SaveScope scope = (SaveScope) first;
-         HolderData2 styles = (HolderData2) second;
+         LinkStyles styles = (LinkStyles) second;
          Saver spanStyleSaver = Savers.spanStyleSaver;
          values[0] = Savers.save(styles.style, spanStyleSaver, scope);
          values[1] = Savers.save(styles.focusedStyle, spanStyleSaver, scope);

@@ -3,10 +3,10 @@ package unnamed;
 /** A clickable link annotation (LinkAnnotation.Clickable): its tag, styles and listener. */
 public final class ClickableLink implements RangeItem {
     public final String tag;
-    public final HolderData2 styles;
+    public final LinkStyles styles;
     public final LinkListener listener;
 
-    public ClickableLink(String tag, HolderData2 styles, LinkListener listener) {
+    public ClickableLink(String tag, LinkStyles styles, LinkListener listener) {
         this.tag = tag;
         this.styles = styles;
         this.listener = listener;

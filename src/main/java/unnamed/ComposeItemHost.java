@@ -45,7 +45,7 @@ public final class ComposeItemHost {
    }
 
    // Cuts the range at the end of the last laid-out line; null when it starts beyond it.
-   public static ValueRange trimToLimit(ValueRange range, Payload2 layout) {
+   public static ValueRange trimToLimit(ValueRange range, TextLayoutLines layout) {
       Slots slots = layout.slots;
       int lastEnd = slots.indexAt(slots.count - 1, false);
       if (range.start < lastEnd) {

@@ -156,7 +156,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             }
                             Modifier2 withSemantics = SemanticsModifiers.semantics(tagged, false, (BooleanCollector) semantics);
                             Object indication = composer2.j(IndicationLocals.LOCAL_INDICATION);
-                            Sentinels2 role = new Sentinels2(4);
+                            RoleValue role = new RoleValue(4);
                             boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
                             BooleanCollector onSelect = this.onSelect;
                             boolean anyChanged = tabChanged | composer2.f(onSelect);

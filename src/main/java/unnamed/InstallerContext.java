@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class InstallerContext implements ComposeNodes {
     public Integer semanticsId;
-    public Session2 nodes;
+    public NodeChain nodes;
     public LocalMap localMap;
     public Direction layoutDirection;
 

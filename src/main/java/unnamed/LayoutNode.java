@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class LayoutNode {
     public LayoutNode lookaheadRoot;
-    public Session2 nodes;
+    public NodeChain nodes;
     /** A background node's shape (resolver) and the outline last made from it (result). */
     public TimeSourceProvider resolver;
     public Object result;

@@ -168,7 +168,7 @@ public abstract class LegalDocumentsKt {
             ContactsConfig xu1 = (ContactsConfig) composer.j(ColorSchemeFactory.a);
             CheckboxColorSet defaults = xu1.b0;
             if (defaults == null) {
-                defaults = new CheckboxColorSet(ColorSchemeFactory.d(xu1, Colors3.c), Colors.f, ColorSchemeFactory.d(xu1, Colors3.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), ColorSchemeFactory.d(xu1, Colors3.a), ColorSchemeFactory.d(xu1, Colors3.f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, Colors3.b), 0.38f));
+                defaults = new CheckboxColorSet(ColorSchemeFactory.d(xu1, CheckboxColorTokens.c), Colors.f, ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), ColorSchemeFactory.d(xu1, CheckboxColorTokens.f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f));
                 xu1.b0 = defaults;
             }
             // 16L marks an unspecified color; such slots fall back to the scheme defaults
@@ -801,7 +801,7 @@ public abstract class LegalDocumentsKt {
             // Text that contains '@' and does not pass the "http" check becomes a mailto: url. A
             // plain "http" link keeps its text as the url.
             String url = (!StringUtil.m0(trimmed, '@') || Strings.i0(trimmed, "http", false)) ? trimmed : "mailto:".concat(trimmed);
-            UrlLink link = new UrlLink(url, new HolderData2(new DefaultPayload(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, z ? FontWeights.c : FontWeights.b, null, 61438), null, null, null), new ActionCallbackImpl((byte) 2, booleanCollector, url));
+            UrlLink link = new UrlLink(url, new LinkStyles(new DefaultPayload(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, z ? FontWeights.c : FontWeights.b, null, 61438), null, null, null), new ActionCallbackImpl((byte) 2, booleanCollector, url));
             int start = match.b().a;
             int end = trimmed.length() + match.b().a;
             arrayList.add(new LinkRange(link, start, end, 8));

@@ -100,7 +100,7 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                 Modifier labelModifier = ResourceKeys.tag(baseModifier, "data-loading-status");
                 // Status and total labels receive an overflow setting; the loaded-bytes label
                 // passes null and keeps the default.
-                Sentinels2 overflowStyle = new Sentinels2(3);
+                RoleValue overflowStyle = new RoleValue(3);
 
                 TextComposable.text(
                         statusLabel,
@@ -170,7 +170,7 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                         131064
                 );
 
-                Sentinels2 overflowEllipsis = new Sentinels2(6);
+                RoleValue overflowEllipsis = new RoleValue(6);
                 Modifier totalBytesModifier2 = ResourceKeys.tag(
                         factory.createWeight(1.0f),
                         "data-loading-total"
@@ -263,7 +263,7 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                         "data-loading-status"
                 );
 
-                Sentinels2 overflowStyle2 = new Sentinels2(3);
+                RoleValue overflowStyle2 = new RoleValue(3);
                 TextComposable.text(
                         statusLabel,
                         textRef,
@@ -291,7 +291,7 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                         "data-loading-total"
                 );
 
-                Sentinels2 overflowStyle3 = new Sentinels2(6);
+                RoleValue overflowStyle3 = new RoleValue(6);
                 TextComposable.text(
                         totalBytesLabel,
                         totalTextRef2,

@@ -1726,7 +1726,7 @@ public abstract class MutableMapUtil {
     public static RouteStops parseRouteStops(Set keys) {
         Set routeIds = new LinkedHashSet<>();
         Collection stopGroups = new LinkedHashSet<>();
-        Iterable source = (Iterable) (keys == null ? EmptyList2.instance : keys);
+        Iterable source = (Iterable) (keys == null ? kotlin.collections.EmptySet.INSTANCE : keys);
         SequenceWrapper sequence = new SequenceWrapper(source, (byte) 1);
         Predicates notNull = Predicates.notNull;
         FilteredIterable nonNull = new FilteredIterable(sequence, true, notNull);

@@ -47,7 +47,7 @@ public class NodeImpl extends ModifierNode implements SemanticsModifierNode {
     }
 
     private static androidx.compose.ui.semantics.Role role(Padding role) {
-        return role == null ? null : new Sentinels2(role.value).delegate;
+        return role == null ? null : new RoleValue(role.value).delegate;
     }
 
     /** ClickableNode.update(interactionSource, indication, useLocalIndication, enabled, label, role, onClick). */

@@ -683,7 +683,7 @@ public class ProfileDownloader implements ResourceFetcher, ProfileWriter, Typefa
     }
     @Override
     public void writeChunk(InstallerContext context, long position, DataChunk data, int flags, boolean z2) {
-        Session2 session = context.nodes;
+        NodeChain session = context.nodes;
         ActionArgs actionArgs = session.args;
         ConnectionKey key = ActionArgs.connectionKey;
         // The position is transformed before it is dispatched with the chunk.

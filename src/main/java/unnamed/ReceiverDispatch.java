@@ -106,7 +106,7 @@ public final class ReceiverDispatch extends BaseDispatch implements ClickHandler
                             }
                             parent = parent.getParentNode();
                             if (parent != null) {
-                                Session2 session2 = parent.nodes;
+                                NodeChain session2 = parent.nodes;
                                 if (session2 != null) {
                                     modifierNode = session2.head;
                                     continue;

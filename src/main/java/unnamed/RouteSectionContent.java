@@ -210,7 +210,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     }
                     // When there is no index, or no entry for this column key, an empty set is
                     // used instead of null.
-                    Set stopSet = set == null ? EmptyList2.a : set;
+                    Set stopSet = set == null ? kotlin.collections.EmptySet.INSTANCE : set;
                     BooleanCollector onClick = this.onStopClick;
                     ExecutorScope.j(marTransUiState, departure, stopSet, onClick, composer, 72);
                     // The expanded state is remembered against these four keys, so a change of

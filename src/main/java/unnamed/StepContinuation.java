@@ -152,7 +152,7 @@ public final class StepContinuation extends BaseContinuation implements Coroutin
                     Repository repository = (Repository) this.context;
                     CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.extra;
                     ScopeCallback fillHolesCallback = new ScopeCallback(coroutineScopeHolder, (byte) 0);
-                    Collection emptySet = EmptyList2.INSTANCE;
+                    Collection emptySet = kotlin.collections.EmptySet.INSTANCE;
                     repository.getClass();
                     MarTransUiState resolvedState = StateFactory.resolveCatalog(marTransUiState, repository);
                     CatalogData catalogData = repository.feed;
@@ -328,7 +328,7 @@ public final class StepContinuation extends BaseContinuation implements Coroutin
                     return suggestions;
                 }
                 case 2: {
-                    Collection emptySet = EmptyList2.INSTANCE;
+                    Collection emptySet = kotlin.collections.EmptySet.INSTANCE;
                     ResultHelper.throwOnFailure(result);
                     // Step 2 plans a trip straight from a planner state, using the same stop
                     // fallback and route number parsing as step 0.

@@ -25,7 +25,7 @@ public final class TextLinkLambda implements BooleanCollector {
     @Override
     public Object invoke(Object arg) {
         if (kind == 16) {
-            return ComposeItemHost.trimToLimit(range, (Payload2) arg);
+            return ComposeItemHost.trimToLimit(range, (TextLayoutLines) arg);
         }
         // the pressed style wins over hovered, hovered over focused, focused over the plain one
         HolderData data = ((Holder) range.item).getStyles();

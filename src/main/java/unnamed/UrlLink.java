@@ -6,10 +6,10 @@ import androidx.compose.ui.text.LinkAnnotation;
 public final class UrlLink implements RangeItem {
     public final LinkAnnotation.Url delegate;
     public final String url;
-    public final HolderData2 styles;
+    public final LinkStyles styles;
     public final LinkListener listener;
 
-    public UrlLink(String url, HolderData2 styles, LinkListener listener) {
+    public UrlLink(String url, LinkStyles styles, LinkListener listener) {
         this.url = url;
         this.styles = styles;
         this.listener = listener;

@@ -4,8 +4,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** androidx.compose.ui.semantics.Role boxed (new Sentinels2(n) = Role(n): 0 Button, 3 RadioButton, 6 DropdownList ...); delegate is the real one. */
-public class Sentinels2 {
+/** androidx.compose.ui.semantics.Role boxed (new RoleValue(n) = Role(n): 0 Button, 3 RadioButton, 6 DropdownList ...); delegate is the real one. */
+public class RoleValue {
     private static final MethodHandle BOX;
 
     static {
@@ -20,7 +20,7 @@ public class Sentinels2 {
     public final int value;
     public final androidx.compose.ui.semantics.Role delegate;
 
-    public Sentinels2(int value) {
+    public RoleValue(int value) {
         this.value = value;
         try {
             this.delegate = (androidx.compose.ui.semantics.Role) BOX.invokeExact(value);
@@ -31,7 +31,7 @@ public class Sentinels2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Sentinels2 && value == ((Sentinels2) other).value;
+        return other instanceof RoleValue && value == ((RoleValue) other).value;
     }
 
     @Override

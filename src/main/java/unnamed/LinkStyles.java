@@ -4,14 +4,14 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 
 /** compose ui-text TextLinkStyles (a final class), held in delegate: the link's style, then focused, hovered, pressed. */
-public final class HolderData2 {
+public final class LinkStyles {
     public final TextLinkStyles delegate;
     public final Object style;
     public final Object focusedStyle;
     public final Object hoveredStyle;
     public final Object pressedStyle;
 
-    public HolderData2(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
+    public LinkStyles(Object style, Object focusedStyle, Object hoveredStyle, Object pressedStyle) {
         this.style = style;
         this.focusedStyle = focusedStyle;
         this.hoveredStyle = hoveredStyle;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A text layout result as the link scope reads it: its lines. */
-public final class Payload2 {
+public final class TextLayoutLines {
     public final Slots slots;
 
-    public Payload2(Slots slots) {
+    public TextLayoutLines(Slots slots) {
         this.slots = slots;
     }
 }
