@@ -40,12 +40,12 @@ public final class ContentLambda implements sq0 {
     private Object invokeCase0(Object arg0, Object arg1) {
         WrappedComposer composer = (WrappedComposer) arg0;
         int flags = (Integer) arg1;
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Builds the inner type-1 lambda under a fixed group key so composition can match it
             // across runs.
             x51.d(this.scope, ComposableLambdas.remember(-284825865, new ContentLambda(this.viewModel, this.padding, this.scope), composer), composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return fb3.a;
     }
@@ -53,12 +53,12 @@ public final class ContentLambda implements sq0 {
     private Object invokeCase1(Object arg0, Object arg1) {
         WrappedComposer composer = (WrappedComposer) arg0;
         int flags = (Integer) arg1;
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Supplies viewModel through a provided value, then draws TripContent with the same
             // padding and scope.
             ProvidersUtil.provide(rl2.a.a(this.viewModel), ComposableLambdas.remember(610483127, new TripContent(this.padding, this.scope), composer), composer, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return fb3.a;
     }

@@ -67,15 +67,15 @@ public final class Drawer implements CoroutineFunction {
             } else {
                 composer2.useNode();
             }
-            SqliteTableUtils.update(composer2, NodeInfo.SET_POLICY, policy);
-            SqliteTableUtils.update(composer2, NodeInfo.SET_LOCALS, locals);
+            Updater.set(composer2, NodeInfo.SET_POLICY, policy);
+            Updater.set(composer2, NodeInfo.SET_LOCALS, locals);
             SlotKey key = NodeInfo.SET_KEY_HASH;
             // Key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composer2.inserting || !StringUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                FloatMath.setKeyHash(keyHash, composer2, keyHash, key);
+                Updater.applyHash(keyHash, composer2, keyHash, key);
             }
-            SqliteTableUtils.update(composer2, NodeInfo.SET_MODIFIER, properties);
+            Updater.set(composer2, NodeInfo.SET_MODIFIER, properties);
             Integer num2 = 0;
             // Content runs inside the node with changed flags 0.
             this.content.invoke(composer2, num2);

@@ -36,17 +36,17 @@ public final class CityOptionContent implements ComposableLambda2 {
         boxScope.getClass();
         // Skips the body when the changed bits say nothing differs and the composer allows
         // skipping; the else branch calls W to keep the previous output.
-        if (composer.T(changed & 1, ((changed & 17) != 16))) {
+        if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
             Modifier base = Modifiers.a;
             Padding role = new Padding(3);
             MutableState state = this.state;
             // The click handler is cached in the composer slot and is rebuilt only when the state
             // or the city changes, so recomposition does not make a new handler each time.
-            boolean invalid = composer.f(state) | composer.h(city);
-            Object onClick = composer.Q();
+            boolean invalid = composer.changed(state) | composer.changedInstance(city);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == Sentinels.a) {
                 onClick = new ProtocolTask(city, state, (byte) 0);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The test tag is built from the city id, for example "city-option-" plus the id, so
             // every option in the list gets its own tag.
@@ -54,41 +54,41 @@ public final class CityOptionContent implements ComposableLambda2 {
             VerticalBias alignmentVertical = NotificationImageLoader.l;
             VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            LocalMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = FloatUtils.B(composer, rowModifier);
             ComposeNodes.O.getClass();
             ComposeApplier composeApplier = SlotKeys.b;
             // Inside this node, the parameters must be written in the order policy, locals, key
             // hash and modifier before any children are emitted.
-            composer.f0();
+            composer.startReusableNode();
             // While the composer is inserting, the node is created with the applier; otherwise the
             // node that already exists is reused.
             if (composer.S) {
-                composer.k(composeApplier);
+                composer.createNode(composeApplier);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            SqliteTableUtils.d(composer, SlotKeys.f, rowPolicy);
-            SqliteTableUtils.d(composer, SlotKeys.e, rowLocals);
-            SqliteTableUtils.b(composer, rowKeyHash, SlotKeys.g);
-            SqliteTableUtils.c(composer, SlotKeys.h);
-            SqliteTableUtils.d(composer, SlotKeys.d, rowMaterialized);
+            Updater.set(composer, SlotKeys.f, rowPolicy);
+            Updater.set(composer, SlotKeys.e, rowLocals);
+            Updater.setKeyHash(composer, rowKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, rowMaterialized);
             TransitUtils.CityLogo(city, composer, 0);
             FloatBooleanNode weightModifier = new FloatBooleanNode(1.0f, true);
             Painter columnPolicy = ImageLoader.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            LocalMap columnLocals = composer.l();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = FloatUtils.B(composer, weightModifier);
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(composeApplier);
+                composer.createNode(composeApplier);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            SqliteTableUtils.d(composer, SlotKeys.f, columnPolicy);
-            SqliteTableUtils.d(composer, SlotKeys.e, columnLocals);
-            ComposeHelpers.t(columnKeyHash, composer, SlotKeys.g, composer, SlotKeys.h);
-            SqliteTableUtils.d(composer, SlotKeys.d, columnMaterialized);
+            Updater.set(composer, SlotKeys.f, columnPolicy);
+            Updater.set(composer, SlotKeys.e, columnLocals);
+            Updater.updateKeyHash(columnKeyHash, composer, SlotKeys.g, composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, columnMaterialized);
             String cityName = city.b;
             Modifier2 nameModifier = ResourceKeys.Z(ContentDefaults.a, "city-name-" + cityId);
             long nameSize = Dimensions.b(22);
@@ -106,12 +106,12 @@ public final class CityOptionContent implements ComposableLambda2 {
             TextComposable.b("Маршруты и расписание", null, this.subtitleColor, subtitleSize, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 100687878, 25008, 239210);
             // Closes the column started above; the call to FloatUtils.a that follows then belongs
             // to the row.
-            composer.p(true);
+            composer.end(true);
             FloatUtils.a(this.selected, this.background, composer, 0);
             // Closes the row node and so balances the f0 call made for it.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -41,7 +41,7 @@ public final class ClickableSurfaceContent implements CoroutineFunction {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long background = BackgroundKt.applyDisabledAlpha(color, absoluteElevation, composer);
             Modifier2 sized = Modifier2.of(InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier));
             Modifier2 surface = BackgroundKt.border(sized, shape, background, border, shadowElevation);

@@ -14,8 +14,8 @@ public final class ComposableHolder implements CoroutineFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        if (!c.T(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            c.W();
+        if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

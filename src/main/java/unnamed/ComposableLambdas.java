@@ -9,14 +9,14 @@ public class ComposableLambdas {
     }
 
     public static ComposableBlock remember(int key, Object block, Composer composer) {
-        Object remembered = composer.Q();
+        Object remembered = composer.rememberedValue();
         ComposableBlock lambda;
         if (remembered instanceof ComposableBlock) {
             lambda = (ComposableBlock) remembered;
             lambda.update(block);
         } else {
             lambda = new ComposableBlock(key, true, block);
-            composer.l0(lambda);
+            composer.updateRememberedValue(lambda);
         }
         return lambda;
     }

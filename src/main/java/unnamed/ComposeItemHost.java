@@ -56,10 +56,10 @@ public final class ComposeItemHost {
    }
 
    public final void composeItems(int changed, WrappedComposer composer) {
-      composer.d0(1154651354);
-      int dirty = (composer.h(this) ? 4 : 2) | changed;
-      if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-         LocalConfig conf = (LocalConfig)composer.j(Locals.CONFIGURATION);
+      composer.startRestartGroup(1154651354);
+      int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         LocalConfig conf = (LocalConfig)composer.consume(Locals.CONFIGURATION);
          ItemSource source = this.content;
          List dynamicSlots = source.getRanges(source.text.length());
          int slotCount = dynamicSlots.size();
@@ -69,31 +69,31 @@ public final class ComposeItemHost {
             int start = dynSlot.start;
             Object item = dynSlot.item;
             if (start != dynSlot.end) {
-               composer.c0(725478935);
-               Object remembered = composer.Q();
+               composer.startReplaceGroup(725478935);
+               Object remembered = composer.rememberedValue();
                Object empty = Sentinels.EMPTY;
                if (remembered == empty) {
                   remembered = new Anchor();
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Anchor anchor = (Anchor)remembered;
                TextLinkLambda hoverHandler = new TextLinkLambda(this, dynSlot, (byte)16);
                ModifierBase modifier = CloseUtils.withHandler(LayoutModifiers.EMPTY, hoverHandler);
-               remembered = composer.Q();
+               remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StopListRequest((byte)2);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                modifier = ExecutorScope.withAnchor(FlowBuilder.build(modifier, false, (BooleanCollector)remembered).c(new SourceWrapper(new ItemLoader(this, dynSlot, (byte)6))), anchor);
                androidx.compose.ui.input.pointer.PointerIcon.Companion.getClass();
                modifier = StringUtils.withIcon(modifier, CursorIcons.POINTER);
-               boolean invalid = composer.h(this) | composer.f(dynSlot) | composer.h(conf);
-               remembered = composer.Q();
+               boolean invalid = composer.changedInstance(this) | composer.changed(dynSlot) | composer.changedInstance(conf);
+               remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {
                   remembered = new ClickCallback(this, dynSlot, conf);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                ClickHandler clickListener = (ClickHandler)remembered;
@@ -101,18 +101,18 @@ public final class ComposeItemHost {
                Holder boundHolder = (Holder)item;
                HolderData data = boundHolder.getStyles();
                if (data != null && (data.style != null || data.focusedStyle != null || data.hoveredStyle != null || data.pressedStyle != null)) {
-                  composer.c0(726303039);
-                  remembered = composer.Q();
+                  composer.startReplaceGroup(726303039);
+                  remembered = composer.rememberedValue();
                   if (remembered == empty) {
                      remembered = new ActionHolder(anchor);
-                     composer.l0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   ActionHolder actionHolder = (ActionHolder)remembered;
-                  remembered = composer.Q();
+                  remembered = composer.rememberedValue();
                   if (remembered == empty) {
                      remembered = new WorkerContinuation(actionHolder, null, (byte)16);
-                     composer.l0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   CursorUtils.launchEffect(composer, (Function2)remembered, kotlin.Unit.INSTANCE);
@@ -152,32 +152,32 @@ public final class ComposeItemHost {
                   }
 
                   Object[] args = new Object[]{focusedFlag, hoveredFlag, pressedFlag, style, focusedStyle, hoveredStyle, pressedStyle};
-                  invalid = composer.h(this);
-                  invalid |= composer.f(dynSlot);
-                  remembered = composer.Q();
+                  invalid = composer.changedInstance(this);
+                  invalid |= composer.changed(dynSlot);
+                  remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new TextLinkLambda(this, dynSlot, actionHolder, (byte)15);
-                     composer.l0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   this.runEffect(args, (BooleanCollector)remembered, composer, dirty << 6 & 896);
-                  composer.p(false);
+                  composer.end(false);
                } else {
-                  composer.c0(716130110);
-                  composer.p(false);
+                  composer.startReplaceGroup(716130110);
+                  composer.end(false);
                }
 
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.c0(716130110);
-               composer.p(false);
+               composer.startReplaceGroup(716130110);
+               composer.end(false);
             }
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = composer.t();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new Sorter((byte)26, changed, this);
       }
@@ -185,30 +185,30 @@ public final class ComposeItemHost {
    }
 
    public final void runEffect(Object[] args, BooleanCollector callback, WrappedComposer composer, int changed) {
-      composer.d0(-2083052099);
+      composer.startRestartGroup(-2083052099);
       int dirty = changed;
       if ((changed & 48) == 0) {
-         dirty = changed | (composer.h(callback) ? 32 : 16);
+         dirty = changed | (composer.changedInstance(callback) ? 32 : 16);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.h(this) ? 256 : 128;
+         dirty |= composer.changedInstance(this) ? 256 : 128;
       }
 
-      composer.a0(-358306546, args.length);
-      boolean lengthChanged = composer.d(args.length);
+      composer.startMovableGroup(-358306546, args.length);
+      boolean lengthChanged = composer.changed(args.length);
       dirty |= lengthChanged ? 4 : 0;
 
       for(Object arg : args) {
-         dirty |= composer.h(arg) ? 4 : 0;
+         dirty |= composer.changedInstance(arg) ? 4 : 0;
       }
 
-      composer.p(false);
+      composer.end(false);
       if ((dirty & 14) == 0) {
          dirty |= 2;
       }
 
-      if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          ArrayList keys = new ArrayList(2);
          keys.add(callback);
          if (args.length > 0) {
@@ -217,19 +217,19 @@ public final class ComposeItemHost {
          }
 
          Object[] keyArray = keys.toArray(new Object[keys.size()]);
-         boolean invalid = composer.h(this) | (dirty & 112) == 32;
-         Object remembered = composer.Q();
+         boolean invalid = composer.changedInstance(this) | (dirty & 112) == 32;
+         Object remembered = composer.rememberedValue();
          if (invalid || remembered == Sentinels.EMPTY) {
             remembered = new EffectCallback(this, callback, (byte)1);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          CursorUtils.keyedEffect(keyArray, (BooleanCollector)remembered, composer);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      ScopeHolder scope = composer.t();
+      ScopeHolder scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new EffectRunner(this, args, callback, changed, (byte)10);
       }

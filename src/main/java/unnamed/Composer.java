@@ -234,11 +234,6 @@ public abstract class Composer {
         return delegate.shouldExecute(parametersChanged, flags);
     }
 
-    // true means execute, despite the name
-    public final boolean shouldSkip(int flags, boolean parametersChanged) {
-        return delegate.shouldExecute(parametersChanged, flags);
-    }
-
     public final boolean changed(int flags, boolean parametersChanged) {
         return delegate.shouldExecute(parametersChanged, flags);
     }

@@ -48,16 +48,16 @@ public final class ContactItemContent implements ComposableLambda2 {
                 composer.useNode();
             }
             SlotKey setCompositeKeyHash = SlotKeys.measureKey;
-            SqliteTableUtils.set(composer, setCompositeKeyHash, primary);
+            Updater.set(composer, setCompositeKeyHash, primary);
             SlotKey setModifier = SlotKeys.localsKey;
-            SqliteTableUtils.set(composer, setModifier, currentComposer);
+            Updater.set(composer, setModifier, currentComposer);
             Integer index = keyHash;
             SlotKey setResolveDefaults = SlotKeys.hashKey;
-            SqliteTableUtils.setHash(composer, index, setResolveDefaults);
+            Updater.setKeyHash(composer, index, setResolveDefaults);
             ColorKey applyHook = SlotKeys.hookKey;
-            SqliteTableUtils.runHook(composer, applyHook);
+            Updater.apply(composer, applyHook);
             SlotKey modifierKey = SlotKeys.modifierKey;
-            SqliteTableUtils.set(composer, modifierKey, modifier2);
+            Updater.set(composer, modifierKey, modifier2);
             ContactRecord icon_1 = this.item;
             // The phone icon is chosen when type equals "phone" or the link starts with "tel:"
             // ignoring case; every other contact gets the generic icon.
@@ -79,10 +79,10 @@ public final class ContactItemContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, setCompositeKeyHash, secondary);
-            SqliteTableUtils.set(composer, setModifier, currentComposer2);
-            FloatMath.applyKeyHash(keyHash2, composer, setResolveDefaults, composer, applyHook);
-            SqliteTableUtils.set(composer, modifierKey, modifier22);
+            Updater.set(composer, setCompositeKeyHash, secondary);
+            Updater.set(composer, setModifier, currentComposer2);
+            Updater.updateKeyHash(keyHash2, composer, setResolveDefaults, composer, applyHook);
+            Updater.set(composer, modifierKey, modifier22);
             ProbeLogTag typographyLocal = TypographyLocals.current;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).title;
             TextStyles weight = FontWeights.emphasis;

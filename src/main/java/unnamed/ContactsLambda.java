@@ -45,8 +45,8 @@ public final class ContactsLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
-        if (!composer.T(changed & 1, (changed & 19) != 18)) {
-            composer.W();
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier2 modifier = FlowBuilders.padding(ScrollHelpers.verticalScroll(Modifiers.c, ScrollHelpers.rememberScrollState(composer), true), 20.0f);

@@ -61,11 +61,11 @@ public final class ContactsListLambda implements Function4 {
                     } else {
                         composer1.useNode();
                     }
-                    ComposerSetters.setValue(composer1, SlotKeys.setMeasurePolicy, policy);
-                    ComposerSetters.setValue(composer1, SlotKeys.setLocals, locals);
-                    ComposerSetters.setInt(composer1, keyHash, SlotKeys.setCompoundKey);
-                    ComposerSetters.setKey(composer1, SlotKeys.setSkipped);
-                    ComposerSetters.setValue(composer1, SlotKeys.setModifier, materialized);
+                    Updater.set(composer1, SlotKeys.setMeasurePolicy, policy);
+                    Updater.set(composer1, SlotKeys.setLocals, locals);
+                    Updater.setKeyHash(composer1, keyHash, SlotKeys.setCompoundKey);
+                    Updater.apply(composer1, SlotKeys.setSkipped);
+                    Updater.set(composer1, SlotKeys.setModifier, materialized);
                     int code = row.code;
                     LineEntry entry = row.entry;
                     TimeUtils.Text(Labels.forNumber(code), SizeModifiers.width(defaults, 58.0f), 0L,

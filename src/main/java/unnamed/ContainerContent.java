@@ -37,12 +37,12 @@ public final class ContainerContent implements CoroutineFunction {
         } else {
             composer.useNode();
         }
-        SqliteTableUtils.emitIfChanged(composer, SlotKeys.painter, gradient);
-        SqliteTableUtils.emitIfChanged(composer, SlotKeys.snapshot, currentSnapshot);
+        Updater.set(composer, SlotKeys.painter, gradient);
+        Updater.set(composer, SlotKeys.snapshot, currentSnapshot);
         if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), Integer.valueOf(compoundKeyOf))) {
-            FloatMath.applyCompoundKey(compoundKeyOf, composer, compoundKeyOf, SlotKeys.key);
+            Updater.applyHash(compoundKeyOf, composer, compoundKeyOf, SlotKeys.key);
         }
-        SqliteTableUtils.emitIfChanged(composer, SlotKeys.modifier, rememberModifier);
+        Updater.set(composer, SlotKeys.modifier, rememberModifier);
         this.onSelect.invoke(composer, 0);
         composer.endGroup(true);
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class ContentCard implements Function2 {
         WrappedComposer composer = (WrappedComposer) obj;
         int flags = (Integer) obj2;
         // Body runs only when the flags say it must; otherwise the group is skipped in W.
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModifierBase paddedModifier = Dispatcher.padding(Modifiers.c, FloatHolder2.of(typography.getValue()).value, 0.0F);
             State expanded = this.expanded;
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -88,34 +88,34 @@ public final class ContentCard implements Function2 {
             // Semantics properties are added only while expanded; either branch closes its group
             // so the group structure matches.
             if (isExpanded) {
-                composer.c0(55701463);
-                Object properties = composer.Q();
+                composer.startReplaceGroup(55701463);
+                Object properties = composer.rememberedValue();
                 // FormatOptions is created once and remembered; empty is the marker for an unset
                 // slot.
                 if (properties == empty) {
                     properties = new FormatOptions((byte) 4);
-                    composer.l0(properties);
+                    composer.updateRememberedValue(properties);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) properties);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.c0(55702840);
-                composer.p(false);
+                composer.startReplaceGroup(55702840);
+                composer.end(false);
                 semanticsModifier = modifier;
             }
             ModifierBase columnModifier = paddedModifier.c(semanticsModifier);
             Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            LocalMap columnLocals = composer.l();
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 createNode = SlotKey.CONSTRUCTOR;
             // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
             // locals, key hash and modifier, in that order.
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = SlotKey.SET_MEASURE_POLICY;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
@@ -134,14 +134,14 @@ public final class ContentCard implements Function2 {
             Object key = this.key;
             // The header callback is rebuilt only when one of the values it captures changes, so
             // it stays the same object across recompositions.
-            boolean headerChanged = composer.h(colors) | composer.f(expanded) | composer.h(state) | composer.h(key);
-            Object remembered = composer.Q();
+            boolean headerChanged = composer.changedInstance(colors) | composer.changed(expanded) | composer.changedInstance(state) | composer.changedInstance(key);
+            Object remembered = composer.rememberedValue();
             Object onHeaderSelect;
             if (!headerChanged && remembered != empty) {
                 onHeaderSelect = remembered;
             } else {
                 onHeaderSelect = new SelectAction(colors, state, key, expanded, (byte) 5);
-                composer.l0(onHeaderSelect);
+                composer.updateRememberedValue(onHeaderSelect);
             }
             MarTransUiState content = this.content;
             boolean enabled = this.enabled;
@@ -151,29 +151,29 @@ public final class ContentCard implements Function2 {
             // The inline status shows only when there is update info and it is visible or running;
             // both branches open a group closed after.
             if (content.loadingLabel != null && (content.syncing || content.busy)) {
-                composer.c0(-684316259);
+                composer.startReplaceGroup(-684316259);
                 DataUpdateUiKt.InlineUpdateStatus(content, composer, 8);
             } else {
-                composer.c0(261054556);
+                composer.startReplaceGroup(261054556);
             }
-            composer.p(false);
+            composer.end(false);
 
             // The box takes the remaining height; when disabled, textStyle is applied to the
             // modifier.
             ModifierBase boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : Chars.verticalScroll(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            LocalMap boxLocals = composer.l();
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocals);
-            Outlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, boxMaterialized);
             float elevation = this.elevation;
             State selected = this.selected;
@@ -182,8 +182,8 @@ public final class ContentCard implements Function2 {
                     new ContentLambdaA(elevation, enabled, content, onClick, colors, expanded, state, key, selected,
                     this.theme, this.onDismiss, this.loading, this.progress), composer), composer, 56);
             // Closes the box and then the column opened above.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
 
             // An error takes priority over info; with neither, no banner is drawn.
             String message = content.error;
@@ -191,10 +191,10 @@ public final class ContentCard implements Function2 {
                 message = content.info;
             }
             if (message == null) {
-                composer.c0(1729104020);
-                composer.p(false);
+                composer.startReplaceGroup(1729104020);
+                composer.end(false);
             } else {
-                composer.c0(1729104021);
+                composer.startReplaceGroup(1729104021);
                 Alignment centerHorizontally = Alignment.BOTTOM_CENTER;
                 ModifierBase bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
@@ -204,40 +204,40 @@ public final class ContentCard implements Function2 {
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                LocalMap rowLocals = composer.l();
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierBase rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-                composer.f0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(createNode);
+                    composer.createNode(createNode);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setLocals, rowLocals);
-                Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 Updater.set(composer, setModifier, rowMaterialized);
                 TextComposable.text(message, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 0L, null, null, Dimensions.sp(19), 0, false, 0, 0, null, composer,
                         0, 48, 260092);
-                boolean onClickChanged = composer.f(onClick);
-                Object closeAction = composer.Q();
+                boolean onClickChanged = composer.changed(onClick);
+                Object closeAction = composer.rememberedValue();
                 if (onClickChanged || closeAction == empty) {
                     // The close button calls onClick through RefreshAction, remembered until
                     // onClick changes.
                     closeAction = new RefreshAction(onClick, (byte) 17);
-                    composer.l0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
                 ModifierBase closeModifier = TextCharUtils.clickable(modifier, false, null, null, (Function0) closeAction, 15);
-                Object closeSemantics = composer.Q();
+                Object closeSemantics = composer.rememberedValue();
                 if (closeSemantics == empty) {
                     closeSemantics = new FormatOptions((byte) 5);
-                    composer.l0(closeSemantics);
+                    composer.updateRememberedValue(closeSemantics);
                 }
                 // The close glyph gets its own remembered semantics so it has an accessible
                 // description.
                 TextComposable.text("\u00d7", SemanticsModifiers.semantics(closeModifier, false, (Function1) closeSemantics), 0L, Dimensions.sp(20), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 24582, 0, 262124);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             TransitUtils.RouteHeader(content, (BooleanCollector) onClick, composer, 8);
 
@@ -245,102 +245,102 @@ public final class ContentCard implements Function2 {
             // The modal sheet shows only while expanded and enabled; each callback is remembered
             // and rebuilt only when its captured values change.
             if ((Boolean) expanded.getValue() && enabled) {
-                composer.c0(55796005);
-                boolean dismissChanged = composer.f(expanded) | composer.h(state) | composer.h(key) | composer.f(selected);
-                Object dismissRemembered = composer.Q();
+                composer.startReplaceGroup(55796005);
+                boolean dismissChanged = composer.changed(expanded) | composer.changedInstance(state) | composer.changedInstance(key) | composer.changed(selected);
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
                     dismissRemembered = new CacheCleanupTask(state, key, expanded, progress, selected, (byte) 1);
-                    composer.l0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onSheetDismiss = (Function0) dismissRemembered;
-                boolean selectChanged = composer.h(content) | composer.f(expanded) | composer.h(state) | composer.h(key)
-                        | composer.f(selected) | composer.f(onClick);
-                Object selectRemembered = composer.Q();
+                boolean selectChanged = composer.changedInstance(content) | composer.changed(expanded) | composer.changedInstance(state) | composer.changedInstance(key)
+                        | composer.changed(selected) | composer.changed(onClick);
+                Object selectRemembered = composer.rememberedValue();
                 if (selectChanged || selectRemembered == empty) {
                     selectRemembered = new SelectionCallback(content, onClick, state, key, expanded, progress, selected);
-                    composer.l0(selectRemembered);
+                    composer.updateRememberedValue(selectRemembered);
                 }
                 Function1 onSheetSelect = (Function1) selectRemembered;
-                boolean actionChanged = composer.h(colors) | composer.f(expanded) | composer.h(state) | composer.h(key)
-                        | composer.f(selected);
-                Object actionRemembered = composer.Q();
+                boolean actionChanged = composer.changedInstance(colors) | composer.changed(expanded) | composer.changedInstance(state) | composer.changedInstance(key)
+                        | composer.changed(selected);
+                Object actionRemembered = composer.rememberedValue();
                 if (actionChanged || actionRemembered == empty) {
                     actionRemembered = new SheetCallback(colors, state, key, selected, expanded, progress, (byte) 2);
-                    composer.l0(actionRemembered);
+                    composer.updateRememberedValue(actionRemembered);
                 }
                 NavigationMenu.ModalSheet((ClickHandler) onSheetDismiss, (BooleanCollector) onSheetSelect, (ClickHandler) actionRemembered, composer, 0);
             } else {
-                composer.c0(1729757842);
+                composer.startReplaceGroup(1729757842);
             }
-            composer.p(false);
+            composer.end(false);
 
             // The second sheet follows the selected flag; both SheetAction callbacks share inputs
             // and differ only in the byte variant.
             if ((Boolean) selected.getValue()) {
-                composer.c0(55800384);
-                boolean closeChanged = composer.f(selected) | composer.h(state) | composer.h(key);
-                Object closeRemembered = composer.Q();
+                composer.startReplaceGroup(55800384);
+                boolean closeChanged = composer.changed(selected) | composer.changedInstance(state) | composer.changedInstance(key);
+                Object closeRemembered = composer.rememberedValue();
                 if (closeChanged || closeRemembered == empty) {
                     closeRemembered = new DismissAction(state, key, selected, progress, (byte) 1);
-                    composer.l0(closeRemembered);
+                    composer.updateRememberedValue(closeRemembered);
                 }
                 Function0 onClose = (Function0) closeRemembered;
-                boolean primaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
+                boolean primaryChanged = composer.changed(selected) | composer.changedInstance(state) | composer.changedInstance(key) | composer.changed(onClick);
                 // Each remember block reads its slot with Q in a fixed order; adding or reordering
                 // one shifts the rest.
-                Object primaryRemembered = composer.Q();
+                Object primaryRemembered = composer.rememberedValue();
                 if (primaryChanged || primaryRemembered == empty) {
                     primaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 0);
-                    composer.l0(primaryRemembered);
+                    composer.updateRememberedValue(primaryRemembered);
                 }
                 Function0 onPrimary = (Function0) primaryRemembered;
                 Function0 onDismiss = this.onDismiss;
                 State offset = this.offset;
                 State alpha = this.alpha;
-                boolean saveChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onDismiss)
-                        | composer.f(offset) | composer.f(alpha) | composer.h(content);
-                Object saveRemembered = composer.Q();
+                boolean saveChanged = composer.changed(selected) | composer.changedInstance(state) | composer.changedInstance(key) | composer.changed(onDismiss)
+                        | composer.changed(offset) | composer.changed(alpha) | composer.changedInstance(content);
+                Object saveRemembered = composer.rememberedValue();
                 if (saveChanged || saveRemembered == empty) {
                     saveRemembered = new SaveAction(state, key, onDismiss, content, selected, offset, alpha);
-                    composer.l0(saveRemembered);
+                    composer.updateRememberedValue(saveRemembered);
                 }
                 Function0 onSave = (Function0) saveRemembered;
-                boolean secondaryChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
-                Object secondaryRemembered = composer.Q();
+                boolean secondaryChanged = composer.changed(selected) | composer.changedInstance(state) | composer.changedInstance(key) | composer.changed(onClick);
+                Object secondaryRemembered = composer.rememberedValue();
                 if (secondaryChanged || secondaryRemembered == empty) {
                     secondaryRemembered = new SheetAction(state, key, onClick, selected, (byte) 1);
-                    composer.l0(secondaryRemembered);
+                    composer.updateRememberedValue(secondaryRemembered);
                 }
                 Function0 onSecondary = (Function0) secondaryRemembered;
-                boolean pickChanged = composer.f(selected) | composer.h(state) | composer.h(key) | composer.f(onClick);
-                Object pickRemembered = composer.Q();
+                boolean pickChanged = composer.changed(selected) | composer.changedInstance(state) | composer.changedInstance(key) | composer.changed(onClick);
+                Object pickRemembered = composer.rememberedValue();
                 if (pickChanged || pickRemembered == empty) {
                     pickRemembered = new ComposeActionFunction(state, key, (BooleanCollector) onClick, (MutableState2) selected);
-                    composer.l0(pickRemembered);
+                    composer.updateRememberedValue(pickRemembered);
                 }
                 Function1 onPick = (Function1) pickRemembered;
-                boolean firstChanged = composer.f(onClick);
-                Object firstRemembered = composer.Q();
+                boolean firstChanged = composer.changed(onClick);
+                Object firstRemembered = composer.rememberedValue();
                 if (firstChanged || firstRemembered == empty) {
                     firstRemembered = new ValueCallback(onClick, (byte) 9);
-                    composer.l0(firstRemembered);
+                    composer.updateRememberedValue(firstRemembered);
                 }
                 Function1 onFirstValue = (Function1) firstRemembered;
-                boolean secondChanged = composer.f(onClick);
-                Object secondRemembered = composer.Q();
+                boolean secondChanged = composer.changed(onClick);
+                Object secondRemembered = composer.rememberedValue();
                 if (secondChanged || secondRemembered == empty) {
                     secondRemembered = new ValueCallback(onClick, (byte) 10);
-                    composer.l0(secondRemembered);
+                    composer.updateRememberedValue(secondRemembered);
                 }
                 SheetHelper.showSheet(onClose, onPrimary, onSave, loading, onSecondary, content, onPick, onFirstValue,
                         (Function1) secondRemembered, composer, 262144);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.c0(1730688338);
-                composer.p(false);
+                composer.startReplaceGroup(1730688338);
+                composer.end(false);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

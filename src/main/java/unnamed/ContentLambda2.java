@@ -92,11 +92,11 @@ public final class ContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, columnPolicy);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, snapshot);
-               SqliteTableUtils.emitIfEnabled(composer, keyHash, NodeInfo.hashKey);
-               SqliteTableUtils.emitWithAction(composer, NodeInfo.resetKey);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, modifier);
+               Updater.set(composer, NodeInfo.painterKey, columnPolicy);
+               Updater.set(composer, NodeInfo.snapshotKey, snapshot);
+               Updater.setKeyHash(composer, keyHash, NodeInfo.hashKey);
+               Updater.apply(composer, NodeInfo.resetKey);
+               Updater.set(composer, NodeInfo.modifierKey, modifier);
                composer.startGroup(152999000);
                Iterator iterator = TransitSourceCatalog.sourceList.iterator();
                int index = 0;
@@ -145,11 +145,11 @@ public final class ContentLambda2 implements Function2 {
                      composer.useNode();
                   }
 
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, rowPolicy);
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, rowSnapshot);
-                  SqliteTableUtils.emitIfEnabled(composer, rowKeyHash, NodeInfo.hashKey);
-                  SqliteTableUtils.emitWithAction(composer, NodeInfo.resetKey);
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, rowMaterialized);
+                  Updater.set(composer, NodeInfo.painterKey, rowPolicy);
+                  Updater.set(composer, NodeInfo.snapshotKey, rowSnapshot);
+                  Updater.setKeyHash(composer, rowKeyHash, NodeInfo.hashKey);
+                  Updater.apply(composer, NodeInfo.resetKey);
+                  Updater.set(composer, NodeInfo.modifierKey, rowMaterialized);
                   VerticalAlignment vertical = Alignment.rowVertical;
                   RowPolicy innerPolicy = RowPolicies.create(new SpacedArrangement(9.0F, true, new SizeProvider((byte)3)), vertical, composer, 54);
                   int innerKeyHash = Long.hashCode(composer.compositionId);
@@ -162,12 +162,12 @@ public final class ContentLambda2 implements Function2 {
                      composer.useNode();
                   }
 
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, innerPolicy);
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, innerSnapshot);
+                  Updater.set(composer, NodeInfo.painterKey, innerPolicy);
+                  Updater.set(composer, NodeInfo.snapshotKey, innerSnapshot);
                   // The inner row emits its hash and reset action in one call, unlike the outer
                   // nodes, which emit them separately.
-                  FloatMath.updateNode(innerKeyHash, composer, NodeInfo.hashKey, composer, NodeInfo.resetKey);
-                  SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, innerModifier);
+                  Updater.updateKeyHash(innerKeyHash, composer, NodeInfo.hashKey, composer, NodeInfo.resetKey);
+                  Updater.set(composer, NodeInfo.modifierKey, innerModifier);
                   Modifier2 badgeModifier = Modifiers.padding(baseModifier, 28.0F);
                   CornerShapes defaultShape = ShapeDefaults.DEFAULT;
                   RoundedCornerSize corner = new RoundedCornerSize(50.0F);
@@ -239,11 +239,11 @@ public final class ContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, columnPolicy);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, snapshot);
-               SqliteTableUtils.emitIfEnabled(composer, keyHash, NodeInfo.hashKey);
-               SqliteTableUtils.emitWithAction(composer, NodeInfo.resetKey);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, modifier);
+               Updater.set(composer, NodeInfo.painterKey, columnPolicy);
+               Updater.set(composer, NodeInfo.snapshotKey, snapshot);
+               Updater.setKeyHash(composer, keyHash, NodeInfo.hashKey);
+               Updater.apply(composer, NodeInfo.resetKey);
+               Updater.set(composer, NodeInfo.modifierKey, modifier);
                String name = ad.name;
                // A null or blank ad name falls back to the localized label, with "Реклама" as the
                // default text.
@@ -304,11 +304,11 @@ public final class ContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, boxPolicy);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, snapshot);
-               SqliteTableUtils.emitIfEnabled(composer, keyHash, NodeInfo.hashKey);
-               SqliteTableUtils.emitWithAction(composer, NodeInfo.resetKey);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, materialized);
+               Updater.set(composer, NodeInfo.painterKey, boxPolicy);
+               Updater.set(composer, NodeInfo.snapshotKey, snapshot);
+               Updater.setKeyHash(composer, keyHash, NodeInfo.hashKey);
+               Updater.apply(composer, NodeInfo.resetKey);
+               Updater.set(composer, NodeInfo.modifierKey, materialized);
                // The content is invoked inside the box node, before the node is closed.
                content.invoke(composer, 0);
                composer.endGroup(true);

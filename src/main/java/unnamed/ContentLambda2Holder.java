@@ -20,10 +20,10 @@ public final class ContentLambda2Holder implements CoroutineFunction {
         ContactsConfig colors = (ContactsConfig) this.first;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposable.b(TransitSourceCatalog.notesText, ResourceKeys.testTag(ContentDefaults.a, "legal-source-notes"), colors.s, 0L, null, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 48, 48, 260088);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -260,11 +260,11 @@ public abstract class DataUpdateUiKt {
             } else {
                 $composer.useNode();
             }
-            SqliteTableUtils.set($composer, NodeInfo.setMeasurePolicy, columnPolicy);
-            SqliteTableUtils.set($composer, NodeInfo.setLocals, localMap);
-            SqliteTableUtils.setHash($composer, Integer.valueOf(compositeKeyHash), NodeInfo.setKeyHash);
-            SqliteTableUtils.init($composer, NodeInfo.onReuse);
-            SqliteTableUtils.set($composer, NodeInfo.setModifier, materialized);
+            Updater.set($composer, NodeInfo.setMeasurePolicy, columnPolicy);
+            Updater.set($composer, NodeInfo.setLocals, localMap);
+            Updater.setKeyHash($composer, Integer.valueOf(compositeKeyHash), NodeInfo.setKeyHash);
+            Updater.apply($composer, NodeInfo.onReuse);
+            Updater.set($composer, NodeInfo.setModifier, materialized);
             Modifier2 modifier = FlowBuilders.paddingEdges(fillWidth, 12.0f, 0.0f, 4.0f, 0.0f, 10);
             VerticalBias alignmentVertical = NotificationImageLoader.centerVertically;
             Painter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignmentVertical, $composer, 54);
@@ -277,10 +277,10 @@ public abstract class DataUpdateUiKt {
             } else {
                 $composer.useNode();
             }
-            SqliteTableUtils.set($composer, NodeInfo.setMeasurePolicy, rowPolicy);
-            SqliteTableUtils.set($composer, NodeInfo.setLocals, localMap2);
-            FloatMath.updateHash(compositeKeyHash2, $composer, NodeInfo.setKeyHash, $composer, NodeInfo.onReuse);
-            SqliteTableUtils.set($composer, NodeInfo.setModifier, materialized2);
+            Updater.set($composer, NodeInfo.setMeasurePolicy, rowPolicy);
+            Updater.set($composer, NodeInfo.setLocals, localMap2);
+            Updater.updateKeyHash(compositeKeyHash2, $composer, NodeInfo.setKeyHash, $composer, NodeInfo.onReuse);
+            Updater.set($composer, NodeInfo.setModifier, materialized2);
             // Shows the phase label while saving or once preparing completes; otherwise the custom
             // loading label, falling back to "checking for updates" when that label is blank.
             TextComposable.Text((state.startupPhase == StartupPhase.SAVING || (state.startupPhase == StartupPhase.PREPARING && StringUtils.isComplete(progress))) ? statusText(state) : StringUtils2.isBlank(state.loadingLabel) ? "Проверка обновлений…" : state.loadingLabel, new StringFormat(1.0f, true), textColor, Dimensions.sp(12), null, null, 0L, null, null, Dimensions.sp(16), 0, false, 0, 0, null, $composer, 24576, 48, 260072);
@@ -438,11 +438,11 @@ public abstract class DataUpdateUiKt {
             } else {
                 $composer.useNode();
             }
-            SqliteTableUtils.set($composer, NodeInfo.setMeasurePolicy, rowPolicy);
-            SqliteTableUtils.set($composer, NodeInfo.setLocals, localMap);
-            SqliteTableUtils.setHash($composer, Integer.valueOf(compositeKeyHash), NodeInfo.setKeyHash);
-            SqliteTableUtils.init($composer, NodeInfo.onReuse);
-            SqliteTableUtils.set($composer, NodeInfo.setModifier, materialized);
+            Updater.set($composer, NodeInfo.setMeasurePolicy, rowPolicy);
+            Updater.set($composer, NodeInfo.setLocals, localMap);
+            Updater.setKeyHash($composer, Integer.valueOf(compositeKeyHash), NodeInfo.setKeyHash);
+            Updater.apply($composer, NodeInfo.onReuse);
+            Updater.set($composer, NodeInfo.setModifier, materialized);
             ResourceKeys.Image(DrawingUtils.painterResource(R.drawable.ic_martrans_brand, $composer), "MarTrans", DrawingUtils.clip(Modifiers.size(ContentDefaults.base, 36.0f), CornerShapes.rounded(8.0f)), null, ScaleModes.defaultScale, 0.0f, $composer, 24632, 104);
             // The phase description is used as the title's test tag, not as visible text.
             Modifier2 titleModifier = ResourceKeys.testTag(new StringFormat(1.0f, true), phaseDescription);

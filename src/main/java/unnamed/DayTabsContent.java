@@ -34,13 +34,13 @@ public final class DayTabsContent implements ComposableLambda2 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier2 tabsModifier = ResourceKeys.Z(FlowBuilders.M(Modifiers.a, 8.0F, 0.0F, 2), "native-day-tabs");
                     // The outer container builds a kind-1 copy of itself to draw the rows.
                     DayTabsContent content = new DayTabsContent(this.days, this.viewModel, this.colors, this.onSelect, (byte) 1);
                     ExecutorScope.a(tabsModifier, null, ComposableLambdas.remember(-521203326, content, composer), composer, 3078, 6);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -52,9 +52,9 @@ public final class DayTabsContent implements ComposableLambda2 {
                 if ((intValue2 & 6) == 0) {
                     // When the caller has not supplied a changed state for the scope, it is
                     // computed here: 4 if it changed, 2 if not.
-                    intValue2 |= composer2.f(scope) ? 4 : 2;
+                    intValue2 |= composer2.changed(scope) ? 4 : 2;
                 }
-                if (composer2.T(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // One tab per 90 units of available width, at least one per row
                     int perRow = (int) (scope.getMaxWidth() / 90.0F);
                     if (perRow < 1) {
@@ -63,22 +63,22 @@ public final class DayTabsContent implements ComposableLambda2 {
                     Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
-                    LocalMap columnLocals = composer2.l();
+                    LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 columnFactory = SlotKey.CONSTRUCTOR;
-                    composer2.f0();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(columnFactory);
+                        composer2.createNode(columnFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
                     Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, columnPolicy);
                     Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, columnLocals);
                     Updater.setKeyHash(composer2, columnHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
                     Updater.apply(composer2, SlotKey.APPLY_ON_DEACTIVATED);
                     Updater.set(composer2, SlotKey.SET_MODIFIER, columnMaterialized);
-                    composer2.c0(-1443663763);
+                    composer2.startReplaceGroup(-1443663763);
                     // Splits the days into consecutive chunks of perRow; the last chunk may be
                     // shorter.
                     ArrayList rows = CollectionJoiner.r0(this.days, perRow);
@@ -91,22 +91,22 @@ public final class DayTabsContent implements ComposableLambda2 {
                         FillModifier fillWidth = Modifiers.fillMaxWidth;
                         Painter rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignment.TOP, composer2, 0);
                         int rowHashCode = Long.hashCode(composer2.T);
-                        LocalMap rowLocals = composer2.l();
+                        LocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = SlotKey.CONSTRUCTOR;
-                        composer2.f0();
+                        composer2.startReusableNode();
                         if (composer2.S) {
-                            composer2.k(rowFactory);
+                            composer2.createNode(rowFactory);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
                         Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, rowPolicy);
                         Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, rowLocals);
                         Updater.setKeyHash(composer2, rowHashCode, SlotKey.SET_COMPOSITE_KEY_HASH);
                         Updater.apply(composer2, SlotKey.APPLY_ON_DEACTIVATED);
                         Updater.set(composer2, SlotKey.SET_MODIFIER, rowMaterialized);
-                        composer2.c0(1984318190);
+                        composer2.startReplaceGroup(1984318190);
                         for (DayTab tab : (Iterable<DayTab>) rowTabs) {
                             Set keys = tab.keys;
                             LinkedHashSet dates = tab.dates;
@@ -114,14 +114,14 @@ public final class DayTabsContent implements ComposableLambda2 {
                             // A tab counts as selected when any of its keys equals the selected
                             // day key.
                             boolean selected = keys.contains(viewModel.date);
-                            boolean datesChanged = composer2.f(dates);
-                            Object interactionSource = composer2.Q();
+                            boolean datesChanged = composer2.changed(dates);
+                            Object interactionSource = composer2.rememberedValue();
                             EmptyValue empty = Sentinels.EMPTY;
                             // The interaction source is remembered per set of dates, so a changed
                             // set gets a new source and the pressed state is reset.
                             if (datesChanged || interactionSource == empty) {
                                 interactionSource = new MutableInteractionSourceImpl();
-                                composer2.l0(interactionSource);
+                                composer2.updateRememberedValue(interactionSource);
                             }
                             MutableInteractionSourceImpl source = (MutableInteractionSourceImpl) interactionSource;
                             StateValue pressed = PressInteractions.collectIsPressedAsState(source, composer2, 0);
@@ -130,13 +130,13 @@ public final class DayTabsContent implements ComposableLambda2 {
                             long background = selected ? colors.selectedTabColor : colors.tabColor;
                             RoundedShape shape = ShapeAndInsets.CIRCLE;
                             Modifier2 withBackground = FlowBuilders.d(tabSize, background, shape);
-                            boolean colorsChanged = composer2.f(colors) | composer2.g(selected);
-                            Object drawBlock = composer2.Q();
+                            boolean colorsChanged = composer2.changed(colors) | composer2.changed(selected);
+                            Object drawBlock = composer2.rememberedValue();
                             // The cached draw block is rebuilt only when the colors or the
                             // selected state change.
                             if (colorsChanged || drawBlock == empty) {
                                 drawBlock = new DrawLambda(colors, selected, (byte) 4);
-                                composer2.l0(drawBlock);
+                                composer2.updateRememberedValue(drawBlock);
                             }
                             Modifier2 drawn = FlowBuilders.n(withBackground, (BooleanCollector) drawBlock);
                             boolean isPressed = (Boolean) pressed.getValue();
@@ -148,37 +148,37 @@ public final class DayTabsContent implements ComposableLambda2 {
                             // The test tag is built from the tab's dates, so each tab gets its own
                             // tag.
                             Modifier2 tagged = ResourceKeys.Z(drawn.c(border), "native-day-tab-" + CollectionJoiner.F0(dates));
-                            boolean selectedChanged = composer2.g(selected);
-                            Object semantics = composer2.Q();
+                            boolean selectedChanged = composer2.changed(selected);
+                            Object semantics = composer2.rememberedValue();
                             if (selectedChanged || semantics == empty) {
                                 semantics = new SemanticsLambda((byte) 1, selected);
-                                composer2.l0(semantics);
+                                composer2.updateRememberedValue(semantics);
                             }
                             Modifier2 withSemantics = SemanticsModifiers.semantics(tagged, false, (BooleanCollector) semantics);
-                            Object indication = composer2.j(IndicationLocals.LOCAL_INDICATION);
+                            Object indication = composer2.consume(IndicationLocals.LOCAL_INDICATION);
                             RoleValue role = new RoleValue(4);
-                            boolean tabChanged = composer2.h(tab) | composer2.h(viewModel);
+                            boolean tabChanged = composer2.changedInstance(tab) | composer2.changedInstance(viewModel);
                             BooleanCollector onSelect = this.onSelect;
-                            boolean anyChanged = tabChanged | composer2.f(onSelect);
-                            Object onClick = composer2.Q();
+                            boolean anyChanged = tabChanged | composer2.changed(onSelect);
+                            Object onClick = composer2.rememberedValue();
                             // The click handler is rebuilt when the tab, the view model or the
                             // select callback changes, so a click never uses stale values.
                             if (anyChanged || onClick == empty) {
                                 onClick = new ClickLambda(tab, onSelect, viewModel, (byte) 16);
-                                composer2.l0(onClick);
+                                composer2.updateRememberedValue(onClick);
                             }
                             Modifier2 tabModifier = FlowBuilders.L(ModifierKit.clickable(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
-                            LocalMap boxLocals = composer2.l();
+                            LocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer2, tabModifier);
                             ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 boxFactory = SlotKey.CONSTRUCTOR;
-                            composer2.f0();
+                            composer2.startReusableNode();
                             if (composer2.S) {
-                                composer2.k(boxFactory);
+                                composer2.createNode(boxFactory);
                             } else {
-                                composer2.o0();
+                                composer2.useNode();
                             }
                             Updater.set(composer2, SlotKey.SET_MEASURE_POLICY, boxPolicy);
                             Updater.set(composer2, SlotKey.SET_RESOLVED_LOCALS, boxLocals);
@@ -193,16 +193,16 @@ public final class DayTabsContent implements ComposableLambda2 {
                                     null, composer2, 24576, 48, 260010);
                             // Closes this tab's box; the next two calls close the row group and
                             // the row node.
-                            composer2.p(true);
+                            composer2.end(true);
                         }
-                        composer2.p(false);
-                        composer2.p(true);
+                        composer2.end(false);
+                        composer2.end(true);
                     }
                     // Closes the rows group and the column node.
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.end(false);
+                    composer2.end(true);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

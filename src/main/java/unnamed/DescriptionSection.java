@@ -184,11 +184,11 @@ public final class DescriptionSection implements ComposableLambda2 {
                         }
                         // Layout, locals, hash, attach and modifier are applied before the badge
                         // is emitted as the node's content.
-                        SqliteTableUtils.set(composer5, NodeInfo.SET_LAYOUT, boxLayout);
-                        SqliteTableUtils.set(composer5, NodeInfo.SET_LOCALS, locals);
-                        SqliteTableUtils.setHash(composer5, keyHash, NodeInfo.SET_HASH);
-                        SqliteTableUtils.apply(composer5, NodeInfo.ON_ATTACH);
-                        SqliteTableUtils.set(composer5, NodeInfo.SET_MODIFIER, nodeModifier);
+                        Updater.set(composer5, NodeInfo.SET_LAYOUT, boxLayout);
+                        Updater.set(composer5, NodeInfo.SET_LOCALS, locals);
+                        Updater.setKeyHash(composer5, keyHash, NodeInfo.SET_HASH);
+                        Updater.apply(composer5, NodeInfo.ON_ATTACH);
+                        Updater.set(composer5, NodeInfo.SET_MODIFIER, nodeModifier);
                         TransitUiKt.RouteBadge(catalogData2, routeRecord, null, composer5, 0, 4);
                         composer5.endNode(true);
                     }

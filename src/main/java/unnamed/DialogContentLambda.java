@@ -28,21 +28,21 @@ public final class DialogContentLambda implements CoroutineFunction {
                 int intValue = ((Number) obj2).intValue();
                 // The body is skipped when bit 0 of intValue is clear and (intValue & 3) equals 2,
                 // and W() is called instead.
-                if (composer.T(1 & intValue, (intValue & 3) != 2)) {
-                    composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // The dialog text is read from the current Android Context each composition
                     // and passed to the semantics action.
-                    String string = ((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                             .getResources().getString(R.string.m3c_dialog);
                     // Applies 280 as a minimum width to the caller's modifier.
                     Modifier2 sizedModifier = Modifiers.j((Modifier2) ((DialogFrame) this.content).b, 280.0f, 0.0f, 10);
                     LightColorScheme lightColorScheme = ColorSchemes.a;
-                    boolean changed = composer.f((Object) string);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed((Object) string);
+                    Object remembered = composer.rememberedValue();
                     // The semantics action is rebuilt only when the localized string changes.
                     if (changed || remembered == Sentinels.EMPTY) {
                         remembered = new TextSemanticsAction(string, (byte) 1);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     Modifier2 clickable = sizedModifier.c(SemanticsModifiers.b(ContentDefaults.INSTANCE, false, (BooleanCollector) remembered));
@@ -51,25 +51,25 @@ public final class DialogContentLambda implements CoroutineFunction {
                         true
                     );
                     int key = FlowBuilders.s(composer);
-                    Snapshot snapshot = composer.l();
+                    Snapshot snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = FloatUtils.B(composer, clickable);
 
                     ComposeNodes.O.getClass();
                     ComposeApplier applier = NodeInfo.b;
 
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(applier);
+                        composer.createNode(applier);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer,
                         NodeInfo.f,
                         boxPolicy
                     );
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer,
                         NodeInfo.e,
                         snapshot
@@ -80,11 +80,11 @@ public final class DialogContentLambda implements CoroutineFunction {
                     if (
                         composer.S || 
                         !EqualityUtil.l(
-                            composer.Q(), 
+                            composer.rememberedValue(), 
                             key
                         )
                     ) {
-                        FloatMath.s(
+                        Updater.applyHash(
                             key,
                             composer,
                             key,
@@ -92,7 +92,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                         );
                     }
 
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer,
                         NodeInfo.d,
                         composed
@@ -103,15 +103,15 @@ public final class DialogContentLambda implements CoroutineFunction {
                     );
                     // Closes the node opened by f0; it must stay after the content call so the
                     // content is nested in the box.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.T(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     VerticalBias alignment = NotificationImageLoader.l;
                     ComposableLambda composableLambda = ((RowSlot) this.content).f;
                     RowPolicy rowPolicy = PainterFactory.a(
@@ -121,25 +121,25 @@ public final class DialogContentLambda implements CoroutineFunction {
                         54
                     );
                     int key2 = FlowBuilders.s(composer2);
-                    Snapshot snapshot2 = composer2.l();
+                    Snapshot snapshot2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = FloatUtils.B(composer2, ContentDefaults.INSTANCE);
 
                     ComposeNodes.O.getClass();
                     ComposeApplier applier3 = NodeInfo.b;
 
-                    composer2.f0();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(applier3);
+                        composer2.createNode(applier3);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
 
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer2,
                         NodeInfo.f,
                         rowPolicy
                     );
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer2,
                         NodeInfo.e,
                         snapshot2
@@ -149,11 +149,11 @@ public final class DialogContentLambda implements CoroutineFunction {
                     if (
                         composer2.S || 
                         !EqualityUtil.l(
-                            composer2.Q(), 
+                            composer2.rememberedValue(), 
                             key2
                         )
                     ) {
-                        FloatMath.s(
+                        Updater.applyHash(
                             key2,
                             composer2,
                             key2,
@@ -161,7 +161,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                         );
                     }
 
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer2,
                         NodeInfo.d,
                         composed2
@@ -173,9 +173,9 @@ public final class DialogContentLambda implements CoroutineFunction {
                         composer2, 
                         6
                     );
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,71 +1,8 @@
 package unnamed;
 
-/**
- * androidx.compose.runtime.Updater's statics under the name FloatMath (see Updater), and R8-outlined
- * pieces of data classes' hashCode and toString.
- */
-public class FloatMath extends Updater {
+/** R8-outlined pieces of data classes' hashCode and toString. */
+public class FloatMath {
     FloatMath() {
-    }
-
-    // then-branch of set(Int)
-    public static void applyCompoundKey(Object hash, Composer composer, Object hash2, Object setter) {
-        applyHash(hash, composer, hash2, setter);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void applyKeyHash(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void emitCompositeKeyHash(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // then-branch of set(Int)
-    public static void s(Object hash, Composer composer, Object hash2, Object setter) {
-        applyHash(hash, composer, hash2, setter);
-    }
-
-    // then-branch of set(Int)
-    public static void setCompositeHash(Object hash, Composer composer, Object hash2, Object setter) {
-        applyHash(hash, composer, hash2, setter);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void setHashAndApply(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void setHashAndReuse(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // then-branch of set(Int)
-    public static void setKeyHash(Object hash, Composer composer, Object hash2, Object setter) {
-        applyHash(hash, composer, hash2, setter);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void t(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void updateHash(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void updateNode(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
-
-    // init-impl(hash) + reconcile-impl
-    public static void updateWithKey(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
     }
 
     // hashCode step: (acc + hash(value)) * factor
@@ -105,10 +42,6 @@ public class FloatMath extends Updater {
         return sb.toString();
     }
 
-    public static String appendField(StringBuilder sb, int value, char end) {
-        return finishWith(sb, value, end);
-    }
-
     public static String appendTo(StringBuilder sb, float value, char end) {
         sb.append(value);
         sb.append(end);
@@ -119,18 +52,6 @@ public class FloatMath extends Updater {
         sb.append(value);
         sb.append(end);
         return sb.toString();
-    }
-
-    public static String appendFloatClose(StringBuilder sb, float value, char end) {
-        return appendTo(sb, value, end);
-    }
-
-    public static String appendClose(StringBuilder sb, float value, char end) {
-        return appendTo(sb, value, end);
-    }
-
-    public static String appendTail(StringBuilder sb, String value, String end) {
-        return appendTo(sb, value, end);
     }
 
     public static String concat(String a, String b, String c) {

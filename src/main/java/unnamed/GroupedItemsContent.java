@@ -37,30 +37,30 @@ public final class GroupedItemsContent implements Function3 {
         scope.getClass();
         // Bit 0 of changed and the 0x11 mask decide whether to compose. Otherwise the group is
         // skipped.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             FillModifier fillWidth = Modifiers.fillMaxWidth;
             SizeProvider alignment = new SizeProvider((byte) 3);
             float spacing = this.spacing;
             Painter measurePolicy = RowLayout.rowPolicy(new SpacedArrangement(spacing, true, alignment), Alignment.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierBase materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = SlotKey.CONSTRUCTOR;
-            composer.f0();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Updater.set(composer, SlotKey.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, locals);
             Updater.setKeyHash(composer, keyHash, SlotKey.SET_COMPOSITE_KEY_HASH);
             Updater.apply(composer, SlotKey.APPLY_ON_DEACTIVATED);
             Updater.set(composer, SlotKey.SET_MODIFIER, materialized);
-            composer.c0(1306378787);
+            composer.startReplaceGroup(1306378787);
             ArrayList items = this.items;
             int size = items.size();
             int index = 0;
@@ -85,24 +85,24 @@ public final class GroupedItemsContent implements Function3 {
                 if (entry == null) {
                     // The distinct group keys keep the two branches from sharing composition
                     // slots.
-                    composer.c0(-2054994918);
+                    composer.startReplaceGroup(-2054994918);
                     // An empty spacer keeps the row height, so rows stay aligned when a group
                     // lacks the entry.
                     ResourceKeys.Spacer(composer, Modifiers.k(base, ((RowSpec) dimensions.get(index)).size));
                 } else {
-                    composer.c0(-2054993317);
+                    composer.startReplaceGroup(-2054993317);
                     int key = ((Number) entry.getKey()).intValue();
                     List value = (List) entry.getValue();
                     ModifierBase rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
                     TransitUtils.TimetableRow(this.arrangement, key, value, selectedIndex, this.state, this.onEvent, rowModifier, composer, 32768);
                 }
-                composer.p(false);
+                composer.end(false);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -141,16 +141,16 @@ public final class GuidedTourComposable implements CoroutineFunction {
          composer.useNode();
       }
       NodeSetter policyKey = NodeInfo.PAINTER_KEY;
-      SqliteTableUtils.emitIfChanged(composer, policyKey, outerPolicy);
+      Updater.set(composer, policyKey, outerPolicy);
       NodeSetter snapshotKey = NodeInfo.SNAPSHOT_KEY;
-      SqliteTableUtils.emitIfChanged(composer, snapshotKey, outerSnapshot);
+      Updater.set(composer, snapshotKey, outerSnapshot);
       Integer hashBox = outerHash;
       NodeSetter hashKey = NodeInfo.INT_KEY;
-      SqliteTableUtils.emitIfEnabled(composer, hashBox, hashKey);
+      Updater.setKeyHash(composer, hashBox, hashKey);
       NodeAction colorKey = NodeInfo.COLOR_KEY;
-      SqliteTableUtils.emitWithAction(composer, colorKey);
+      Updater.apply(composer, colorKey);
       NodeSetter modifierKey = NodeInfo.MODIFIER_KEY;
-      SqliteTableUtils.emitIfChanged(composer, modifierKey, outerModifier);
+      Updater.set(composer, modifierKey, outerModifier);
       int index = state.index;
       // Keying the group by the step index gives each tour step its own group, so remembered state
       // is not carried from one step to the next.
@@ -173,10 +173,10 @@ public final class GuidedTourComposable implements CoroutineFunction {
       } else {
          composer.useNode();
       }
-      SqliteTableUtils.emitIfChanged(composer, policyKey, bodyPolicy);
-      SqliteTableUtils.emitIfChanged(composer, snapshotKey, bodySnapshot);
-      NodeHashUpdater.update(bodyHash, composer, hashKey, composer, colorKey);
-      SqliteTableUtils.emitIfChanged(composer, modifierKey, bodyNodeModifier);
+      Updater.set(composer, policyKey, bodyPolicy);
+      Updater.set(composer, snapshotKey, bodySnapshot);
+      Updater.updateKeyHash(bodyHash, composer, hashKey, composer, colorKey);
+      Updater.set(composer, modifierKey, bodyNodeModifier);
       // Shows the step counted from one, so index 0 of 5 items reads "1 / 5".
       String progress = (index + 1) + " / " + MenuCatalog.menuItems.size();
       LocalKey styleKey = UiLocalKeys.STYLE;
@@ -199,10 +199,10 @@ public final class GuidedTourComposable implements CoroutineFunction {
       } else {
          composer.useNode();
       }
-      SqliteTableUtils.emitIfChanged(composer, policyKey, actionsPolicy);
-      SqliteTableUtils.emitIfChanged(composer, snapshotKey, actionsSnapshot);
-      NodeHashUpdater.update(actionsHash, composer, hashKey, composer, colorKey);
-      SqliteTableUtils.emitIfChanged(composer, modifierKey, actionsModifier);
+      Updater.set(composer, policyKey, actionsPolicy);
+      Updater.set(composer, snapshotKey, actionsSnapshot);
+      Updater.updateKeyHash(actionsHash, composer, hashKey, composer, colorKey);
+      Updater.set(composer, modifierKey, actionsModifier);
       FillModifier fill = Modifiers.EMPTY;
       RowPolicy rowPolicy = PainterFactory.create(new SpacedArrangement(8.0F, true, new SizeProvider((byte)3)), NotificationImageLoader.ALIGNMENT, composer, 6);
       int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -214,10 +214,10 @@ public final class GuidedTourComposable implements CoroutineFunction {
       } else {
          composer.useNode();
       }
-      SqliteTableUtils.emitIfChanged(composer, policyKey, rowPolicy);
-      SqliteTableUtils.emitIfChanged(composer, snapshotKey, rowSnapshot);
-      NodeHashUpdater.update(rowHash, composer, hashKey, composer, colorKey);
-      SqliteTableUtils.emitIfChanged(composer, modifierKey, rowModifier);
+      Updater.set(composer, policyKey, rowPolicy);
+      Updater.set(composer, snapshotKey, rowSnapshot);
+      Updater.updateKeyHash(rowHash, composer, hashKey, composer, colorKey);
+      Updater.set(composer, modifierKey, rowModifier);
       WeightFactory weights = WeightFactory.INSTANCE;
       // When flag is false the skip button sits inside the row; both branches open a group so the
       // group structure stays the same either way.
@@ -300,16 +300,16 @@ public final class GuidedTourComposable implements CoroutineFunction {
                composer.useNode();
             }
             NodeSetter policyKey = NodeInfo.PAINTER_KEY;
-            SqliteTableUtils.emitIfChanged(composer, policyKey, rowPolicy);
+            Updater.set(composer, policyKey, rowPolicy);
             NodeSetter snapshotKey = NodeInfo.SNAPSHOT_KEY;
-            SqliteTableUtils.emitIfChanged(composer, snapshotKey, rowSnapshot);
+            Updater.set(composer, snapshotKey, rowSnapshot);
             Integer hashBox = rowHash;
             NodeSetter hashKey = NodeInfo.INT_KEY;
-            SqliteTableUtils.emitIfEnabled(composer, hashBox, hashKey);
+            Updater.setKeyHash(composer, hashBox, hashKey);
             NodeAction colorKey = NodeInfo.COLOR_KEY;
-            SqliteTableUtils.emitWithAction(composer, colorKey);
+            Updater.apply(composer, colorKey);
             NodeSetter modifierKey = NodeInfo.MODIFIER_KEY;
-            SqliteTableUtils.emitIfChanged(composer, modifierKey, rowModifier);
+            Updater.set(composer, modifierKey, rowModifier);
             FloatBooleanNode weight = new FloatBooleanNode(1.0F, true);
             // The handler is rebuilt when the callback, the suggestion or flag changes, so a click
             // never reports a stale suggestion.
@@ -331,10 +331,10 @@ public final class GuidedTourComposable implements CoroutineFunction {
             } else {
                composer.useNode();
             }
-            SqliteTableUtils.emitIfChanged(composer, policyKey, textPolicy);
-            SqliteTableUtils.emitIfChanged(composer, snapshotKey, textSnapshot);
-            NodeHashUpdater.update(textHash, composer, hashKey, composer, colorKey);
-            SqliteTableUtils.emitIfChanged(composer, modifierKey, textNodeModifier);
+            Updater.set(composer, policyKey, textPolicy);
+            Updater.set(composer, snapshotKey, textSnapshot);
+            Updater.updateKeyHash(textHash, composer, hashKey, composer, colorKey);
+            Updater.set(composer, modifierKey, textNodeModifier);
             String label = suggestion.label;
             String description = suggestion.description;
             TextComposable.text(label, null, 0L, 0L, null, null, 0L, null, null, Dimensions.textSize(18), 0, false, 0, 0, null, composer, 0, 48, 260094);
@@ -367,10 +367,10 @@ public final class GuidedTourComposable implements CoroutineFunction {
             } else {
                composer.useNode();
             }
-            SqliteTableUtils.emitIfChanged(composer, policyKey, boxPolicy);
-            SqliteTableUtils.emitIfChanged(composer, snapshotKey, boxSnapshot);
-            NodeHashUpdater.update(boxHash, composer, hashKey, composer, colorKey);
-            SqliteTableUtils.emitIfChanged(composer, modifierKey, boxModifier);
+            Updater.set(composer, policyKey, boxPolicy);
+            Updater.set(composer, snapshotKey, boxSnapshot);
+            Updater.updateKeyHash(boxHash, composer, hashKey, composer, colorKey);
+            Updater.set(composer, modifierKey, boxModifier);
             TransitUiKt.TransportIcon("search", Modifiers.sized(ModifierRoot.INSTANCE, 18.0F), LocalizedStrings.localize(language, "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043d\u0430 \u043a\u0430\u0440\u0442\u0435"), composer, 54, 0);
             composer.endGroup(true);
             composer.endGroup(true);

@@ -37,6 +37,6 @@ public final class ImageVectorEntry {
         StringBuilder sb = new StringBuilder("ImageVectorEntry(imageVector=");
         sb.append(this.imageVector);
         sb.append(", configFlags=");
-        return FloatMath.appendField(sb, this.configFlags, ')');
+        return FloatMath.finishWith(sb, this.configFlags, ')');
     }
 }

@@ -57,6 +57,6 @@ public final class JourneyEndpoint {
         builder.append(this.point);
         label = ", name=";
         builder.append(label);
-        return FloatMath.appendTail(builder, this.name, ")");
+        return FloatMath.appendTo(builder, this.name, ")");
     }
 }

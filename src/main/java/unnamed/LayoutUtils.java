@@ -35,11 +35,11 @@ public abstract class LayoutUtils {
                 composer.useNode();
             }
             // Each property is emitted only when it differs from the stored value.
-            SqliteTableUtils.emitIfChanged(composer, SlotKeys.measurePolicySetter, defaultContentAlignment);
-            SqliteTableUtils.emitIfChanged(composer, SlotKeys.localsSetter, compositionLocalMap);
-            SqliteTableUtils.emitWithAction(composer, SlotKeys.inserter);
-            SqliteTableUtils.emitIfChanged(composer, SlotKeys.setModifier, modifier3);
-            SqliteTableUtils.emitIfEnabled(composer, keyHash, SlotKeys.keyHashSetter);
+            Updater.set(composer, SlotKeys.measurePolicySetter, defaultContentAlignment);
+            Updater.set(composer, SlotKeys.localsSetter, compositionLocalMap);
+            Updater.apply(composer, SlotKeys.inserter);
+            Updater.set(composer, SlotKeys.setModifier, modifier3);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.keyHashSetter);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

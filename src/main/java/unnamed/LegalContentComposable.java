@@ -112,11 +112,11 @@ public final class LegalContentComposable implements CoroutineFunction {
                     } else {
                         composer.useNode();
                     }
-                    SqliteTableUtils.set(composer, SlotKeys.modifierSetter, measurePolicy);
-                    SqliteTableUtils.set(composer, SlotKeys.localsSetter, currentCompositionLocalMap);
-                    SqliteTableUtils.emitIfEnabled(composer, hashCode, SlotKeys.keyHashSetter);
-                    SqliteTableUtils.emitWithAction(composer, SlotKeys.blockSetter);
-                    SqliteTableUtils.set(composer, SlotKeys.contentSetter, materialize);
+                    Updater.set(composer, SlotKeys.modifierSetter, measurePolicy);
+                    Updater.set(composer, SlotKeys.localsSetter, currentCompositionLocalMap);
+                    Updater.setKeyHash(composer, hashCode, SlotKeys.keyHashSetter);
+                    Updater.apply(composer, SlotKeys.blockSetter);
+                    Updater.set(composer, SlotKeys.contentSetter, materialize);
                     SiteLayoutKt.siteScreen(marTransUiState, booleanCollector, composableLambda, (Callback) legalSectionState.onToggle, legalSectionState.showHeader, legalSectionState.expanded, composer, 8);
                     boolean changed2 = composer.changed(str);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -182,11 +182,11 @@ public final class LegalContentComposable implements CoroutineFunction {
                     } else {
                         composer3.useNode();
                     }
-                    SqliteTableUtils.set(composer3, SlotKeys.modifierSetter, rememberPair);
-                    SqliteTableUtils.set(composer3, SlotKeys.localsSetter, currentCompositionLocalMap2);
-                    SqliteTableUtils.emitIfEnabled(composer3, hashCode2, SlotKeys.keyHashSetter);
-                    SqliteTableUtils.emitWithAction(composer3, SlotKeys.blockSetter);
-                    SqliteTableUtils.set(composer3, SlotKeys.contentSetter, materialize2);
+                    Updater.set(composer3, SlotKeys.modifierSetter, rememberPair);
+                    Updater.set(composer3, SlotKeys.localsSetter, currentCompositionLocalMap2);
+                    Updater.setKeyHash(composer3, hashCode2, SlotKeys.keyHashSetter);
+                    Updater.apply(composer3, SlotKeys.blockSetter);
+                    Updater.set(composer3, SlotKeys.contentSetter, materialize2);
                     // Only the first string of list is shown, as the intro, tagged with index 0.
                     // For an empty list it is null, and an empty group keeps the slots aligned.
                     String intro = (String) CollectionJoiner.firstOrNull(list);
@@ -222,11 +222,11 @@ public final class LegalContentComposable implements CoroutineFunction {
                         } else {
                             composer3.useNode();
                         }
-                        SqliteTableUtils.set(composer3, SlotKeys.modifierSetter, rememberPair2);
-                        SqliteTableUtils.set(composer3, SlotKeys.localsSetter, currentCompositionLocalMap3);
-                        SqliteTableUtils.emitIfEnabled(composer3, hashCode3, SlotKeys.keyHashSetter);
-                        SqliteTableUtils.emitWithAction(composer3, SlotKeys.blockSetter);
-                        SqliteTableUtils.set(composer3, SlotKeys.contentSetter, materialize3);
+                        Updater.set(composer3, SlotKeys.modifierSetter, rememberPair2);
+                        Updater.set(composer3, SlotKeys.localsSetter, currentCompositionLocalMap3);
+                        Updater.setKeyHash(composer3, hashCode3, SlotKeys.keyHashSetter);
+                        Updater.apply(composer3, SlotKeys.blockSetter);
+                        Updater.set(composer3, SlotKeys.contentSetter, materialize3);
                         composer3.startGroup(47306117);
                         for (LegalParagraph legalParagraph : (Iterable<LegalParagraph>) list3) {
                             int paragraphIndex = legalParagraph.index;

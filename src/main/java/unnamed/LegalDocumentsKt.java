@@ -122,42 +122,42 @@ public abstract class LegalDocumentsKt {
      * minimum height and the given tag, so it can be found by that tag.
      */
     public static final void documentListItem(boolean selected, BooleanCollector onClick, boolean enabled, String tag, String label, Composer composer, int changed) {
-        composer.d0(444881776);
+        composer.startRestartGroup(444881776);
         // Each parameter gets its own three-bit slot in dirty. A set bit means the value changed
         // since the last pass.
-        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.g(enabled) ? 256 : 128);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         // The body is skipped only when the composer reports it can skip and no parameter in dirty
         // is marked as changed.
-        if (!composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.W();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.skipToGroupEnd();
         } else {
             Modifier2 rowModifier = Modifiers.e(Padding.Z(Modifiers.a, tag), 48.0f, 0.0f, 2);
             // The interaction state is remembered once, on the first composition, and reused
             // afterwards. Recreating it on every pass would lose the pressed state.
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             if (Q == Sentinels.a) {
                 Q = new PendingState();
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             Modifier2 selectableModifier = Toggleables.N(rowModifier, selected, (PendingState) Q, enabled, new SemanticRole(1), onClick);
             Alignment alignment = AlignmentConstants.l;
             RowPolicy rowPolicy = PainterFactory.a(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutModifiers.B(composer, selectableModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, rowPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
+            Updater.set(composer, SlotKeys.f, rowPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
             Modifier2 indicatorModifier = Padding.Z(Modifiers.g(ContentDefaults.a, 28.0f), tag.concat("-indicator"));
             long accentColor = ColorSpaceMath.c(4281176063L);
             long borderColor = ColorSpaceMath.c(4286482322L);
@@ -165,7 +165,7 @@ public abstract class LegalDocumentsKt {
             long clearColor = Colors.g;
             // The scheme's indicator defaults are built lazily and stored on the scheme object in
             // b0. Later rows reuse them instead of rebuilding twelve colours each time.
-            ContactsConfig xu1 = (ContactsConfig) composer.j(ColorSchemeFactory.a);
+            ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             CheckboxColorSet defaults = xu1.b0;
             if (defaults == null) {
                 defaults = new CheckboxColorSet(ColorSchemeFactory.d(xu1, CheckboxColorTokens.c), Colors.f, ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), ColorSchemeFactory.d(xu1, CheckboxColorTokens.f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f));
@@ -192,12 +192,12 @@ public abstract class LegalDocumentsKt {
             // bits are shifted left by 3 so they line up with the indicator's third parameter
             // slot.
             SelectionIndicator.a(selected, indicatorModifier, enabled, new CheckboxColorSet(resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8, resolved9, resolved10, resolved11, resolved12), composer, dirty & 14 | 48 | ((dirty << 3) & 7168));
-            TextComposable.b(label, new FloatBooleanNode(1.0f, true), ((ContactsConfig) composer.j(ColorSchemeFactory.a)).q, Dimensions.b(13), null, null, 0L, null, null, Dimensions.b(17), 0, false, 0, 0, null, composer, 24582, 48, 260072);
-            composer.p(true);
+            TextComposable.b(label, new FloatBooleanNode(1.0f, true), ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).q, Dimensions.b(13), null, null, 0L, null, null, Dimensions.b(17), 0, false, 0, 0, null, composer, 24582, 48, 260072);
+            composer.end(true);
         }
         // The restart lambda captures the original changed value, not dirty, so a recomposition
         // recomputes the change bits itself.
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ListItemLambda(selected, onClick, enabled, tag, label, changed);
         }
@@ -210,21 +210,21 @@ public abstract class LegalDocumentsKt {
     public static final void documentDialog(LegalSection legalSection, ClickHandler clickHandler, Composer composer, int changed) {
         String str = legalSection.a;
         clickHandler.getClass();
-        composer.d0(212625546);
-        int dirty = changed | (composer.f(legalSection) ? 4 : 2) | (composer.h(clickHandler) ? 32 : 16);
-        if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
-            composer.W();
+        composer.startRestartGroup(212625546);
+        int dirty = changed | (composer.changed(legalSection) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
-            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
-            long accentColor = ((ContactsConfig) composer.j(ColorSchemeFactory.a)).a;
+            ClickState applicationContext = (ClickState) composer.consume(ResourceKeys.r);
+            long accentColor = ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).a;
             // The section id is passed as the key of the remembered state. A different section
             // therefore gets its own state instead of the previous one.
             Object[] keys = {str};
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             EmptyValue empty = Sentinels.a;
             if (Q == empty) {
                 Q = new ExceptionHelper((byte) 6);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             MutableState mutableState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
             FillModifier fillSize = Modifiers.c;
@@ -232,21 +232,21 @@ public abstract class LegalDocumentsKt {
             Modifier2 columnModifier = Padding.Z(FlowUtils.W(fillSize, ViewCompositionUtils.a(composer).l), "legal-document-".concat(str));
             ColumnPolicy columnPolicy = ColumnLayout.a(Arrangements.c, AlignmentConstants.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutModifiers.B(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, columnPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
+            Updater.set(composer, SlotKeys.f, columnPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
             legalDocumentsHeaderPlaceholder(legalSection.b, clickHandler, composer, dirty & 112, 0);
             Modifier2 weight = new FloatBooleanNode(1.0f, true);
             FillModifier fillWidth = Modifiers.a;
@@ -256,19 +256,19 @@ public abstract class LegalDocumentsKt {
             // Four in the low slot means the section parameter itself changed. Together with the
             // other inputs, this decides whether the list content lambda must be rebuilt.
             boolean sectionChanged = (dirty & 14) == 4;
-            boolean invalid = composer.h(applicationContext) | sectionChanged | composer.e(accentColor) | composer.f(mutableState);
-            Object content = composer.Q();
+            boolean invalid = composer.changedInstance(applicationContext) | sectionChanged | composer.changed(accentColor) | composer.changed(mutableState);
+            Object content = composer.rememberedValue();
             // The content lambda is recreated when any captured value changes. Reusing a stale one
             // would keep drawing the old section, context, colour or state.
             if (invalid || content == empty) {
                 content = new DocumentBodyContent(legalSection, applicationContext, accentColor, mutableState, (byte) 1);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
             CoroutineUtils.b(24960, 490, null, spacing, null, composer, null, (BooleanCollector) content, null, listModifier, cz, false);
             ListUtil.i(clickHandler, Padding.Z(Modifiers.e(fillWidth, 52.0f, 0.0f, 2), "legal-document-close"), false, null, ObjectEquality.f(accentColor, composer), null, Padding.d, composer, (dirty >> 3) & 14 | 805306416, 492);
-            composer.p(true);
+            composer.end(true);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new DocumentDialogLambda(legalSection, clickHandler, changed, (byte) 1);
         }
@@ -280,16 +280,16 @@ public abstract class LegalDocumentsKt {
      */
     public static final void showDocumentDialog(LegalSection legalSection, ClickHandler clickHandler, Composer composer, int changed) {
         clickHandler.getClass();
-        composer.d0(-1245771483);
+        composer.startRestartGroup(-1245771483);
         // getClass on clickHandler makes a null handler fail at the start, before anything is
         // emitted.
-        int dirty = (composer.f(legalSection) ? 4 : 2) | changed | (composer.h(clickHandler) ? 32 : 16);
-        if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
-            composer.W();
+        int dirty = (composer.changed(legalSection) ? 4 : 2) | changed | (composer.changedInstance(clickHandler) ? 32 : 16);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
             Dialogs.show(clickHandler, new DialogOptions(39, false, false), CoroutineBuilders.y(562598204, new DocumentDialogLambda(legalSection, clickHandler, (byte) 0), composer), composer, (dirty >> 3) & 14 | 432);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new DocumentDialogLambda(legalSection, clickHandler, changed, (byte) 2);
         }
@@ -303,24 +303,24 @@ public abstract class LegalDocumentsKt {
         legalSection.getClass();
         String str = legalSection.c;
         String str2 = legalSection.a;
-        composer.d0(-811193238);
-        int dirty = changed | (composer.f(legalSection) ? 4 : 2);
-        if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
-            composer.W();
+        composer.startRestartGroup(-811193238);
+        int dirty = changed | (composer.changed(legalSection) ? 4 : 2);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
-            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
+            ClickState applicationContext = (ClickState) composer.consume(ResourceKeys.r);
             Object[] keys = {str2};
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             EmptyValue empty = Sentinels.a;
             if (Q == empty) {
                 Q = new ExceptionHelper((byte) 5);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             MutableState mutableState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
             // The paragraph list is recomputed only when the text c changes. Otherwise the cached
             // list from an earlier pass is returned.
-            boolean f = composer.f(str);
-            Object Q2 = composer.Q();
+            boolean f = composer.changed(str);
+            Object Q2 = composer.rememberedValue();
             if (f || Q2 == empty) {
                 // split the text into non-blank paragraphs
                 Iterable parts = StringUtil.G0(str, new String[]{"\n\n"});
@@ -333,13 +333,13 @@ public abstract class LegalDocumentsKt {
                         nonBlank.add(part);
                     }
                 }
-                composer.l0(Q2);
+                composer.updateRememberedValue(Q2);
             }
             List paragraphs = (List) Q2;
             // Grouping depends on the paragraph list, so a new list object invalidates the cached
             // groups as well.
-            boolean f2 = composer.f(paragraphs);
-            Object Q3 = composer.Q();
+            boolean f2 = composer.changed(paragraphs);
+            Object Q3 = composer.rememberedValue();
             if (f2 || Q3 == empty) {
                 // group indexed paragraphs so each numbered item starts a new section
                 ArrayList list = new ArrayList();
@@ -355,30 +355,30 @@ public abstract class LegalDocumentsKt {
                     }
                     ((List) CollectionJoiner.D0(list)).add(nodeInfo);
                 }
-                composer.l0(Q3);
+                composer.updateRememberedValue(Q3);
             }
             List sections = (List) Q3;
-            ContactsConfig contactColors = (ContactsConfig) composer.j(ColorSchemeFactory.a);
+            ContactsConfig contactColors = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             Modifier2 columnModifier = Padding.Z(Modifiers.a, "legal-inline-".concat(str2));
             ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutModifiers.B(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, columnPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
+            Updater.set(composer, SlotKeys.f, columnPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
             String str4 = legalSection.b;
-            TextStyle textStyle = ((Typography) composer.j(TypographyLocals.a)).g;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.a)).g;
             TextStyles titleWeight = TextStyles.g;
             TextComposable.b(str4, null, contactColors.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
             SelectableContainer.f(null, CoroutineBuilders.y(-524078141, new LegalContentComposable(paragraphs, sections, legalSection, contactColors, applicationContext, (MutableState2) mutableState, (byte) 2), composer), composer, 48);
@@ -388,18 +388,18 @@ public abstract class LegalDocumentsKt {
             if (str5 == null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
                 // table aligned whether or not the error text is shown.
-                composer.c0(1979800929);
-                composer.p(false);
+                composer.startReplaceGroup(1979800929);
+                composer.end(false);
             } else {
-                composer.c0(1979800930);
-                long errorColor = ((ContactsConfig) composer.j(ColorSchemeFactory.a)).w;
+                composer.startReplaceGroup(1979800930);
+                long errorColor = ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).w;
                 String errorTag = "legal-inline-" + str2 + "-link-error";
                 TextComposable.b(str5, Padding.Z(ContentDefaults.a, errorTag), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new LegalScreenLambda(legalSection, changed, (byte) 10);
         }
@@ -410,65 +410,65 @@ public abstract class LegalDocumentsKt {
      * section and the revision line. It opens the dialog for whichever section id is held in wq.
      */
     public static final void legalInfoScreen(Modifier2 modifier, Composer composer, int changed) {
-        composer.d0(258996454);
+        composer.startRestartGroup(258996454);
         // Setting bits 6 marks the modifier parameter as unchanged, because the body always uses
         // ContentDefaults.a instead of the modifier that was passed in.
         int dirty = changed | 6;
         Modifier2 usedModifier;
-        if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             Object[] keys = new Object[0];
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             EmptyValue empty = Sentinels.a;
             if (Q == empty) {
                 Q = new ExceptionHelper((byte) 2);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             MutableState wq = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentDefaults rootModifier = ContentDefaults.a;
             Modifier2 materialized = LayoutModifiers.B(composer, rootModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, columnPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
+            Updater.set(composer, SlotKeys.f, columnPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
             TextComposable.b("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, 0L, TextStyles.h, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 1572870, 48, 260030);
             TextComposable.b("MarTrans \u2014 \u0447\u0430\u0441\u0442\u043d\u044b\u0439 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u044b\u0439 \u043f\u0440\u043e\u0435\u043a\u0442. \u0420\u0430\u0437\u0440\u0430\u0431\u043e\u0442\u0447\u0438\u043a \u043d\u0435 \u043f\u0440\u0435\u0434\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u0442 \u0433\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0435 \u043e\u0440\u0433\u0430\u043d\u044b, \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044e \u0433\u043e\u0440\u043e\u0434\u0430, \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0435 \u0441\u0442\u0440\u0443\u043a\u0442\u0443\u0440\u044b, \u0447\u0430\u0441\u0442\u043d\u044b\u0445 \u0438\u043b\u0438 \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0445 \u043f\u0435\u0440\u0435\u0432\u043e\u0437\u0447\u0438\u043a\u043e\u0432, \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435 \u043f\u0440\u0435\u0434\u043f\u0440\u0438\u044f\u0442\u0438\u044f \u0438 \u0434\u0438\u0441\u043f\u0435\u0442\u0447\u0435\u0440\u0441\u043a\u0438\u0435 \u0441\u043b\u0443\u0436\u0431\u044b.", null, 0L, 0L, null, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 6, 48, 260094);
             sourcesSection(null, composer, 0);
-            composer.c0(-1982764972);
+            composer.startReplaceGroup(-1982764972);
             for (LegalSection legalSection : (List<LegalSection>) LegalDocuments.b) {
                 // Each button's click handler captures both its own section and the selection
                 // state. It is rebuilt if either one changes, so a click always stores the right
                 // id.
-                boolean invalid = composer.f(wq) | composer.h(legalSection);
-                Object Q2 = composer.Q();
+                boolean invalid = composer.changed(wq) | composer.changedInstance(legalSection);
+                Object Q2 = composer.rememberedValue();
                 if (invalid || Q2 == empty) {
                     Q2 = new SectionSelectAction(legalSection, wq, (byte) 15);
-                    composer.l0(Q2);
+                    composer.updateRememberedValue(Q2);
                 }
                 ClickHandler onOpen = (ClickHandler) Q2;
                 Padding2 defaultPadding = ObjectEquality.a;
-                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.j(ColorSchemeFactory.a)).a, composer), null, CoroutineBuilders.y(908793558, new SectionButtonLabel(legalSection), composer), composer, 805306368, 494);
+                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).a, composer), null, CoroutineBuilders.y(908793558, new SectionButtonLabel(legalSection), composer), composer, 805306368, 494);
             }
-            composer.p(false);
+            composer.end(false);
             String text = RangeUtilKt.j("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0431\u0435\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430. \u0420\u0435\u0434\u0430\u043a\u0446\u0438\u044f: ", LegalDocuments.a, ".");
             Modifier2 revisionModifier = Padding.Z(rootModifier, "legal-document-revision");
             long fontSize = Dimensions.b(12);
-            TextComposable.b(text, revisionModifier, ((ContactsConfig) composer.j(ColorSchemeFactory.a)).s, fontSize, null, null, 0L, null, null, Dimensions.b(18), 0, false, 0, 0, null, composer, 24624, 48, 260072);
-            composer.p(true);
+            TextComposable.b(text, revisionModifier, ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).s, fontSize, null, null, 0L, null, null, Dimensions.b(18), 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            composer.end(true);
             // find the section whose id is currently selected
             Iterator iterator = LegalDocuments.b.iterator();
             Object found;
@@ -481,24 +481,24 @@ public abstract class LegalDocumentsKt {
             } while (!((LegalSection) found).a.equals((String) wq.getValue()));
             LegalSection legalSection2 = (LegalSection) found;
             if (legalSection2 == null) {
-                composer.c0(2003184576);
-                composer.p(false);
+                composer.startReplaceGroup(2003184576);
+                composer.end(false);
             } else {
-                composer.c0(2003184577);
-                boolean f = composer.f(wq);
-                Object Q3 = composer.Q();
+                composer.startReplaceGroup(2003184577);
+                boolean f = composer.changed(wq);
+                Object Q3 = composer.rememberedValue();
                 if (f || Q3 == empty) {
                     // This handler is passed to showDocumentDialog as its dismiss action and is
                     // rebuilt whenever wq changes.
                     Q3 = new SectionSelectAction(wq, (byte) 7);
-                    composer.l0(Q3);
+                    composer.updateRememberedValue(Q3);
                 }
                 showDocumentDialog(legalSection2, (ClickHandler) Q3, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
             usedModifier = rootModifier;
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new LegalScreenLambda(usedModifier, changed, (byte) 4);
         }
@@ -508,12 +508,12 @@ public abstract class LegalDocumentsKt {
      * Header bar painted with headerColor: a brand image, the title, and an optional close button.
      */
     public static final void legalDocumentsHeaderPlaceholder(String title, ClickHandler onClose, Composer composer, int changed, int defaultsMask) {
-        composer.d0(816442028);
+        composer.startRestartGroup(816442028);
         int dirtyTitle;
         // When the caller already supplied change bits for the title, they are used as given. Only
         // otherwise is the title compared here.
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.f(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
@@ -528,10 +528,10 @@ public abstract class LegalDocumentsKt {
             clickHandler = onClose;
         } else {
             clickHandler = onClose;
-            dirty = dirtyTitle | (composer.h(onClose) ? 32 : 16);
+            dirty = dirtyTitle | (composer.changedInstance(onClose) ? 32 : 16);
         }
-        if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
-            composer.W();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
             if (closeDefaulted != 0) {
                 clickHandler = null;
@@ -540,39 +540,39 @@ public abstract class LegalDocumentsKt {
             Alignment start = AlignmentConstants.l;
             RowPolicy rowPolicy = PainterFactory.a(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), start, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutModifiers.B(composer, layoutContent);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, rowPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
+            Updater.set(composer, SlotKeys.f, rowPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
             Padding.c(ResourceHelper.y(R.drawable.ic_martrans_brand, composer), "MarTrans", ResourceHelper.h(Modifiers.g(ContentDefaults.a, 36.0f), Spacing.a(8.0f)), null, Alignments.a, 0.0f, composer, 24632, 104);
             FloatBooleanNode weight = new FloatBooleanNode(1.0f, true);
             long textColor = Colors.c;
-            TextStyle titleMedium = ((Typography) composer.j(TypographyLocals.a)).g;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.a)).g;
             // The title is limited to 2 lines, and the 24960 flag word carries that limit and the
             // overflow option to TextComposable.
             TextComposable.b(title, weight, textColor, 0L, TextStyles.h, null, 0L, null, null, 0L, 2, false, 1, 0, titleMedium, composer, (dirty & 14) | 1573248, 24960, 110520);
             if (clickHandler != null) {
-                composer.c0(-1139765045);
+                composer.startReplaceGroup(-1139765045);
                 ListUtil.i(clickHandler, null, false, null, ObjectEquality.f(textColor, composer), null, Padding.e, composer, (dirty >> 3) & 14 | 805306368, 494);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.c0(-972852134);
-                composer.p(false);
+                composer.startReplaceGroup(-972852134);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ContentDefaultsLambda(title, clickHandler, changed, defaultsMask);
         }
@@ -583,14 +583,14 @@ public abstract class LegalDocumentsKt {
      * selects darkColorScheme. Both schemes use legalTypography.
      */
     public static final void legalTheme(ViewUpdater content, Composer composer, int changed) {
-        composer.d0(-174666362);
-        if (!composer.T(changed & 1, (changed & 3) != 2)) {
-            composer.W();
+        composer.startRestartGroup(-174666362);
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             // a dark background picks the dark scheme
-            ContentSectionKt.b(ColorSpaceMath.K(((ContactsConfig) composer.j(ColorSchemeFactory.a)).n) < 0.5f ? darkColorScheme : lightColorScheme, null, legalTypography, content, composer, 3456, 2);
+            ContentSectionKt.b(ColorSpaceMath.K(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).n) < 0.5f ? darkColorScheme : lightColorScheme, null, legalTypography, content, composer, 3456, 2);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ConsentLambdaHolder(content, changed, (byte) 3);
         }
@@ -603,68 +603,68 @@ public abstract class LegalDocumentsKt {
      */
     public static final void documentContent(boolean loading, boolean enabled, String str, CoroutineFunction coroutineFunction, ClickHandler clickHandler, Composer composer, int changed) {
         RectangleShapeType rectangleShape = LazyLayout.r;
-        composer.d0(-3277581);
-        int dirty = changed | (composer.g(loading) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(coroutineFunction) ? 2048 : 1024) | (composer.h(clickHandler) ? 16384 : 8192);
+        composer.startRestartGroup(-3277581);
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(coroutineFunction) ? 2048 : 1024) | (composer.changedInstance(clickHandler) ? 16384 : 8192);
         ScopeHolder t;
-        if (!composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.W();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.skipToGroupEnd();
         } else {
             // The back handler is installed before the loading branch, so it also works while the
             // spinner is showing. The shift by 9 moves clickHandler's bits into the second slot.
             CoroutineUtils.a(false, clickHandler, composer, (dirty >> 9) & 112, 1);
             if (loading) {
-                composer.c0(1142049673);
+                composer.startReplaceGroup(1142049673);
                 Modifier2 size = SizeHelper.d(Modifiers.c, headerColor, rectangleShape);
                 BoxPolicy boxPolicy = BrushFactory.c(AlignmentConstants.f, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                LocalMap localMap = composer.l();
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = LayoutModifiers.B(composer, size);
                 ComposeNodes.O.getClass();
                 ComposeApplier constructor = SlotKeys.b;
-                composer.f0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                NodeUpdater.d(composer, SlotKeys.f, boxPolicy);
-                NodeUpdater.d(composer, SlotKeys.e, localMap);
-                NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-                NodeUpdater.c(composer, SlotKeys.h);
-                NodeUpdater.d(composer, SlotKeys.d, materialized);
+                Updater.set(composer, SlotKeys.f, boxPolicy);
+                Updater.set(composer, SlotKeys.e, localMap);
+                Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+                Updater.apply(composer, SlotKeys.h);
+                Updater.set(composer, SlotKeys.d, materialized);
                 ProgressIndicator.a(Modifiers.g(ContentDefaults.a, 72.0f), Colors.c, 6.0f, 0L, 0, 0.0f, composer, 438, 56);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
                 // The loading branch returns early, so it must register its own restart lambda
                 // here. Otherwise this scope would never recompose once loading ends.
-                t = composer.t();
+                t = composer.endRestartGroup();
                 if (t != null) {
                     t.d = new ScopeHolder2(loading, enabled, str, coroutineFunction, clickHandler, changed, (byte) 2);
                 }
                 return;
             }
-            composer.c0(1142270703);
-            composer.p(false);
+            composer.startReplaceGroup(1142270703);
+            composer.end(false);
             Object[] keys = new Object[1];
             // Both checkbox states are keyed by the document revision c, so a different revision
             // starts them again from their initial values.
             String revision = (String) (keys[0] = LegalDocuments.c);
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             EmptyValue empty = Sentinels.a;
             if (Q == empty) {
                 Q = new ExceptionHelper((byte) 1);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             MutableState wq = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
             Object[] keys2 = {revision};
-            Object Q2 = composer.Q();
+            Object Q2 = composer.rememberedValue();
             if (Q2 == empty) {
                 Q2 = new ExceptionHelper((byte) 3);
-                composer.l0(Q2);
+                composer.updateRememberedValue(Q2);
             }
             MutableState wq2 = (MutableState) ListUtil.H(keys2, (ClickHandler) Q2, composer, 48);
             List list = LegalDocuments.b;
-            ContactsConfig xu1 = (ContactsConfig) composer.j(ColorSchemeFactory.a);
+            ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             // The same luminance threshold of 0.5 as in legalTheme. Background, text and card
             // colours all depend on it.
             boolean isDark = ColorSpaceMath.K(xu1.n) < 0.5f;
@@ -677,14 +677,14 @@ public abstract class LegalDocumentsKt {
             WeakHashMap insetsCache = Sorter.w;
             androidx.compose.foundation.layout.WindowInsets insets = ViewCompositionUtils.a(composer).l;
             Modifier2 paddedModifier = FlowUtils.W(background, Dispatcher.call("androidx.compose.foundation.layout.WindowInsetsKt", "only-bOOhFvg", insets, 15));
-            Object Q3 = composer.Q();
+            Object Q3 = composer.rememberedValue();
             if (Q3 == empty) {
                 Q3 = new ScreenSemantics((byte) 28);
-                composer.l0(Q3);
+                composer.updateRememberedValue(Q3);
             }
             ExecutorScope.a(ViewHelperKt.b(paddedModifier, false, (BooleanCollector) Q3), null, CoroutineBuilders.y(-740934179, new ContactsLambda(cardColor, isDark, list, textColor, xu1, str, wq, enabled, wq2, canContinue, coroutineFunction), composer), composer, 3072, 6);
         }
-        t = composer.t();
+        t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ScopeHolder2(loading, enabled, str, coroutineFunction, clickHandler, changed, (byte) 3);
         }
@@ -696,14 +696,14 @@ public abstract class LegalDocumentsKt {
     public static final void legalThemeWrapper(boolean z, boolean z2, String str, CoroutineFunction reflective3, ClickHandler clickHandler, Composer composer, int changed) {
         reflective3.getClass();
         clickHandler.getClass();
-        composer.d0(1226363388);
-        int dirty = changed | (composer.g(z) ? 4 : 2) | (composer.g(z2) ? 32 : 16) | (composer.f(str) ? 256 : 128) | (composer.h(reflective3) ? 2048 : 1024) | (composer.h(clickHandler) ? 16384 : 8192);
-        if (!composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            composer.W();
+        composer.startRestartGroup(1226363388);
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(z2) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(reflective3) ? 2048 : 1024) | (composer.changedInstance(clickHandler) ? 16384 : 8192);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.skipToGroupEnd();
         } else {
             legalTheme(CoroutineBuilders.y(1269388063, new ScopeHolder2(z, z2, str, reflective3, clickHandler), composer), composer, 6);
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new ScopeHolder2(z, z2, str, reflective3, clickHandler, changed, (byte) 1);
         }
@@ -714,42 +714,42 @@ public abstract class LegalDocumentsKt {
      * errorState, a further container, and the error text when there is one.
      */
     public static final void sourcesSection(Modifier2 modifier, Composer composer, int changed) {
-        composer.d0(-715332195);
+        composer.startRestartGroup(-715332195);
         int dirty = changed | 6;
         Modifier2 usedModifier;
-        if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ClickState applicationContext = (ClickState) composer.j(ResourceKeys.r);
+            ClickState applicationContext = (ClickState) composer.consume(ResourceKeys.r);
             Object[] keys = new Object[0];
-            Object Q = composer.Q();
+            Object Q = composer.rememberedValue();
             if (Q == Sentinels.a) {
                 Q = new ExceptionHelper((byte) 4);
-                composer.l0(Q);
+                composer.updateRememberedValue(Q);
             }
             ReadableState errorState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
-            ContactsConfig xu1 = (ContactsConfig) composer.j(ColorSchemeFactory.a);
+            ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             ContentDefaults rootModifier = ContentDefaults.a;
             Modifier2 sectionModifier = Padding.Z(rootModifier, "legal-information-sources");
             ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(9.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = LayoutModifiers.B(composer, sectionModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            NodeUpdater.d(composer, SlotKeys.f, columnPolicy);
-            NodeUpdater.d(composer, SlotKeys.e, localMap);
-            NodeUpdater.b(composer, compositeKeyHash, SlotKeys.g);
-            NodeUpdater.c(composer, SlotKeys.h);
-            NodeUpdater.d(composer, SlotKeys.d, materialized);
-            TextStyle titleSmall = ((Typography) composer.j(TypographyLocals.a)).h;
+            Updater.set(composer, SlotKeys.f, columnPolicy);
+            Updater.set(composer, SlotKeys.e, localMap);
+            Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
+            Updater.apply(composer, SlotKeys.h);
+            Updater.set(composer, SlotKeys.d, materialized);
+            TextStyle titleSmall = ((Typography) composer.consume(TypographyLocals.a)).h;
             TextStyles titleWeight = TextStyles.g;
             TextComposable.b("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0439", null, xu1.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
             BoxLayout.a(Modifiers.a, Spacing.a(15.0f), xu1.p, xu1.q, 0.0f, 0.0f, LazyLayout.a(xu1.B, 1.0f), CoroutineBuilders.y(739358316, new ContentLambda2(errorState, applicationContext, xu1, (byte) 0), composer), composer, 12582918, 48);
@@ -757,18 +757,18 @@ public abstract class LegalDocumentsKt {
             // The keyed group is opened in both branches and closed once afterwards by p(false).
             String str = (String) errorState.getValue();
             if (str == null) {
-                composer.c0(-2043347571);
+                composer.startReplaceGroup(-2043347571);
             } else {
-                composer.c0(-2043347570);
+                composer.startReplaceGroup(-2043347570);
                 long errorColor = xu1.w;
                 long lineHeight = Dimensions.b(21);
                 TextComposable.b(str, Padding.Z(rootModifier, "legal-source-error"), errorColor, 0L, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 48, 48, 260088);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             usedModifier = rootModifier;
         }
-        ScopeHolder t = composer.t();
+        ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
             t.d = new LegalScreenLambda(usedModifier, changed, (byte) 3);
         }

@@ -62,11 +62,11 @@ public final class ListContentRenderer implements Content {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(composer, SlotKeys.setMeasurePolicy, painter);
-                    ComposerSetters.set(composer, SlotKeys.setLocals, locals);
-                    ComposerSetters.setHash(composer, Integer.valueOf(hash), SlotKeys.setCompositeKeyHash);
-                    ComposerSetters.init(composer, SlotKeys.initBlock);
-                    ComposerSetters.set(composer, SlotKeys.setModifier, modifier2);
+                    Updater.set(composer, SlotKeys.setMeasurePolicy, painter);
+                    Updater.set(composer, SlotKeys.setLocals, locals);
+                    Updater.setKeyHash(composer, Integer.valueOf(hash), SlotKeys.setCompositeKeyHash);
+                    Updater.apply(composer, SlotKeys.initBlock);
+                    Updater.set(composer, SlotKeys.setModifier, modifier2);
                     // Example: title "12" with entries A and B gives "12 [A, B]".
                     String label = group.title + " [" + CollectionJoiner.joinToString(group.entries, ", ", null, null, null, 62) + "]";
                     FloatBooleanNode topStart = new FloatBooleanNode(1.0f, true);
@@ -104,10 +104,10 @@ public final class ListContentRenderer implements Content {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(composer, SlotKeys.setMeasurePolicy, brush);
-                    ComposerSetters.set(composer, SlotKeys.setLocals, locals2);
-                    NodeHelpers.setHashAndInit(hash2, composer, SlotKeys.setCompositeKeyHash, composer, SlotKeys.initBlock);
-                    ComposerSetters.set(composer, SlotKeys.setModifier, modifier6);
+                    Updater.set(composer, SlotKeys.setMeasurePolicy, brush);
+                    Updater.set(composer, SlotKeys.setLocals, locals2);
+                    Updater.updateKeyHash(hash2, composer, SlotKeys.setCompositeKeyHash, composer, SlotKeys.initBlock);
+                    Updater.set(composer, SlotKeys.setModifier, modifier6);
                     TransitUiKt.TransportIcon("search", Modifiers.size(modifierCompanion, 18.0f), LocalizedStrings.localize((String) this.extra, "Показать на карте"), composer, 54, 0);
                     // The three end calls close the icon box, the row and the replace group, in
                     // reverse order of opening.
@@ -146,11 +146,11 @@ public final class ListContentRenderer implements Content {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetters.set(composer2, SlotKeys.setMeasurePolicy, painter2);
-                    ComposerSetters.set(composer2, SlotKeys.setLocals, locals3);
-                    ComposerSetters.setHash(composer2, Integer.valueOf(hash3), SlotKeys.setCompositeKeyHash);
-                    ComposerSetters.init(composer2, SlotKeys.initBlock);
-                    ComposerSetters.set(composer2, SlotKeys.setModifier, modifier8);
+                    Updater.set(composer2, SlotKeys.setMeasurePolicy, painter2);
+                    Updater.set(composer2, SlotKeys.setLocals, locals3);
+                    Updater.setKeyHash(composer2, Integer.valueOf(hash3), SlotKeys.setCompositeKeyHash);
+                    Updater.apply(composer2, SlotKeys.initBlock);
+                    Updater.set(composer2, SlotKeys.setModifier, modifier8);
                     MarTransUiState uiState = (MarTransUiState) this.data;
                     RouteStopIndex routeStopIndex = (RouteStopIndex) this.extra;
                     Set stops;

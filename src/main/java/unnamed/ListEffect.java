@@ -32,12 +32,12 @@ public final class ListEffect implements kotlin.jvm.functions.Function4 {
         } else {
             composer.useNode();
         }
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY,
+        Updater.set(composer, NodeInfo.SET_MEASURE_POLICY,
                 PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), Alignments.CENTER_VERTICALLY, composer, 54));
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-        SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-        SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+        Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+        Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+        Updater.apply(composer, NodeInfo.CHECK_NODE);
+        Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
     }
 
     @Override

@@ -34,21 +34,21 @@ public final class LoadingScreen implements CoroutineFunction {
         androidx.compose.ui.Alignment.Horizontal start = Alignment.START;
         // Bit 0 of the changed flags, together with (flags & 3) != 2, decides whether to emit this
         // content or skip it and reuse the last output.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 columnModifier = ShapeAndInsets.systemBarsPadding(Modifiers.c);
             Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.l();
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = SlotKey.CONSTRUCTOR;
             // A new node is created while the composer is inserting; otherwise the existing one is
             // reused, and its policy, locals, hash and modifier are then set in that order.
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Updater.set(composer, SlotKey.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, locals);
@@ -102,15 +102,15 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
-            LocalMap buttonsLocals = composer.l();
+            LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 buttonsFactory = SlotKey.CONSTRUCTOR;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(buttonsFactory);
+                composer.createNode(buttonsFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Updater.set(composer, SlotKey.SET_MEASURE_POLICY, buttonsPolicy);
             Updater.set(composer, SlotKey.SET_RESOLVED_LOCALS, buttonsLocals);
@@ -120,26 +120,26 @@ public final class LoadingScreen implements CoroutineFunction {
             // The two branches open groups under different keys, so switching showRetry replaces
             // the group instead of patching it in place.
             if (showRetry) {
-                composer.c0(245780246);
+                composer.startReplaceGroup(245780246);
                 DataUpdateUiKt.ActionButton("Повторить", this.onRetry, "data-loading-retry", false, 0L, (ComposerImpl) composer, 390, 24);
                 Modifier2 settingsModifier = ResourceKeys.Z(Modifiers.e(fillWidth, 48.0F, 0.0F, 2), "data-loading-settings");
                 PaddingValues contentPadding = SpacingDefaults.defaultContentPadding;
                 ButtonColors colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.progressColor, composer);
                 ComposableLambda content = StringUtils.i;
                 ListUtil.i(this.onSettings, settingsModifier, false, null, colorsWithContent, null, content, composer, 805306416, 492);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.c0(246342710);
+                composer.startReplaceGroup(246342710);
                 // Without the retry button, a 56-unit spacer fills the button area.
                 ResourceKeys.f(composer, Modifiers.c(ContentDefaults.a, 56.0F));
-                composer.p(false);
+                composer.end(false);
             }
             // The first call closes the buttons column and the second closes the outer column, in
             // the reverse of the order they were opened.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

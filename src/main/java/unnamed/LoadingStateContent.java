@@ -37,7 +37,7 @@ public final class LoadingStateContent implements ComposableLambda2 {
         }
         // Skips recomposition only when the parameters are reported unchanged (changed & 19 ==
         // 18); otherwise the whole subtree is emitted again.
-        if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             FillModifier fillWidth = Modifiers.fillWidth;
             // The column scrolls vertically and is at least as tall as the box, so short content
             // can still be centered while long error text stays reachable.
@@ -57,11 +57,11 @@ public final class LoadingStateContent implements ComposableLambda2 {
             }
             // The policy, locals, key hash and modifier must be applied to the node in this order
             // right after it is created or reused, before any child text is emitted.
-            SqliteTableUtils.update(composer, NodeInfo.setPolicy, painter);
-            SqliteTableUtils.update(composer, NodeInfo.setLocals, locals);
-            SqliteTableUtils.updateKeyHash(composer, hashCode, NodeInfo.setKeyHash);
-            SqliteTableUtils.apply(composer, NodeInfo.applyHook);
-            SqliteTableUtils.update(composer, NodeInfo.setModifier, materialized);
+            Updater.set(composer, NodeInfo.setPolicy, painter);
+            Updater.set(composer, NodeInfo.setLocals, locals);
+            Updater.setKeyHash(composer, hashCode, NodeInfo.setKeyHash);
+            Updater.apply(composer, NodeInfo.applyHook);
+            Updater.set(composer, NodeInfo.setModifier, materialized);
             boolean failed = this.failed;
             MarTransUiState state = this.state;
             long textColor = this.textColor;

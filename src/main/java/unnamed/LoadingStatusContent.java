@@ -46,8 +46,8 @@ public final class LoadingStatusContent implements ComposableLambda2 {
 
         // Flags masked with 19 equal 18 only when nothing changed, so the body may be skipped; any
         // other value forces execution.
-        boolean shouldSkip = (changedFlags2 & 19) != 18;
-        if (composer2.shouldExecute(changedFlags2 & 1, shouldSkip)) {
+        boolean parametersChanged = (changedFlags2 & 19) != 18;
+        if (composer2.shouldExecute(changedFlags2 & 1, parametersChanged)) {
 
             float widthPx = width;
             float limitPx = constraintsScope.maxWidth();
@@ -91,11 +91,11 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                     composer2.useNode();
                 }
 
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setMeasurePolicy, iconPainter);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setLocalMap, compositionLocalMap);
-                SqliteTableUtils.emitIfEnabled(composer2, mainHash, SlotKeys.setCompositeKeyHash);
-                SqliteTableUtils.emitWithColor(composer2, SlotKeys.initNode);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setModifier, iconModifier);
+                Updater.set(composer2, SlotKeys.setMeasurePolicy, iconPainter);
+                Updater.set(composer2, SlotKeys.setLocalMap, compositionLocalMap);
+                Updater.setKeyHash(composer2, mainHash, SlotKeys.setCompositeKeyHash);
+                Updater.apply(composer2, SlotKeys.initNode);
+                Updater.set(composer2, SlotKeys.setModifier, iconModifier);
 
                 Modifier labelModifier = ResourceKeys.tag(baseModifier, "data-loading-status");
                 // Status and total labels receive an overflow setting; the loaded-bytes label
@@ -137,10 +137,10 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                     composer2.useNode();
                 }
 
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setMeasurePolicy, vector);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setLocalMap, secondaryMap);
-                FloatMath.emitCompositeKeyHash(secondaryHash, composer2, SlotKeys.setCompositeKeyHash, composer2, SlotKeys.initNode);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setModifier, secondaryModifier);
+                Updater.set(composer2, SlotKeys.setMeasurePolicy, vector);
+                Updater.set(composer2, SlotKeys.setLocalMap, secondaryMap);
+                Updater.updateKeyHash(secondaryHash, composer2, SlotKeys.setCompositeKeyHash, composer2, SlotKeys.initNode);
+                Updater.set(composer2, SlotKeys.setModifier, secondaryModifier);
 
                 // Loaded and total labels each take weight 1, so they split the row equally.
                 Modifier bytesModifier = ResourceKeys.tag(
@@ -225,11 +225,11 @@ public final class LoadingStatusContent implements ComposableLambda2 {
                     composer2.useNode();
                 }
 
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setMeasurePolicy, vector);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setLocalMap, loadingMap);
-                SqliteTableUtils.emitIfEnabled(composer2, loadingHash, SlotKeys.setCompositeKeyHash);
-                SqliteTableUtils.emitWithColor(composer2, SlotKeys.initNode);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.setModifier, loadingModifier);
+                Updater.set(composer2, SlotKeys.setMeasurePolicy, vector);
+                Updater.set(composer2, SlotKeys.setLocalMap, loadingMap);
+                Updater.setKeyHash(composer2, loadingHash, SlotKeys.setCompositeKeyHash);
+                Updater.apply(composer2, SlotKeys.initNode);
+                Updater.set(composer2, SlotKeys.setModifier, loadingModifier);
 
                 Modifier textModifier = ResourceKeys.tag(
                         factory.createWeight(1.0f),

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The composer's current composition-local map (androidx.compose.runtime.CompositionLocalMap), as
- * Composer.l() and its other names give it. The node setters hand the real map on. LocalValues,
- * LocalsMap, MemoizationBridge, SnapshotMap, Snapshot, CompositionRef and CompositionScope are the
- * same thing under other names.
+ * Composer.getCurrentCompositionLocalMap() and its other names give it. The node setters hand the
+ * real map on. LocalValues, LocalsMap, MemoizationBridge, SnapshotMap, Snapshot, CompositionRef and
+ * CompositionScope are the same thing under other names.
  */
 public class LocalMap {
     public final androidx.compose.runtime.CompositionLocalMap delegate;

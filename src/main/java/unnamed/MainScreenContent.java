@@ -32,7 +32,7 @@ public final class MainScreenContent implements CoroutineFunction {
         int defaultState = MainActivity.DEFAULT_STATE;
         // Work is skipped only when bits 0-1 equal 2, which the T call receives along with bit 0.
         // Otherwise W() is called to skip the content.
-        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
           ProbeLogTag dispatcher = AnalyticsLocals.TRACKER;
           MainActivity mainActivity = this.activity;
           AnalyticsTracker analytics = mainActivity.analyticsRuntime;
@@ -44,14 +44,14 @@ public final class MainScreenContent implements CoroutineFunction {
           }
           LocalBinding analyticsBinding = dispatcher.bind(analytics);
           ProbeLogTag navigateLocal = SiteLayoutKt.NavigateLocal;
-          boolean changed = composer.h(mainActivity);
-          Object cached = composer.Q();
+          boolean changed = composer.changedInstance(mainActivity);
+          Object cached = composer.rememberedValue();
           // Each callback is rebuilt only when the activity changed or the slot is still empty.
           // Otherwise the remembered instance is reused, so its identity stays stable across
           // recompositions.
           if (changed || cached == empty) {
             CallbackAdapter callback = new CallbackAdapter(1, mainActivity, MainActivity.class, "recordStartupFrame", "recordStartupFrame(Lcom/cyrimex/martrans/ui/MarTransStartupPhase;)V", 0, (byte) 4);
-            composer.l0(callback);
+            composer.updateRememberedValue(callback);
             cached = callback;
           }
           LocalBinding navigateBinding = navigateLocal.bind((FunctionRef) cached);
@@ -59,11 +59,11 @@ public final class MainScreenContent implements CoroutineFunction {
           LocalBinding fallbackBinding = FallbackLocals.CONTENT.bind(mainActivity.fallbackContent);
           LocalBinding layoutBinding = ProbeChecks.TOUR_EVENTS.bind(mainActivity.layoutContent);
           ProbeLogTag resetDispatcher = ResetDialogKt.REQUEST_RESET;
-          boolean changed2 = composer.h(mainActivity);
-          Object cached2 = composer.Q();
+          boolean changed2 = composer.changedInstance(mainActivity);
+          Object cached2 = composer.rememberedValue();
           if (changed2 || cached2 == empty) {
             ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "requestFullApplicationReset", "requestFullApplicationReset()V", 0, (byte) 8);
-            composer.l0(reset);
+            composer.updateRememberedValue(reset);
             cached2 = reset;
           }
           // The bindings are provided together around the kind 1 content, with the analytics
@@ -78,7 +78,7 @@ public final class MainScreenContent implements CoroutineFunction {
           bindings[5] = resetBinding;
           ResultHelper.provideAll(bindings, ComposableLambdas.remember(-156394043, new MainScreenContent(mainActivity, (byte) 1), composer), composer, 48);
         } else {
-          composer.W();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -86,7 +86,7 @@ public final class MainScreenContent implements CoroutineFunction {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
-        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
           MainActivity mainActivity = this.activity;
           DataState state = mainActivity.getDataState();
           androidx.compose.runtime.MutableState loadState = mainActivity.restoringLocal;
@@ -94,12 +94,12 @@ public final class MainScreenContent implements CoroutineFunction {
           if (state != null) {
             // Each branch opens its own group with a distinct key and closes it with p(false).
             // Keeping these calls paired preserves the composer's group structure.
-            composer.c0(904633973);
-            boolean changed = composer.h(mainActivity);
-            Object cached = composer.Q();
+            composer.startReplaceGroup(904633973);
+            boolean changed = composer.changedInstance(mainActivity);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
               cached = new ConditionCheck(mainActivity, (byte) 0);
-              composer.l0(cached);
+              composer.updateRememberedValue(cached);
             }
             CursorUtils.sideEffect((ClickHandler) cached, composer);
             // State is read again after the side effect is registered, and a null result fails
@@ -111,49 +111,49 @@ public final class MainScreenContent implements CoroutineFunction {
             }
             boolean booleanValue = (Boolean) mainActivity.isLoading.getValue();
             String value = (String) mainActivity.updateMessage.getValue();
-            boolean changed2 = composer.h(mainActivity);
-            Object cached2 = composer.Q();
+            boolean changed2 = composer.changedInstance(mainActivity);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
               ReceiverDispatch reset = new ReceiverDispatch(0, mainActivity, MainActivity.class, "clearAfterUpdate", "clearAfterUpdate()V", 0, (byte) 9);
-              composer.l0(reset);
+              composer.updateRememberedValue(reset);
               cached2 = reset;
             }
             ClickHandler clearAction = (ClickHandler) (FunctionRef) cached2;
-            boolean changed3 = composer.h(mainActivity);
-            Object cached3 = composer.Q();
+            boolean changed3 = composer.changedInstance(mainActivity);
+            Object cached3 = composer.rememberedValue();
             if (changed3 || cached3 == empty) {
               ReceiverDispatch reset = new ReceiverDispatch(0, mainActivity, MainActivity.class, "declineUpdateReset", "declineUpdateReset()V", 0, (byte) 10);
-              composer.l0(reset);
+              composer.updateRememberedValue(reset);
               cached3 = reset;
             }
             FlowUtils.UpdateDialog(nonNullState, booleanValue, value, clearAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
-            composer.p(false);
+            composer.end(false);
           } else if ((Boolean) mainActivity.isSessionReady.getValue()) {
-            composer.c0(904957737);
+            composer.startReplaceGroup(904957737);
             TransportViewModel viewModel = mainActivity.mainViewModel;
             // A missing view model still opens and closes a group, so the group structure matches
             // the branch where it exists.
             if (viewModel == null) {
-              composer.c0(904957736);
-              composer.p(false);
+              composer.startReplaceGroup(904957736);
+              composer.end(false);
             } else {
-              composer.c0(904957737);
+              composer.startReplaceGroup(904957737);
               Function4 composable = MainScreenStatics.SITE_PAGES;
               // The content is enabled only while neither the notification prompt nor the guided
               // tour is showing.
               boolean isNotLoading = !(Boolean) mainActivity.notificationPromptShown.getValue() && !mainActivity.isGuidedTourActive();
-              boolean changed = composer.h(mainActivity);
-              Object cached = composer.Q();
+              boolean changed = composer.changedInstance(mainActivity);
+              Object cached = composer.rememberedValue();
               if (changed || cached == empty) {
                 cached = new ConditionCheck(mainActivity, (byte) 1);
-                composer.l0(cached);
+                composer.updateRememberedValue(cached);
               }
               SiteLayoutKt.AppContent(viewModel, composable, isNotLoading, (ClickHandler) cached, composer, 440);
-              composer.p(false);
+              composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
           } else {
-            composer.c0(905375555);
+            composer.startReplaceGroup(905375555);
             StartupPhase phase;
             if ((Boolean) loadState.getValue()) {
               phase = StartupPhase.RESTORING_LOCAL;
@@ -162,63 +162,63 @@ public final class MainScreenContent implements CoroutineFunction {
             }
             // The key includes the phase ordinal, so a change between RESTORING_LOCAL and READY
             // registers a new startup side effect.
-            boolean changed = composer.h(mainActivity) | composer.d(phase.ordinal());
-            Object cached = composer.Q();
+            boolean changed = composer.changedInstance(mainActivity) | composer.changed(phase.ordinal());
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
               cached = new ActionBinding(mainActivity, phase, (byte) 16);
-              composer.l0(cached);
+              composer.updateRememberedValue(cached);
             }
             CursorUtils.sideEffect((ClickHandler) cached, composer);
             boolean booleanValue = (Boolean) loadState.getValue();
             boolean booleanValue1 = (Boolean) mainActivity.isNavigating.getValue();
             String value = (String) mainActivity.errorText.getValue();
-            boolean changed2 = composer.h(mainActivity);
-            Object cached2 = composer.Q();
+            boolean changed2 = composer.changedInstance(mainActivity);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
               BiCallbackAdapter adapter = new BiCallbackAdapter(2, mainActivity, MainActivity.class, "acceptDocuments", "acceptDocuments(Ljava/util/Set;Z)V", 0, (byte) 2);
-              composer.l0(adapter);
+              composer.updateRememberedValue(adapter);
               cached2 = adapter;
             }
             CoroutineFunction acceptAction = (CoroutineFunction) (FunctionRef) cached2;
-            boolean changed3 = composer.h(mainActivity);
-            Object cached3 = composer.Q();
+            boolean changed3 = composer.changedInstance(mainActivity);
+            Object cached3 = composer.rememberedValue();
             if (changed3 || cached3 == empty) {
               ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "finish", "finish()V", 0, (byte) 11);
-              composer.l0(reset);
+              composer.updateRememberedValue(reset);
               cached3 = reset;
             }
             LegalDocumentsKt.legalThemeWrapper(booleanValue, booleanValue1, value, acceptAction, (ClickHandler) (FunctionRef) cached3, composer, 0);
-            composer.p(false);
+            composer.end(false);
           }
           // The reset dialog is composed after whichever screen was chosen, so it appears above
           // that screen.
           if (mainActivity.isGuidedTourActive()) {
-            composer.c0(29216620);
+            composer.startReplaceGroup(29216620);
             boolean booleanValue = (Boolean) mainActivity.isSplashDone.getValue();
             String value = (String) mainActivity.pendingLocation.getValue();
-            boolean changed = composer.h(mainActivity);
-            Object cached = composer.Q();
+            boolean changed = composer.changedInstance(mainActivity);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
               ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "confirmFullApplicationReset", "confirmFullApplicationReset()V", 0, (byte) 12);
-              composer.l0(reset);
+              composer.updateRememberedValue(reset);
               cached = reset;
             }
             ClickHandler confirmAction = (ClickHandler) (FunctionRef) cached;
-            boolean changed2 = composer.h(mainActivity);
-            Object cached2 = composer.Q();
+            boolean changed2 = composer.changedInstance(mainActivity);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
               ReflectiveCheck reset = new ReflectiveCheck(0, mainActivity, MainActivity.class, "dismissFullApplicationReset", "dismissFullApplicationReset()V", 0, (byte) 13);
-              composer.l0(reset);
+              composer.updateRememberedValue(reset);
               cached2 = reset;
             }
             ResetDialogKt.ResetDialog(booleanValue, value, confirmAction, (ClickHandler) (FunctionRef) cached2, composer, 0);
-            composer.p(false);
+            composer.end(false);
           } else {
-            composer.c0(905844957);
-            composer.p(false);
+            composer.startReplaceGroup(905844957);
+            composer.end(false);
           }
         } else {
-          composer.W();
+          composer.skipToGroupEnd();
         }
         return unit;
       }
@@ -226,7 +226,7 @@ public final class MainScreenContent implements CoroutineFunction {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultState = MainActivity.DEFAULT_STATE;
-        if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
           ThemeMode themeMode = MainScreenStatics.rememberThemeMode(composer);
           boolean isDark = TransitUtils.isDarkTheme(composer);
           int ordinal = themeMode.ordinal();
@@ -242,16 +242,16 @@ public final class MainScreenContent implements CoroutineFunction {
           }
           // The theme side effect is rebuilt when either the activity or the resolved dark flag
           // changes.
-          boolean changed = composer.h(activity) | composer.g(flag);
-          Object cached = composer.Q();
+          boolean changed = composer.changedInstance(activity) | composer.changed(flag);
+          Object cached = composer.rememberedValue();
           if (changed || cached == empty) {
             cached = new ThemeEffect(activity, flag);
-            composer.l0(cached);
+            composer.updateRememberedValue(cached);
           }
           CursorUtils.sideEffect((ClickHandler) cached, composer);
           AppThemeKt.AppTheme(flag, ComposableLambdas.remember(1279936773, new MainScreenContent(activity, (byte) 0), composer), composer, 48);
         } else {
-          composer.W();
+          composer.skipToGroupEnd();
         }
         return unit;
       }

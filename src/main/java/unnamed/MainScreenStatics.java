@@ -11,11 +11,11 @@ public final class MainScreenStatics {
     // The theme mode chosen in settings (prefs "martrans", key "theme_mode"), remembered as state and
     // kept current by ActionLambda kind 2's preference listener while composed
     public static ThemeMode rememberThemeMode(Composer composer) {
-        SharedPreferences prefs = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getSharedPreferences("martrans", 0);
-        Object state = composer.Q();
+        SharedPreferences prefs = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getSharedPreferences("martrans", 0);
+        Object state = composer.rememberedValue();
         if (state == Sentinels.EMPTY) {
             state = StateFactory.mutableStateOf(ThemeMode.AUTO);
-            composer.l0(state);
+            composer.updateRememberedValue(state);
         }
         Effects.disposableEffect(prefs, new ActionLambda(prefs, state, (byte) 2), composer);
         return (ThemeMode) ((MutableValue) state).getValue();

@@ -48,35 +48,35 @@ public final class MessageDetailsContent implements ComposableLambda2 {
         
         // Skips the whole body when nothing changed and the composer allows skipping; 18 is the
         // "all inputs unchanged" pattern of the masked bits.
-        if (composer.T(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             NotificationData details = this.message;
             // A null message renders nothing but still opens and closes an empty group so group
             // keys stay balanced.
             if (details != null) {
-                composer.c0(1913275256);
+                composer.startReplaceGroup(1913275256);
                 Modifier2 modifierBase = Modifiers.Companion;
                 Modifier2 boxModifier = FlowBuilders.J(modifierBase, padding);
                 LayoutPolicy boxPolicy = BrushFactory.c(NotificationImageLoader.c, false);
                 int boxHash = Long.hashCode(composer.T);
-                LocalMap boxLocals = composer.l();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxMaterialized = FloatUtils.B(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 ComposeApplier applier = SlotKeys.b;
                 
                 // Each layout node is either created on first composition or reused; the slot
                 // writes that follow must come after this choice.
-                composer.f0();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
                 }
                 
-                SqliteTableUtils.d(composer, SlotKeys.f, boxPolicy);
-                SqliteTableUtils.d(composer, SlotKeys.e, boxLocals);
-                SqliteTableUtils.b(composer, Integer.valueOf(boxHash), SlotKeys.g);
-                SqliteTableUtils.c(composer, SlotKeys.h);
-                SqliteTableUtils.d(composer, SlotKeys.d, boxMaterialized);
+                Updater.set(composer, SlotKeys.f, boxPolicy);
+                Updater.set(composer, SlotKeys.e, boxLocals);
+                Updater.setKeyHash(composer, Integer.valueOf(boxHash), SlotKeys.g);
+                Updater.apply(composer, SlotKeys.h);
+                Updater.set(composer, SlotKeys.d, boxMaterialized);
                 
                 ContentDefaults contentDefaults = ContentDefaults.a;
                 // Column width is capped at 760 with vertical scroll and 20 padding, tagged
@@ -86,24 +86,24 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 
                 Painter columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
-                LocalMap columnLocals = composer.l();
+                LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnMaterialized = FloatUtils.B(composer, columnModifier);
                 
-                composer.f0();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(applier);
                 } else {
                     composer.useNode();
                 }
                 
-                SqliteTableUtils.d(composer, SlotKeys.f, columnPolicy);
-                SqliteTableUtils.d(composer, SlotKeys.e, columnLocals);
-                FloatMath.setHashAndReuse(columnHash, composer, SlotKeys.g, composer, SlotKeys.h);
-                SqliteTableUtils.d(composer, SlotKeys.d, columnMaterialized);
+                Updater.set(composer, SlotKeys.f, columnPolicy);
+                Updater.set(composer, SlotKeys.e, columnLocals);
+                Updater.updateKeyHash(columnHash, composer, SlotKeys.g, composer, SlotKeys.h);
+                Updater.set(composer, SlotKeys.d, columnMaterialized);
                 
                 Bitmap presetImage = this.image;
                 if (presetImage != null) {
-                    composer.c0(-960138886);
+                    composer.startReplaceGroup(-960138886);
                     BitmapHandleHolder imageBitmap = new BitmapHandleHolder(presetImage);
                     Modifier2 fillWidth = Modifiers.a;
                     // Height is clamped to at least 1 so a zero-height bitmap cannot divide by
@@ -113,11 +113,11 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     // A supplied bitmap wins over the error notice; the error text only shows when
                     // no image is present.
                     ResourceKeys.bitmapImage(imageBitmap, "Изображение к сообщению", ResultHelper.h(Chars.b(fillWidth, aspectRatio), CornerShapes.rounded(24.0f)), ContentScales.CROP, composer, 24624);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
                     boolean isError = this.showImageError;
                     if (isError) {
-                        composer.c0(300762960);
+                        composer.startReplaceGroup(300762960);
                         ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalTheme.a);
                         
                         Modifier2 errorModifier = ResourceKeys.Z(contentDefaults, "information-image-error");
@@ -125,9 +125,9 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                         
                         TextComposable.b("Изображение пока недоступно. Текст сообщения сохранён.", errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 54, 0, 131068);
                     } else {
-                        composer.c0(300918642);
+                        composer.startReplaceGroup(300918642);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 
                 // The preview notice and retry button appear only while a payload exists and no
@@ -135,15 +135,15 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 ParsedPayload payload = details.payload();
                 ImageResult result = this.details;
                 if (payload != null && result == null) {
-                    composer.c0(300996638);
+                    composer.startReplaceGroup(300996638);
                     if (this.detailsLoading) {
-                        composer.c0(-960121021);
+                        composer.startReplaceGroup(-960121021);
                         Modifier2 loadingModifier = ResourceKeys.Z(Modifiers.a, "message-details-loading");
                         CircularProgress.c(loadingModifier, 0L, 0L, 0, 0.0f, composer, 6, 30);
                     } else {
-                        composer.c0(301099186);
+                        composer.startReplaceGroup(301099186);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     
                     boolean fullUnavailable = this.fullTextUnavailable;
                     // The text switches between "full text unavailable" and "loading"; the spinner
@@ -156,18 +156,18 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     // Retry is offered only when the full text is known to be unavailable, not
                     // during loading.
                     if (fullUnavailable) {
-                        composer.c0(-960108254);
+                        composer.startReplaceGroup(-960108254);
                         Modifier2 retryModifier = ResourceKeys.Z(contentDefaults, "message-details-retry");
                         ComposableLambda retryContent = DetailsButtonContent.retry;
                         ActionButton.f(this.retryAction, retryModifier, false, null, null, null, null, retryContent, composer, 805306416, 508);
                     } else {
-                        composer.c0(301524754);
+                        composer.startReplaceGroup(301524754);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.c0(301538642);
-                    composer.p(false);
+                    composer.startReplaceGroup(301538642);
+                    composer.end(false);
                 }
                 
                 List<AddressItem> resultingAddresses;
@@ -191,7 +191,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 }
                 
                 if (!resultingAddresses.isEmpty()) {
-                    composer.c0(302185085);
+                    composer.startReplaceGroup(302185085);
                     // Messages of category "advertising" label the list "Контакты"; all others use
                     // "Ссылки".
                     String labelString = msgData.category().equals("advertising") ? "Контакты" : "Ссылки";
@@ -199,25 +199,25 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     
                     TextComposable.b(labelString, null, 0L, 0L, TextStyles.g, null, 0L, null, null, 0L, 0, false, 0, 0, cardThemeB, composer, 1572864, 0, 131006);
                 } else {
-                    composer.c0(302328274);
+                    composer.startReplaceGroup(302328274);
                 }
-                composer.p(false);
+                composer.end(false);
                 
                 // The link button shows if either the loaded details or the message itself carries
                 // a link.
                 boolean hasGenerics = (activeDet != null ? activeDet.link : null) != null || msgData.link != null;
                 if (hasGenerics) {
-                    composer.c0(-960076385);
+                    composer.startReplaceGroup(-960076385);
                     Modifier2 linkModifier = ResourceKeys.Z(Modifiers.e(Modifiers.a, 48.0f, 0.0f, 2), "information-link");
                     ComposableLambda linkContent = DetailsButtonContent.link;
                     ActionButton.f(this.linkAction, linkModifier, false, null, null, null, null, linkContent, composer, 805306416, 508);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.c0(302571314);
-                    composer.p(false);
+                    composer.startReplaceGroup(302571314);
+                    composer.end(false);
                 }
 
-                composer.c0(-960069531);
+                composer.startReplaceGroup(-960069531);
                 int repIndex = 0;
                 for (Object oItem : resultingAddresses) {
                     int nextIndex = repIndex + 1;
@@ -246,16 +246,16 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     StateFactory.clickableCard((ClickHandler) handler, itemModifier, false, CornerShapes.rounded(18.0f), FlowUtils.cardColors(((ContactsConfig) composer.consume(ContactsConfigKey.a)).I, composer, 24576), null, Chars.y(919402276, new ImageSection(address, (byte) 5), composer), composer, 100663296, 228);
                     repIndex = nextIndex;
                 }
-                composer.p(false);
+                composer.end(false);
                 
                 // Closes the column and box nodes, then the non-null message group, in reverse
                 // order of opening.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.c0(-814873463);
-                composer.p(false);
+                composer.startReplaceGroup(-814873463);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

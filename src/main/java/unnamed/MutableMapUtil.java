@@ -1010,14 +1010,14 @@ public abstract class MutableMapUtil {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            SqliteTableUtils.update(composer, NodeSetters.setLocals, locals);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeSetters.setLocals, locals);
             NodeSetter setHash = NodeSetters.setHash;
             // The hash is written only when inserting or when it differs from the remembered one.
             if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), hash)) {
-                FloatMath.setCompositeHash(hash, composer, hash, setHash);
+                Updater.applyHash(hash, composer, hash, setHash);
             }
-            SqliteTableUtils.update(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
             // The content reads the chosen color through localContentColor.
             ResultUtil.provide(ContentColorLocals.localContentColor.provides(new ColorValue(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
@@ -1066,16 +1066,16 @@ public abstract class MutableMapUtil {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            SqliteTableUtils.update(composer, setMeasurePolicy, outerPolicy);
+            Updater.set(composer, setMeasurePolicy, outerPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            SqliteTableUtils.update(composer, setLocals, outerLocals);
+            Updater.set(composer, setLocals, outerLocals);
             Integer boxedHash = outerHash;
             NodeSetter setHash = NodeSetters.setHash;
-            SqliteTableUtils.updateHash(composer, boxedHash, setHash);
+            Updater.setKeyHash(composer, boxedHash, setHash);
             ColorKey applyHash = NodeSetters.applyHash;
-            SqliteTableUtils.applyKey(composer, applyHash);
+            Updater.apply(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            SqliteTableUtils.update(composer, setModifier, outerModifier);
+            Updater.set(composer, setModifier, outerModifier);
             float circleSize = isMap ? 36.0F : smallSize;
             ContentDefaults base = ContentDefaults.empty;
             Modifier2 sized = SizeModifiers.size(base, circleSize);
@@ -1097,10 +1097,10 @@ public abstract class MutableMapUtil {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.update(composer, setMeasurePolicy, innerPolicy);
-            SqliteTableUtils.update(composer, setLocals, innerLocals);
-            FloatMath.setHashAndApply(innerHash, composer, setHash, composer, applyHash);
-            SqliteTableUtils.update(composer, setModifier, innerModifier);
+            Updater.set(composer, setMeasurePolicy, innerPolicy);
+            Updater.set(composer, setLocals, innerLocals);
+            Updater.updateKeyHash(innerHash, composer, setHash, composer, applyHash);
+            Updater.set(composer, setModifier, innerModifier);
             TransitUiKt.TransportIcon(isMap ? "map" : "search", SizeModifiers.size(base, isMap ? 20.0F : 15.0F), null, composer, 0, 4);
             composer.end(true);
             // These two ends close the inner and outer box nodes opened above.
@@ -1237,16 +1237,16 @@ public abstract class MutableMapUtil {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            SqliteTableUtils.update(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            SqliteTableUtils.update(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             Integer boxedHash = columnHash;
             NodeSetter setHash = NodeSetters.setHash;
-            SqliteTableUtils.updateHash(composer, boxedHash, setHash);
+            Updater.setKeyHash(composer, boxedHash, setHash);
             ColorKey applyHash = NodeSetters.applyHash;
-            SqliteTableUtils.applyKey(composer, applyHash);
+            Updater.apply(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            SqliteTableUtils.update(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             if (compact) {
                 composer.startReplaceGroup(-309319428);
                 Modifier2 tabsModifier = TextActionButton.resourceTag(Preconditions.testTag(Dispatcher.background(Chars.scrollable(SizeModifiers.fillWidth), colors.surfaceAlt, rectangle), "site-transport-tabs"), "transport-types");
@@ -1260,10 +1260,10 @@ public abstract class MutableMapUtil {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.update(composer, setMeasurePolicy, tabsPolicy);
-                SqliteTableUtils.update(composer, setLocals, tabsLocals);
-                FloatMath.setHashAndApply(tabsHash, composer, setHash, composer, applyHash);
-                SqliteTableUtils.update(composer, setModifier, tabsMaterialized);
+                Updater.set(composer, setMeasurePolicy, tabsPolicy);
+                Updater.set(composer, setLocals, tabsLocals);
+                Updater.updateKeyHash(tabsHash, composer, setHash, composer, applyHash);
+                Updater.set(composer, setModifier, tabsMaterialized);
                 // The first chip stands for all types and is selected when no type is chosen.
                 boolean noneSelected = selectedType == null;
                 int callbackBits = dirty & 0x70;
@@ -1344,11 +1344,11 @@ public abstract class MutableMapUtil {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.update(composer, NodeSetters.setMeasurePolicy, filterRowPolicy);
-            SqliteTableUtils.update(composer, NodeSetters.setLocals, filterRowLocals);
-            SqliteTableUtils.updateHash(composer, filterRowHash, NodeSetters.setHash);
-            SqliteTableUtils.applyKey(composer, NodeSetters.applyHash);
-            SqliteTableUtils.update(composer, NodeSetters.setModifier, filterRowMaterialized);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, filterRowPolicy);
+            Updater.set(composer, NodeSetters.setLocals, filterRowLocals);
+            Updater.setKeyHash(composer, filterRowHash, NodeSetters.setHash);
+            Updater.apply(composer, NodeSetters.applyHash);
+            Updater.set(composer, NodeSetters.setModifier, filterRowMaterialized);
             Texts.text("\u0424\u0438\u043b\u044c\u0442\u0440:", null, 0L, Units.sp(12), null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262126);
             String currentQuery = state.routeQuery;
@@ -1501,11 +1501,11 @@ public abstract class MutableMapUtil {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.update(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            SqliteTableUtils.update(composer, NodeSetters.setLocals, locals);
-            SqliteTableUtils.updateHash(composer, hash, NodeSetters.setHash);
-            SqliteTableUtils.applyKey(composer, NodeSetters.applyHash);
-            SqliteTableUtils.update(composer, NodeSetters.setModifier, materialized);
+            Updater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.setKeyHash(composer, hash, NodeSetters.setHash);
+            Updater.apply(composer, NodeSetters.applyHash);
+            Updater.set(composer, NodeSetters.setModifier, materialized);
             if (usedIcon == null) {
                 composer.startReplaceGroup(1878874429);
             } else {

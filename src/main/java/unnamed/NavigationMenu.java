@@ -34,11 +34,11 @@ public abstract class NavigationMenu {
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused and only updated.
             if (composer.inserting) {composer.createNode(cmpl);} else {composer.useNode();}
-            NodeUpdater.set(composer, SlotKeys.SET_POLICY, erblich);
-            NodeUpdater.set(composer, SlotKeys.SET_LOCALS, l);
-            NodeUpdater.setKeyHash(composer, x, SlotKeys.SET_KEY_HASH);
-            NodeUpdater.attach(composer, SlotKeys.ON_ATTACH);
-            NodeUpdater.set(composer, SlotKeys.SET_MODIFIER, F);
+            Updater.set(composer, SlotKeys.SET_POLICY, erblich);
+            Updater.set(composer, SlotKeys.SET_LOCALS, l);
+            Updater.setKeyHash(composer, x, SlotKeys.SET_KEY_HASH);
+            Updater.apply(composer, SlotKeys.ON_ATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, F);
             composer.startReplaceGroup(-1752846360);
 
             // two tiles per row
@@ -60,11 +60,11 @@ public abstract class NavigationMenu {
                 NodeConstructor rowConstructor = SlotKeys.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {composer.createNode(rowConstructor);} else {composer.useNode();}
-                NodeUpdater.set(composer, SlotKeys.SET_POLICY, rowPolicy);
-                NodeUpdater.set(composer, SlotKeys.SET_LOCALS, rowLocals);
-                NodeUpdater.setKeyHash(composer, rowHash, SlotKeys.SET_KEY_HASH);
-                NodeUpdater.attach(composer, SlotKeys.ON_ATTACH);
-                NodeUpdater.set(composer, SlotKeys.SET_MODIFIER, rowMaterialized);
+                Updater.set(composer, SlotKeys.SET_POLICY, rowPolicy);
+                Updater.set(composer, SlotKeys.SET_LOCALS, rowLocals);
+                Updater.setKeyHash(composer, rowHash, SlotKeys.SET_KEY_HASH);
+                Updater.apply(composer, SlotKeys.ON_ATTACH);
+                Updater.set(composer, SlotKeys.SET_MODIFIER, rowMaterialized);
                 // The replace group keeps each row's children grouped so tile counts can differ
                 // between rows.
                 composer.startReplaceGroup(81458208);
@@ -107,11 +107,11 @@ public abstract class NavigationMenu {
                     NodeConstructor cmpl2 = SlotKeys.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {composer.createNode(cmpl2);} else {composer.useNode();}
-                    NodeUpdater.set(composer, SlotKeys.SET_POLICY, pi);
-                    NodeUpdater.set(composer, SlotKeys.SET_LOCALS, l2);
-                    NodeUpdater.setKeyHash(composer, x2, SlotKeys.SET_KEY_HASH);
-                    NodeUpdater.attach(composer, SlotKeys.ON_ATTACH);
-                    NodeUpdater.set(composer, SlotKeys.SET_MODIFIER, F3);
+                    Updater.set(composer, SlotKeys.SET_POLICY, pi);
+                    Updater.set(composer, SlotKeys.SET_LOCALS, l2);
+                    Updater.setKeyHash(composer, x2, SlotKeys.SET_KEY_HASH);
+                    Updater.apply(composer, SlotKeys.ON_ATTACH);
+                    Updater.set(composer, SlotKeys.SET_MODIFIER, F3);
 
                     String str2 = tab2.id;
                     ContentDefaults base = ContentDefaults.INSTANCE;
@@ -230,11 +230,11 @@ public abstract class NavigationMenu {
             NodeConstructor cmpl = SlotKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {composer.createNode(cmpl);} else {composer.useNode();}
-            NodeUpdater.set(composer, SlotKeys.SET_POLICY, erblich);
-            NodeUpdater.set(composer, SlotKeys.SET_LOCALS, l);
-            NodeUpdater.setKeyHash(composer, x, SlotKeys.SET_KEY_HASH);
-            NodeUpdater.attach(composer, SlotKeys.ON_ATTACH);
-            NodeUpdater.set(composer, SlotKeys.SET_MODIFIER, F);
+            Updater.set(composer, SlotKeys.SET_POLICY, erblich);
+            Updater.set(composer, SlotKeys.SET_LOCALS, l);
+            Updater.setKeyHash(composer, x, SlotKeys.SET_KEY_HASH);
+            Updater.apply(composer, SlotKeys.ON_ATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, F);
 
             boolean invalid = (i & 112) == 32;
             Object remembered = composer.rememberedValue();

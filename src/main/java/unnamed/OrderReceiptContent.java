@@ -39,7 +39,7 @@ public final class OrderReceiptContent implements ComposableLambda2 {
             int changed = (Integer) obj3;
             // Recomposition is skipped only when the caller marks the inputs unchanged (changed &
             // 17 == 16).
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = FlowBuilders.sidePadding(ContentDefaults.INSTANCE, 0.0f, 14.0f, 10.0f, 0.0f, 9);
                 Painter painter = ImageLoader.measurePolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKey);
@@ -53,11 +53,11 @@ public final class OrderReceiptContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.update(composer, NodeInfo.setPolicy, painter);
-                SqliteTableUtils.update(composer, NodeInfo.setLocals, locals);
-                SqliteTableUtils.updateKeyHash(composer, hashCode, NodeInfo.setKeyHash);
-                SqliteTableUtils.apply(composer, NodeInfo.applyHook);
-                SqliteTableUtils.update(composer, NodeInfo.setModifier, materialized);
+                Updater.set(composer, NodeInfo.setPolicy, painter);
+                Updater.set(composer, NodeInfo.setLocals, locals);
+                Updater.setKeyHash(composer, hashCode, NodeInfo.setKeyHash);
+                Updater.apply(composer, NodeInfo.applyHook);
+                Updater.set(composer, NodeInfo.setModifier, materialized);
                 // A blank price still opens and closes an empty group, so the group structure
                 // stays the same whether or not the fare is shown.
                 if (!StringUtils2.isBlank(str1)) {
@@ -123,7 +123,7 @@ public final class OrderReceiptContent implements ComposableLambda2 {
             String str1 = route.price;
             Composer composer = (Composer) obj2;
             int changed = (Integer) obj3;
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                 Modifier2 modifier = FlowBuilders.padding(Modifiers.fillWidth, 8.0f, 12.0f);
                 Painter painter = ImageLoader.measurePolicy(new SpacedArrangement(6.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.startAlignment, composer, 6);
                 int hashCode = Long.hashCode(composer.compositeKey);
@@ -137,11 +137,11 @@ public final class OrderReceiptContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.update(composer, NodeInfo.setPolicy, painter);
-                SqliteTableUtils.update(composer, NodeInfo.setLocals, locals);
-                SqliteTableUtils.updateKeyHash(composer, hashCode, NodeInfo.setKeyHash);
-                SqliteTableUtils.apply(composer, NodeInfo.applyHook);
-                SqliteTableUtils.update(composer, NodeInfo.setModifier, materialized);
+                Updater.set(composer, NodeInfo.setPolicy, painter);
+                Updater.set(composer, NodeInfo.setLocals, locals);
+                Updater.setKeyHash(composer, hashCode, NodeInfo.setKeyHash);
+                Updater.apply(composer, NodeInfo.applyHook);
+                Updater.set(composer, NodeInfo.setModifier, materialized);
                 // Unlike the other variant, this group is closed after the if/else, so both
                 // branches must leave exactly one group open.
                 if (!StringUtils2.isBlank(str1)) {

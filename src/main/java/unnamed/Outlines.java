@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * Outlined helpers: a three-part string concatenation, and Compose's Updater key-hash step (see
- * Updater.updateKeyHash).
- */
-public final class Outlines extends Updater {
+/** An outlined helper: a three-part string concatenation. */
+public final class Outlines {
     private Outlines() {
     }
 
@@ -12,8 +9,4 @@ public final class Outlines extends Updater {
         return first + second + third;
     }
 
-    // init-impl(hash) + reconcile-impl
-    public static void setKeyHash(Object hash, Composer composer, Object setter, Composer composer2, Object block) {
-        updateKeyHash(hash, composer, setter, composer2, block);
-    }
 }

@@ -42,11 +42,11 @@ public final class ProgressMessageContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.update(composer, NodeInfo.setPolicy, rowPolicy);
-            SqliteTableUtils.update(composer, NodeInfo.setLocals, locals);
-            SqliteTableUtils.updateKeyHash(composer, hashCode, NodeInfo.setKeyHash);
-            SqliteTableUtils.apply(composer, NodeInfo.applyHook);
-            SqliteTableUtils.update(composer, NodeInfo.setModifier, materialized);
+            Updater.set(composer, NodeInfo.setPolicy, rowPolicy);
+            Updater.set(composer, NodeInfo.setLocals, locals);
+            Updater.setKeyHash(composer, hashCode, NodeInfo.setKeyHash);
+            Updater.apply(composer, NodeInfo.applyHook);
+            Updater.set(composer, NodeInfo.setModifier, materialized);
             // start (5), center (3) and end (6) text alignment; given: text, modifier, color, textAlign,
             // maxLines and style
             TextComposable.Text(this.title, new StringFormat(1.0f, true), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(5), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);

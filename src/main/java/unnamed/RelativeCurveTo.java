@@ -38,6 +38,6 @@ public final class RelativeCurveTo extends PathSegment {
     @Override
     public final String toString() {
         StringBuilder text = new StringBuilder("RelativeCurveTo(dx1=").append(this.dx1).append("").append(this.dy1).append("").append(this.dx2).append("").append(this.dy2).append("").append(this.dx).append("");
-        return FloatMath.appendFloatClose(text, this.dy, ')');
+        return FloatMath.appendTo(text, this.dy, ')');
     }
 }

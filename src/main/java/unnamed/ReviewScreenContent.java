@@ -76,18 +76,18 @@ public final class ReviewScreenContent implements ContentFunction3 {
                         ui.reuseNode();
                     }
                     NodeSetter setPolicy = SlotKeys.SET_POLICY;
-                    SqliteTableUtils.update(ui, setPolicy, columnPolicy);
+                    Updater.set(ui, setPolicy, columnPolicy);
                     NodeSetter setLocals = SlotKeys.SET_LOCALS;
-                    SqliteTableUtils.update(ui, setLocals, columnLocals);
+                    Updater.set(ui, setLocals, columnLocals);
                     Integer i = hash;
                     NodeSetter setKeyHash = SlotKeys.SET_KEY_HASH;
                     // The outer column writes the key hash and then applies it in two calls. The
                     // nested nodes do both through FloatMath.updateKeyHash.
-                    SqliteTableUtils.updateKey(ui, i, setKeyHash);
+                    Updater.setKeyHash(ui, i, setKeyHash);
                     KeyHashApplier applyKeyHash = SlotKeys.APPLY_KEY_HASH;
-                    SqliteTableUtils.applyHash(ui, applyKeyHash);
+                    Updater.apply(ui, applyKeyHash);
                     NodeSetter setModifier = SlotKeys.SET_MODIFIER;
-                    SqliteTableUtils.update(ui, setModifier, modifier2);
+                    Updater.set(ui, setModifier, modifier2);
 
                     // Row holding the icon badge and the two text lines
                     RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true,
@@ -101,10 +101,10 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     } else {
                         ui.reuseNode();
                     }
-                    SqliteTableUtils.update(ui, setPolicy, rowPolicy);
-                    SqliteTableUtils.update(ui, setLocals, rowLocals);
-                    FloatMath.updateKeyHash(rowHash, ui, setKeyHash, ui, applyKeyHash);
-                    SqliteTableUtils.update(ui, setModifier, rowModifier);
+                    Updater.set(ui, setPolicy, rowPolicy);
+                    Updater.set(ui, setLocals, rowLocals);
+                    Updater.updateKeyHash(rowHash, ui, setKeyHash, ui, applyKeyHash);
+                    Updater.set(ui, setModifier, rowModifier);
 
                     UiModifier modifier3 = Dispatcher.background(
                             ResultUtil.clip(Modifier2.size(emptyModifier, 44.0f), CornerShapes.rounded(14.0f)),
@@ -119,10 +119,10 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     } else {
                         ui.reuseNode();
                     }
-                    SqliteTableUtils.update(ui, setPolicy, boxPolicy);
-                    SqliteTableUtils.update(ui, setLocals, boxLocals);
-                    FloatMath.updateKeyHash(hashCode2, ui, setKeyHash, ui, applyKeyHash);
-                    SqliteTableUtils.update(ui, setModifier, boxModifier);
+                    Updater.set(ui, setPolicy, boxPolicy);
+                    Updater.set(ui, setLocals, boxLocals);
+                    Updater.updateKeyHash(hashCode2, ui, setKeyHash, ui, applyKeyHash);
+                    Updater.set(ui, setModifier, boxModifier);
 
                     IconViews.icon("review", ColorUtil.fromArgb(4290920716L),
                             Modifier2.size(emptyModifier, 24.0f), ui, 438);
@@ -141,10 +141,10 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     } else {
                         ui.reuseNode();
                     }
-                    SqliteTableUtils.update(ui, setPolicy, textColumnPolicy);
-                    SqliteTableUtils.update(ui, setLocals, textColumnLocals);
-                    FloatMath.updateKeyHash(textColumnHash, ui, setKeyHash, ui, applyKeyHash);
-                    SqliteTableUtils.update(ui, setModifier, textColumnModifier);
+                    Updater.set(ui, setPolicy, textColumnPolicy);
+                    Updater.set(ui, setLocals, textColumnLocals);
+                    Updater.updateKeyHash(textColumnHash, ui, setKeyHash, ui, applyKeyHash);
+                    Updater.set(ui, setModifier, textColumnModifier);
 
                     LocalKey textThemeKey = ThemeLocals.TEXT_THEME;
                     TextAppearance headingStyle = ((TextTheme) ui.readLocal(textThemeKey)).headingStyle;

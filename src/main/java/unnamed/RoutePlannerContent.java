@@ -107,16 +107,16 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 composer.useNode();
             }
             NodeSetter painterKey = NodeInfo.painterKey;
-            SqliteTableUtils.emitIfChanged(composer, painterKey, columnPolicy);
+            Updater.set(composer, painterKey, columnPolicy);
             NodeSetter snapshotKey = NodeInfo.snapshotKey;
-            SqliteTableUtils.emitIfChanged(composer, snapshotKey, currentSnapshot);
+            Updater.set(composer, snapshotKey, currentSnapshot);
             Integer hash = hashCode;
             NodeSetter hashKey = NodeInfo.hashKey;
-            SqliteTableUtils.emitIfEnabled(composer, hash, hashKey);
+            Updater.setKeyHash(composer, hash, hashKey);
             NodeAction colorKey = NodeInfo.colorKey;
-            SqliteTableUtils.emitWithAction(composer, colorKey);
+            Updater.apply(composer, colorKey);
             NodeSetter modifierKey = NodeInfo.modifierKey;
-            SqliteTableUtils.emitIfChanged(composer, modifierKey, modifier);
+            Updater.set(composer, modifierKey, modifier);
             MarTransUiState triple = state;
             List triple2 = items;
             BooleanCollector saved = callback;
@@ -139,10 +139,10 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer, painterKey, rowPolicy);
-                SqliteTableUtils.emitIfChanged(composer, snapshotKey, rowSnapshot);
-                NodeUpdates.setCompositeHash(rowHash, composer, hashKey, composer, colorKey);
-                SqliteTableUtils.emitIfChanged(composer, modifierKey, rowModifier);
+                Updater.set(composer, painterKey, rowPolicy);
+                Updater.set(composer, snapshotKey, rowSnapshot);
+                Updater.updateKeyHash(rowHash, composer, hashKey, composer, colorKey);
+                Updater.set(composer, modifierKey, rowModifier);
                 // The remember pattern works like this. Each nextSlot consumes the next slot in a
                 // fixed order, and the cached action is rebuilt only when its inputs changed or
                 // the slot is still empty. Making any of these reads conditional would shift every
@@ -174,10 +174,10 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer, painterKey, optionsPolicy);
-                SqliteTableUtils.emitIfChanged(composer, snapshotKey, optionsSnapshot);
-                NodeUpdates.setCompositeHash(optionsHash, composer, hashKey, composer, colorKey);
-                SqliteTableUtils.emitIfChanged(composer, modifierKey, optionsModifier);
+                Updater.set(composer, painterKey, optionsPolicy);
+                Updater.set(composer, snapshotKey, optionsSnapshot);
+                Updater.updateKeyHash(optionsHash, composer, hashKey, composer, colorKey);
+                Updater.set(composer, modifierKey, optionsModifier);
                 Boolean arriveBy = plannerState.arriveBy;
                 List arrivalModes = ExceptionHelper.toList(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
                 // This label mapper has no inputs, so it is created once and then kept for the
@@ -248,10 +248,10 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer, painterKey, rowPolicy);
-                SqliteTableUtils.emitIfChanged(composer, snapshotKey, rowSnapshot);
-                NodeUpdates.setCompositeHash(rowHash, composer, hashKey, composer, colorKey);
-                SqliteTableUtils.emitIfChanged(composer, modifierKey, rowModifier);
+                Updater.set(composer, painterKey, rowPolicy);
+                Updater.set(composer, snapshotKey, rowSnapshot);
+                Updater.updateKeyHash(rowHash, composer, hashKey, composer, colorKey);
+                Updater.set(composer, modifierKey, rowModifier);
                 boolean swapChanged = composer.changed(saved);
                 Object swapAction = composer.nextSlot();
                 if (swapChanged || swapAction == Sentinels.EMPTY) {
@@ -290,10 +290,10 @@ public final class RoutePlannerContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer, painterKey, optionsPolicy);
-                SqliteTableUtils.emitIfChanged(composer, snapshotKey, optionsSnapshot);
-                NodeUpdates.setCompositeHash(optionsHash, composer, hashKey, composer, colorKey);
-                SqliteTableUtils.emitIfChanged(composer, modifierKey, optionsModifier);
+                Updater.set(composer, painterKey, optionsPolicy);
+                Updater.set(composer, snapshotKey, optionsSnapshot);
+                Updater.updateKeyHash(optionsHash, composer, hashKey, composer, colorKey);
+                Updater.set(composer, modifierKey, optionsModifier);
                 String language = triple.language;
                 TextComposable.text(
                         LocalizedStrings.localize(language, "Использовать транспорт"), null,
@@ -496,11 +496,11 @@ public final class RoutePlannerContent implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.emitIfChanged(composer, NodeInfo.painterKey, columnPolicy);
-            SqliteTableUtils.emitIfChanged(composer, NodeInfo.snapshotKey, currentSnapshot);
-            SqliteTableUtils.emitIfEnabled(composer, hashCode, NodeInfo.hashKey);
-            SqliteTableUtils.emitWithAction(composer, NodeInfo.colorKey);
-            SqliteTableUtils.emitIfChanged(composer, NodeInfo.modifierKey, modifier2);
+            Updater.set(composer, NodeInfo.painterKey, columnPolicy);
+            Updater.set(composer, NodeInfo.snapshotKey, currentSnapshot);
+            Updater.setKeyHash(composer, hashCode, NodeInfo.hashKey);
+            Updater.apply(composer, NodeInfo.colorKey);
+            Updater.set(composer, NodeInfo.modifierKey, modifier2);
             // The query text is read from state during composition, so changes to it trigger
             // recomposition of this body.
             String query = (String) mutableState2.getValue();

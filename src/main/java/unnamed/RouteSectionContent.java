@@ -114,25 +114,25 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 // changed is unboxed from Integer here, so a null value would throw.
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     Modifier2 rowModifier = FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 5.0f);
                     VectorPainter rowPolicy = PainterFactory.a(Icons.b, NotificationImageLoader.l, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalMap locals = composer.l();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = FloatUtils.B(composer, rowModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(composeApplier);
+                        composer.createNode(composeApplier);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    SqliteTableUtils.d(composer, SlotKeys.f, rowPolicy);
-                    SqliteTableUtils.d(composer, SlotKeys.e, locals);
-                    SqliteTableUtils.b(composer, keyHash, SlotKeys.g);
-                    SqliteTableUtils.c(composer, SlotKeys.h);
-                    SqliteTableUtils.d(composer, SlotKeys.d, materialized);
+                    Updater.set(composer, SlotKeys.f, rowPolicy);
+                    Updater.set(composer, SlotKeys.e, locals);
+                    Updater.setKeyHash(composer, keyHash, SlotKeys.g);
+                    Updater.apply(composer, SlotKeys.h);
+                    Updater.set(composer, SlotKeys.d, materialized);
                     // A stop counts as a favourite only when its exact set of stop ids is one of
                     // the stored favourite groups.
                     boolean isFavorite = marTransUiState.favoriteStopGroups.contains(set);
@@ -156,16 +156,16 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     String label = "Остановка ".concat(title);
                     // The toggle handler is rebuilt only when the callback or the stop set
                     // changes.
-                    boolean invalid = composer.f(booleanCollector) | composer.h(set);
-                    Object onToggle = composer.Q();
+                    boolean invalid = composer.changed(booleanCollector) | composer.changedInstance(set);
+                    Object onToggle = composer.rememberedValue();
                     if (invalid || onToggle == emptyValue) {
                         onToggle = new FavoriteToggleAction(booleanCollector, set, (byte) 2);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     CursorUtils.l(3072, composer, (ClickHandler) onToggle, ResourceKeys.Z(base, "native-stop-favorite"), label, isFavorite);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -180,25 +180,25 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     Modifier2 columnModifier = FlowBuilders.L(Modifiers.a, 5.0f, 3.0f);
                     Painter columnPolicy = ImageLoader.a(Icons.c, NotificationImageLoader.n, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalMap locals = composer.l();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = FloatUtils.B(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(composeApplier);
+                        composer.createNode(composeApplier);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    SqliteTableUtils.d(composer, SlotKeys.f, columnPolicy);
-                    SqliteTableUtils.d(composer, SlotKeys.e, locals);
-                    SqliteTableUtils.b(composer, keyHash, SlotKeys.g);
-                    SqliteTableUtils.c(composer, SlotKeys.h);
-                    SqliteTableUtils.d(composer, SlotKeys.d, materialized);
+                    Updater.set(composer, SlotKeys.f, columnPolicy);
+                    Updater.set(composer, SlotKeys.e, locals);
+                    Updater.setKeyHash(composer, keyHash, SlotKeys.g);
+                    Updater.apply(composer, SlotKeys.h);
+                    Updater.set(composer, SlotKeys.d, materialized);
                     // The departure is taken from the list with x0, then handed to ExecutorScope.j
                     // together with the stop set.
                     Departure departure = (Departure) CollectionJoiner.x0(list);
@@ -221,14 +221,14 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     // The date is keyed through its string form.
                     keys[2] = marTransUiState.date.toString();
                     keys[3] = marTransUiState.upcomingOnly;
-                    Object stateFactory = composer.Q();
+                    Object stateFactory = composer.rememberedValue();
                     if (stateFactory == emptyValue) {
                         stateFactory = new ExpandedStateFactory((byte) 18);
-                        composer.l0(stateFactory);
+                        composer.updateRememberedValue(stateFactory);
                     }
                     MutableState expanded = (MutableState) Clickable.H(keys, (ClickHandler) stateFactory, composer, 48);
-                    boolean listChanged = composer.f(list);
-                    Object visibleCount = composer.Q();
+                    boolean listChanged = composer.changed(list);
+                    Object visibleCount = composer.rememberedValue();
                     // The count of visible rows is computed again only when the departure list
                     // changes.
                     if (listChanged || visibleCount == emptyValue) {
@@ -253,7 +253,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             lastHour = hour;
                         }
                         visibleCount = visible.size();
-                        composer.l0(visibleCount);
+                        composer.updateRememberedValue(visibleCount);
                     }
                     int shownCount = ((Number) visibleCount).intValue();
                     // When expanded the whole list is shown; otherwise only the first shownCount
@@ -262,7 +262,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     // The expand chip appears only when some departures are hidden, and both
                     // branches open a group so the p(false) below stays balanced.
                     if (list.size() > shownCount) {
-                        composer.c0(644884717);
+                        composer.startReplaceGroup(644884717);
                         String arrow = ((Boolean) expanded.getValue()).booleanValue() ? "▾" : "▸";
                         String restLabel = LocalizedStrings.a(marTransUiState.language, "Остальные отправления");
                         int hiddenCount = list.size() - shownCount;
@@ -270,21 +270,21 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         // departures are hidden.
                         String label = new StringBuilder(arrow).append(" ").append(restLabel).append(" (").append(hiddenCount).append(")")
                                 .toString();
-                        boolean expandedChanged = composer.f(expanded);
-                        Object onExpand = composer.Q();
+                        boolean expandedChanged = composer.changed(expanded);
+                        Object onExpand = composer.rememberedValue();
                         if (expandedChanged || onExpand == emptyValue) {
                             onExpand = new ExpandToggle(expanded, (byte) 22);
-                            composer.l0(onExpand);
+                            composer.updateRememberedValue(onExpand);
                         }
                         TransitUiKt.ChipButton(label, (ClickHandler) onExpand, null, false, composer, 0, 12);
                     } else {
-                        composer.c0(-1483268984);
+                        composer.startReplaceGroup(-1483268984);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     TimeUtils.b(null, 1.0f, displayOptions.i, composer, 48, 1);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     // The same spacing of 5 is passed twice, once for each arrangement
                     // argument; the section body is a remembered composable lambda with the key
                     // 257651469.
@@ -307,7 +307,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             Chars.y(257651469, new ScreenContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
                     TimeUtils.b(null, 0.0f, displayOptions.i, composer, 0, 3);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -321,37 +321,37 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     // The column is padded by 10 on every side.
                     Modifier2 columnModifier = FlowBuilders.K(base, 10.0f);
                     Painter columnPolicy = ImageLoader.a(new SpacedArrangement(7.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalMap locals = composer.l();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = FloatUtils.B(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(composeApplier);
+                        composer.createNode(composeApplier);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    SqliteTableUtils.d(composer, SlotKeys.f, columnPolicy);
-                    SqliteTableUtils.d(composer, SlotKeys.e, locals);
-                    SqliteTableUtils.b(composer, keyHash, SlotKeys.g);
-                    SqliteTableUtils.c(composer, SlotKeys.h);
-                    SqliteTableUtils.d(composer, SlotKeys.d, materialized);
+                    Updater.set(composer, SlotKeys.f, columnPolicy);
+                    Updater.set(composer, SlotKeys.e, locals);
+                    Updater.setKeyHash(composer, keyHash, SlotKeys.g);
+                    Updater.apply(composer, SlotKeys.h);
+                    Updater.set(composer, SlotKeys.d, materialized);
                     // The group started here around the loop is closed by p(false) after the loop.
-                    composer.c0(-953703876);
+                    composer.startReplaceGroup(-953703876);
                     for (MapMode mapMode : (Iterable<MapMode>) MapMode.e) {
                         boolean isCurrent = (MapMode) mapModeState.getValue() == mapMode;
                         // The handler for each mode is keyed on the mode ordinal as well, so each
                         // mode keeps its own cached handler.
-                        boolean modeChanged = composer.f(mapModeState) | composer.d(mapMode.ordinal());
-                        Object onSelect = composer.Q();
+                        boolean modeChanged = composer.changed(mapModeState) | composer.changed(mapMode.ordinal());
+                        Object onSelect = composer.rememberedValue();
                         if (modeChanged || onSelect == emptyValue) {
                             onSelect = new ActionLambda(mapMode, mapModeState, (byte) 25);
-                            composer.l0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         BooleanCollector selectHandler = (BooleanCollector) onSelect;
                         int ordinal = mapMode.ordinal();
@@ -374,13 +374,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         // Labels go through translate before they are displayed.
                         TransitUiKt.CheckableItem(isCurrent, selectHandler, (String) translate.invoke(label), null, composer, 0, 8);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     boolean showVehicles = marTransUiState.vehiclesVisible;
-                    boolean handlerChanged = composer.f(booleanCollector);
-                    Object onToggle = composer.Q();
+                    boolean handlerChanged = composer.changed(booleanCollector);
+                    Object onToggle = composer.rememberedValue();
                     if (handlerChanged || onToggle == emptyValue) {
                         onToggle = new ValueCallback(booleanCollector, (byte) 13);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     TransitUiKt.CheckableItem(showVehicles, (BooleanCollector) onToggle,
                             (String) translate.invoke("Показывать транспорт"),
@@ -388,15 +388,15 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     String fitLabel = (String) translate.invoke("Вместить");
                     // The fit handler has no inputs to check, so it is built once and then reused;
                     // a later change to either state object is not picked up.
-                    Object onFit = composer.Q();
+                    Object onFit = composer.rememberedValue();
                     if (onFit == emptyValue) {
                         onFit = new MergeAction(mutableState, mutableState2, (byte) 2);
-                        composer.l0(onFit);
+                        composer.updateRememberedValue(onFit);
                     }
                     TransitUiKt.GradientCard(fitLabel, (ClickHandler) onFit, null, false, composer, 48, 12);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -410,7 +410,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 mapContent.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     // One fixed-size 52 by 33 bordered chip is drawn for each departure.
                     for (Departure departure : (Iterable<Departure>) departures) {
                         Modifier2 sized = Modifiers.j(base, 52.0f, 33.0f, 12);
@@ -418,32 +418,32 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         RoundedShape shapeHolder = StateFactory.r;
                         Modifier2 bordered = FlowUtils.k(FlowBuilders.d(sized, background, shapeHolder), 1.0f, displayOptions.i, shapeHolder);
                         Padding role = new Padding(0);
-                        boolean invalid = composer.f(booleanCollector) | composer.h(departure);
-                        Object onClick = composer.Q();
+                        boolean invalid = composer.changed(booleanCollector) | composer.changedInstance(departure);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptyValue) {
                             onClick = new NearestStopAction(booleanCollector, departure, (byte) 5);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(CloseUtils.h(bordered, false, null, role, (ClickHandler) onClick, 11),
                                 "native-nearest-" + departure.b() + "-" + departure.d), 7.0f, 5.0f);
                         VerticalBias alignmentVertical = NotificationImageLoader.l;
                         VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalMap locals = composer.l();
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = FloatUtils.B(composer, rowModifier);
                         ComposeNodes.O.getClass();
                         ComposeApplier composeApplier = SlotKeys.b;
-                        composer.f0();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(composeApplier);
+                            composer.createNode(composeApplier);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        SqliteTableUtils.d(composer, SlotKeys.f, rowPolicy);
-                        SqliteTableUtils.d(composer, SlotKeys.e, locals);
-                        SqliteTableUtils.b(composer, keyHash, SlotKeys.g);
-                        SqliteTableUtils.c(composer, SlotKeys.h);
-                        SqliteTableUtils.d(composer, SlotKeys.d, materialized);
+                        Updater.set(composer, SlotKeys.f, rowPolicy);
+                        Updater.set(composer, SlotKeys.e, locals);
+                        Updater.setKeyHash(composer, keyHash, SlotKeys.g);
+                        Updater.apply(composer, SlotKeys.h);
+                        Updater.set(composer, SlotKeys.d, materialized);
                         String time = TimeOfDay.formatMinutes(departure.j);
                         TextStyles textStyle = TextStyles.h;
                         TextComposable.b(time, null, 0L, Dimensions.b(14), textStyle, null, 0L, null, null, Dimensions.a(16.8d), 0, false, 0, 0, null,
@@ -452,9 +452,9 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         // departure's b value equals the direction's a; in every other case it is
                         // shown.
                         if (set.size() <= 1 && departure.b == directionRecord.a) {
-                            composer.c0(530044503);
+                            composer.startReplaceGroup(530044503);
                         } else {
-                            composer.c0(1402568741);
+                            composer.startReplaceGroup(1402568741);
                             RouteRecord routeRecord = (RouteRecord) catalogData.b().get(departure.a);
                             String routeName;
                             if (routeRecord != null) {
@@ -467,11 +467,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             TextComposable.b(routeName == null ? "" : routeName, null, 0L, Dimensions.b(10), null, null, 0L, null, null, Dimensions.b(12),
                                     0, false, 0, 0, null, composer, 24576, 48, 260078);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -485,17 +485,17 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 mapContent.getClass();
-                if (composer.T(changed & 1, ((changed & 17) != 16))) {
+                if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     // A direction whose route is missing from the catalog is skipped and produces
                     // no row.
                     for (DirectionRecord directionRecord : (Iterable<DirectionRecord>) directions) {
                         RouteRecord routeRecord = (RouteRecord) catalogData.b().get(directionRecord.b);
                         if (routeRecord != null) {
-                            boolean rowChanged = composer.h(routeRecord) | composer.h(directionRecord);
-                            Object onSelect = composer.Q();
+                            boolean rowChanged = composer.changedInstance(routeRecord) | composer.changedInstance(directionRecord);
+                            Object onSelect = composer.rememberedValue();
                             if (rowChanged || onSelect == emptyValue) {
                                 onSelect = new ChatInfoLambda(routeRecord, directionRecord, (byte) 0);
-                                composer.l0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             BooleanCollector selectHandler = (BooleanCollector) onSelect;
                             ContentDefaults rowBase = ContentDefaults.a;
@@ -503,36 +503,36 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             VerticalBias alignmentVertical = NotificationImageLoader.l;
                             VectorPainter rowPolicy = PainterFactory.a(Icons.a, alignmentVertical, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
-                            LocalMap locals = composer.l();
+                            LocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = FloatUtils.B(composer, rowModifier);
                             ComposeNodes.O.getClass();
                             ComposeApplier composeApplier = SlotKeys.b;
-                            composer.f0();
+                            composer.startReusableNode();
                             if (composer.S) {
-                                composer.k(composeApplier);
+                                composer.createNode(composeApplier);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            SqliteTableUtils.d(composer, SlotKeys.f, rowPolicy);
-                            SqliteTableUtils.d(composer, SlotKeys.e, locals);
-                            SqliteTableUtils.b(composer, keyHash, SlotKeys.g);
-                            SqliteTableUtils.c(composer, SlotKeys.h);
-                            SqliteTableUtils.d(composer, SlotKeys.d, materialized);
+                            Updater.set(composer, SlotKeys.f, rowPolicy);
+                            Updater.set(composer, SlotKeys.e, locals);
+                            Updater.setKeyHash(composer, keyHash, SlotKeys.g);
+                            Updater.apply(composer, SlotKeys.h);
+                            Updater.set(composer, SlotKeys.d, materialized);
                             // The check reflects whether the direction id is in the selected set.
                             boolean isChecked = set.contains(directionRecord.a);
-                            boolean toggleChanged = composer.f(booleanCollector) | composer.h(set) | composer.h(directionRecord);
-                            Object onToggle = composer.Q();
+                            boolean toggleChanged = composer.changed(booleanCollector) | composer.changedInstance(set) | composer.changedInstance(directionRecord);
+                            Object onToggle = composer.rememberedValue();
                             if (toggleChanged || onToggle == emptyValue) {
                                 onToggle = new StopSelectionAction(booleanCollector, set, directionRecord, (byte) 0);
-                                composer.l0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
                             TransitUiKt.CheckableItem(isChecked, (BooleanCollector) onToggle, null, null, composer, 0, 12);
                             String routeName = routeRecord.b;
-                            boolean openChanged = composer.f(booleanCollector) | composer.h(directionRecord) | composer.h(columnSpec);
-                            Object onOpen = composer.Q();
+                            boolean openChanged = composer.changed(booleanCollector) | composer.changedInstance(directionRecord) | composer.changedInstance(columnSpec);
+                            Object onOpen = composer.rememberedValue();
                             if (openChanged || onOpen == emptyValue) {
                                 onOpen = new StopSearchAction(booleanCollector, directionRecord, columnSpec, (byte) 0);
-                                composer.l0(onOpen);
+                                composer.updateRememberedValue(onOpen);
                             }
                             // Clicking the name opens the direction, separately from the checkbox
                             // toggle.
@@ -544,11 +544,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             long lineHeight = Dimensions.a(19.5d);
                             TextComposable.b(routeName, nameModifier, color, fontSize, TextStyles.h, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     1597440, 48, 260008);
-                            composer.p(true);
+                            composer.end(true);
                         }
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

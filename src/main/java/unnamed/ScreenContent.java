@@ -139,7 +139,7 @@ public final class ScreenContent implements ComposableLambda2 {
                 boxScope.getClass();
                 // Bit 0 of c and the (c & 17) != 16 test decide whether the body runs; when it
                 // does not, the else branch calls W() instead.
-                if (composer.T(1 & ((Integer) c).intValue(), (((Integer) c)
+                if (composer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
                     FillModifier modifiers = Modifiers.INSTANCE;
                     Modifier2 sizeIn = FlowBuilders.K(
@@ -147,36 +147,36 @@ public final class ScreenContent implements ComposableLambda2 {
                             8.0f);
                     BoxPolicy boxPolicy = BrushFactory.c(NotificationImageLoader.b, false);
                     int hashCode = Long.hashCode(composer.T);
-                    Snapshot snapshot = composer.l();
+                    Snapshot snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = FloatUtils.B(composer, sizeIn);
                     ComposeNodes.O.getClass();
                     ComposeApplier applier = NodeInfo.b;
                     // Node setup order: start the node, create or reuse it, set policy, snapshot
                     // and hash key, then the modifier. The same order is repeated in the other
                     // cases.
-                    composer.f0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(applier);
+                        composer.createNode(applier);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer,
                         NodeInfo.f,
                         boxPolicy
                     );
-                    SqliteTableUtils.d(
+                    Updater.set(
                         composer,
                         NodeInfo.e,
                         snapshot
                     );
-                    SqliteTableUtils.b(
+                    Updater.setKeyHash(
                         composer,
                         hashCode,
                         NodeInfo.g
                     );
-                    SqliteTableUtils.c(composer, NodeInfo.h);
-                    SqliteTableUtils.d(
+                    Updater.apply(composer, NodeInfo.h);
+                    Updater.set(
                         composer,
                         NodeInfo.d,
                         composed
@@ -192,7 +192,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     );
                     // Closes the node opened by f0 above; it must pair with that call or the node
                     // nesting is left unbalanced.
-                    composer.p(true);
+                    composer.end(true);
                     TimeUtils.b(
                         null,
                         0.0f,
@@ -202,7 +202,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         3
                     );
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -213,9 +213,9 @@ public final class ScreenContent implements ComposableLambda2 {
                 // If bits 1 and 2 of flags are clear, they are filled from f(columnScope): 4 if it
                 // reports a change, otherwise 2.
                 if ((flags & 6) == 0) {
-                    flags |= !composer2.f(columnScope) ? 2 : 4;
+                    flags |= !composer2.changed(columnScope) ? 2 : 4;
                 }
-                if (composer2.T(1 & flags, (flags & 19) != 18)) {
+                if (composer2.shouldExecute(1 & flags, (flags & 19) != 18)) {
                     MarTransUiState marTransUiState = (MarTransUiState) this.context;
                     TextComposable.b(
                         ((Departure) this.config).l,
@@ -241,14 +241,14 @@ public final class ScreenContent implements ComposableLambda2 {
                         1);
                     // The builder is rebuilt when either the list or the display options change;
                     // the previous one is reused only when both are unchanged.
-                    boolean changed = composer2.h((Object) ((List) this.list)) |
-                            composer2.f((Object) ((DisplayOptions) this.zone));
-                    Object remembered = composer2.Q();
+                    boolean changed = composer2.changedInstance((Object) ((List) this.list)) |
+                            composer2.changed((Object) ((DisplayOptions) this.zone));
+                    Object remembered = composer2.rememberedValue();
                     // Sentinels.EMPTY marks an empty remembered slot; the first composition always
                     // creates and stores the object.
                     if (changed || remembered == Sentinels.EMPTY) {
                         remembered = new ListContentBuilder((List) this.list, (DisplayOptions) this.zone, (byte) 19);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Checks2.b(0, 510, null, null, null, composer2, null,
                             (BooleanCollector) remembered, null, selectableRoute, null, false);
@@ -262,11 +262,11 @@ public final class ScreenContent implements ComposableLambda2 {
                             composer2, 24624, 0, 262120
                     );
                     String localize = LocalizedStrings.localize(marTransUiState.language, "На карте");
-                    boolean changed2 = composer2.f(this.onClick);
-                    Object remembered2 = composer2.Q();
+                    boolean changed2 = composer2.changed(this.onClick);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Sentinels.EMPTY) {
                         remembered2 = new ConfirmAction(this.onClick, (byte) 11);
-                        composer2.l0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     TransitUiKt.GradientCard(
                         localize,
@@ -277,14 +277,14 @@ public final class ScreenContent implements ComposableLambda2 {
                         composer2,
                         384, 8);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ContentScope scope2 = (ContentScope) a;
                 Composer composer3 = (Composer) b;
                 scope2.getClass();
-                if (composer3.T(1 & ((Integer) c).intValue(), (((Integer) c)
+                if (composer3.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
                     PlannerState plannerState = (PlannerState) this.zone;
                     MarTransUiState marTransUiState2 = (MarTransUiState) this.config;
@@ -293,19 +293,19 @@ public final class ScreenContent implements ComposableLambda2 {
                     Repository repository = (Repository) this.list;
                         // Two choice options for the expandable section, false then true.
                         List options = ListUtil.R(new Boolean[]{false, true});
-                        boolean changed3 = composer3.h(marTransUiState2);
-                        Object remembered3 = composer3.Q();
+                        boolean changed3 = composer3.changedInstance(marTransUiState2);
+                        Object remembered3 = composer3.rememberedValue();
                         if (changed3 || remembered3 == Sentinels.EMPTY) {
                             remembered3 = new UiStateAction(marTransUiState2, (byte) 5);
-                            composer3.l0(remembered3);
+                            composer3.updateRememberedValue(remembered3);
                         }
 
-                        boolean changed4 = composer3.f(booleanCollector) |
-                                composer3.h(plannerState);
-                        Object remembered4 = composer3.Q();
+                        boolean changed4 = composer3.changed(booleanCollector) |
+                                composer3.changedInstance(plannerState);
+                        Object remembered4 = composer3.rememberedValue();
                         if (changed4 || remembered4 == Sentinels.EMPTY) {
                             remembered4 = new PlannerAction(plannerState, booleanCollector, (byte) 7);
-                            composer3.l0(remembered4);
+                            composer3.updateRememberedValue(remembered4);
                         }
 
                         TransitUiKt.ExpandableSection(
@@ -335,12 +335,12 @@ public final class ScreenContent implements ComposableLambda2 {
 
                         // Keyed on both the callback and the planner state, so a new state
                         // produces a new action that captures it.
-                        boolean changed5 = composer3.f(booleanCollector3) |
-                                       composer3.h(plannerState);
-                        Object remembered5 = composer3.Q();
+                        boolean changed5 = composer3.changed(booleanCollector3) |
+                                       composer3.changedInstance(plannerState);
+                        Object remembered5 = composer3.rememberedValue();
                         if (changed5 || remembered5 == Sentinels.EMPTY) {
                             remembered5 = new PlannerAction(plannerState, booleanCollector3, (byte) 8);
-                            composer3.l0(remembered5);
+                            composer3.updateRememberedValue(remembered5);
                         }
 
                         TransitUiKt.DaySelector(
@@ -356,16 +356,16 @@ public final class ScreenContent implements ComposableLambda2 {
                             language,
                             plannerState.s ? "скрыть параметры" : "параметры"
                         );
-                        boolean changed6 = composer3.f(booleanCollector3) |
-                                       composer3.h(plannerState);
-                        Object remembered6 = composer3.Q();
+                        boolean changed6 = composer3.changed(booleanCollector3) |
+                                       composer3.changedInstance(plannerState);
+                        Object remembered6 = composer3.rememberedValue();
                         if (changed6 || remembered6 == Sentinels.EMPTY) {
                             remembered6 = new PlannerToggleAction(
                                 plannerState,
                                 booleanCollector3,
                                 (byte) 1
                             );
-                            composer3.l0(remembered6);
+                            composer3.updateRememberedValue(remembered6);
                         }
                         TransitUiKt.ChipButton(
                             localize2,
@@ -377,14 +377,14 @@ public final class ScreenContent implements ComposableLambda2 {
                             12
                         );
                         String localize3 = LocalizedStrings.localize(language, "карта");
-                        boolean changed7 = composer3.f(booleanCollector3);
-                        Object remembered7 = composer3.Q();
+                        boolean changed7 = composer3.changed(booleanCollector3);
+                        Object remembered7 = composer3.rememberedValue();
                         if (changed7 || remembered7 == Sentinels.EMPTY) {
                             remembered7 = new RefreshAction(
                                 booleanCollector3,
                                 (byte) 27
                             );
-                            composer3.l0(remembered7);
+                            composer3.updateRememberedValue(remembered7);
                         }
                         TransitUiKt.ChipButton(
                             localize3,
@@ -396,14 +396,14 @@ public final class ScreenContent implements ComposableLambda2 {
                             12
                         );
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 ContentScope scope3 = (ContentScope) a;
                 Composer composer4 = (Composer) b;
                 scope3.getClass();
-                if (composer4.T(1 & ((Integer) c).intValue(), (((Integer) c)
+                if (composer4.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
                     TextComposable.b(
                         (String) this.zone,
@@ -437,14 +437,14 @@ public final class ScreenContent implements ComposableLambda2 {
                         196614
                     );
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6: {
                 // One checkbox per transport type, checked while its code is chosen; a click adds
                 // or removes the code (ComposeActionFunction's default body).
                 Composer typesComposer = (Composer) b;
-                if (typesComposer.T(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
+                if (typesComposer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
                     java.util.Set selectedCodes = (java.util.Set) this.context;
                     for (Object element : (List) this.list) {
                         TransportType type = (TransportType) element;
@@ -453,18 +453,18 @@ public final class ScreenContent implements ComposableLambda2 {
                                 type.name != null ? type.name : type.code, null, typesComposer, 0, 8);
                     }
                 } else {
-                    typesComposer.W();
+                    typesComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 // the same entry as the sidebar's: selected while no transport type is chosen
                 Composer headerComposer = (Composer) b;
-                if (headerComposer.T(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
+                if (headerComposer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c).intValue() & 17) != 16)) {
                     SiteLayoutKt.sidebarEntry("\u0412\u0441\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b", ((MarTransUiState) this.list).transportTypeId == null,
                             new ViewModelAction(this.onClick, (byte) 18), null, headerComposer, 6, 8);
                 } else {
-                    headerComposer.W();
+                    headerComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -517,7 +517,7 @@ public final class ScreenContent implements ComposableLambda2 {
                 ContentScope scope4 = (ContentScope) a;
                 Composer composer5 = (Composer) b;
                 scope4.getClass();
-                if (composer5.T(1 & ((Integer) c).intValue(), (((Integer) c)
+                if (composer5.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
                     ColumnSpec columnSpec = (ColumnSpec) this.zone;
                     VerticalBias alignment2 = NotificationImageLoader.l;
@@ -532,30 +532,30 @@ public final class ScreenContent implements ComposableLambda2 {
                         54
                     );
                     int hashCode2 = Long.hashCode(composer5.T);
-                    Snapshot snapshot2 = composer5.l();
+                    Snapshot snapshot2 = composer5.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = FloatUtils.B(composer5,
                             ContentDefaults.INSTANCE);
                     ComposeNodes.O.getClass();
                     ComposeApplier applier2 = NodeInfo.b;
-                    composer5.f0();
+                    composer5.startReusableNode();
                     if (composer5.S) {
-                        composer5.k(applier2);
+                        composer5.createNode(applier2);
                     } else {
-                        composer5.o0();
+                        composer5.useNode();
                     }
-                    SqliteTableUtils.d(composer5, NodeInfo.f, rowPolicy);
-                    SqliteTableUtils.d(
+                    Updater.set(composer5, NodeInfo.f, rowPolicy);
+                    Updater.set(
                         composer5,
                         NodeInfo.e,
                         snapshot2
                     );
-                    SqliteTableUtils.b(
+                    Updater.setKeyHash(
                         composer5,
                         hashCode2,
                         NodeInfo.g
                     );
-                    SqliteTableUtils.c(composer5, NodeInfo.h);
-                    SqliteTableUtils.d(
+                    Updater.apply(composer5, NodeInfo.h);
+                    Updater.set(
                         composer5,
                         NodeInfo.d,
                         composed2
@@ -565,12 +565,12 @@ public final class ScreenContent implements ComposableLambda2 {
                         boolean contains = ((MarTransUiState) this.list).favoriteRouteIds.contains(((RouteRecord) this.config).a);
                         String routeLabel = StringFormatter.j("Маршрут ", ((RouteRecord) this.config).b);
                         BooleanCollector callback = this.onClick;
-                        boolean changed8 = composer5.f((Object) callback) |
-                                composer5.h((Object) ((RouteRecord) this.config));
-                        Object remembered8 = composer5.Q();
+                        boolean changed8 = composer5.changed((Object) callback) |
+                                composer5.changedInstance((Object) ((RouteRecord) this.config));
+                        Object remembered8 = composer5.rememberedValue();
                         if (changed8 || remembered8 == Sentinels.EMPTY) {
                             remembered8 = new RouteAction(callback, (RouteRecord) this.config, (byte) 4);
-                            composer5.l0(remembered8);
+                            composer5.updateRememberedValue(remembered8);
                         }
                         CursorUtils.l(
                             3072,
@@ -589,7 +589,7 @@ public final class ScreenContent implements ComposableLambda2 {
                                 24582, 0, 262126
                         );
                         // Closes the route row opened earlier in this case.
-                        composer5.p(true);
+                        composer5.end(true);
 
                         // A null columnSpec is treated like a missing stop, so the stop row is
                         // skipped.
@@ -598,10 +598,10 @@ public final class ScreenContent implements ComposableLambda2 {
                         if (stopRecord == null) {
                             // Each branch opens its own group key, so the stop row present and
                             // absent are tracked as distinct groups; each branch closes its group.
-                            composer5.c0(588774241);
-                            composer5.p(false);
+                            composer5.startReplaceGroup(588774241);
+                            composer5.end(false);
                         } else {
-                            composer5.c0(588774242);
+                            composer5.startReplaceGroup(588774242);
                             RowPolicy rowPolicy2 = PainterFactory.a(
                                 new SpacedArrangement(
                                     4.0f,
@@ -613,34 +613,34 @@ public final class ScreenContent implements ComposableLambda2 {
                                 54
                             );
                             int hashCode3 = Long.hashCode(composer5.T);
-                            Snapshot snapshot3 = composer5.l();
+                            Snapshot snapshot3 = composer5.getCurrentCompositionLocalMap();
                             Modifier2 composed2a = FloatUtils.B(composer5, ContentDefaults.INSTANCE);
-                            composer5.f0();
+                            composer5.startReusableNode();
                             if (composer5.S) {
-                                composer5.k(applier2);
+                                composer5.createNode(applier2);
                             } else {
-                                composer5.o0();
+                                composer5.useNode();
                             }
-                            SqliteTableUtils.d(composer5, NodeInfo.f, rowPolicy2);
-                            SqliteTableUtils.d(
+                            Updater.set(composer5, NodeInfo.f, rowPolicy2);
+                            Updater.set(
                                 composer5,
                                 NodeInfo.e,
                                 snapshot3
                             );
-                            FloatMath.t(hashCode3, composer5, NodeInfo.g, composer5, NodeInfo.h);
-                            SqliteTableUtils.d(
+                            Updater.updateKeyHash(hashCode3, composer5, NodeInfo.g, composer5, NodeInfo.h);
+                            Updater.set(
                                 composer5,
                                 NodeInfo.d,
                                 composed2a
                             );
                                 boolean contains2 = ((MarTransUiState) this.list).favoriteStopGroups.contains(StopIds.M(stopRecord.a));
                                 String stopLabel = StringFormatter.j("Остановка ", stopRecord.b);
-                                boolean changed9 = composer5.f((Object) callback) |
-                                        composer5.h((Object) stopRecord);
-                                Object remembered9 = composer5.Q();
+                                boolean changed9 = composer5.changed((Object) callback) |
+                                        composer5.changedInstance((Object) stopRecord);
+                                Object remembered9 = composer5.rememberedValue();
                                 if (changed9 || remembered9 == Sentinels.EMPTY) {
                                     remembered9 = new StopAction(callback, stopRecord, (byte) 2);
-                                    composer5.l0(remembered9);
+                                    composer5.updateRememberedValue(remembered9);
                                 }
                                 CursorUtils.l(
                                     3072,
@@ -659,17 +659,17 @@ public final class ScreenContent implements ComposableLambda2 {
                                 );
                                 // The first call closes the stop row node and the second closes
                                 // the group opened with c0.
-                                composer5.p(true);
-                                composer5.p(false);
+                                composer5.end(true);
+                                composer5.end(false);
                         }
 
                         // The map action captures the callback, UI state, route and direction, so
                         // a change to any of them rebuilds it.
-                        boolean changed10 = (composer5.f((Object) callback) |
-                                composer5.h(this.list)) |
-                                composer5.h((Object) ((RouteRecord) this.config)) |
-                                composer5.h((Object) ((DirectionRecord) this.context));
-                        Object remembered10 = composer5.Q();
+                        boolean changed10 = (composer5.changed((Object) callback) |
+                                composer5.changedInstance(this.list)) |
+                                composer5.changedInstance((Object) ((RouteRecord) this.config)) |
+                                composer5.changedInstance((Object) ((DirectionRecord) this.context));
+                        Object remembered10 = composer5.rememberedValue();
                         if (changed10 || remembered10 == Sentinels.EMPTY) {
                             remembered10 = new NotificationAction(
                                 callback,
@@ -678,7 +678,7 @@ public final class ScreenContent implements ComposableLambda2 {
                                 (DirectionRecord) this.context,
                                 (byte) 9
                             );
-                            composer5.l0(remembered10);
+                            composer5.updateRememberedValue(remembered10);
                         }
                         TransitUiKt.GradientCard(
                             "Карта",
@@ -694,22 +694,22 @@ public final class ScreenContent implements ComposableLambda2 {
                         // The trip stops card appears only while a departure is selected. Both
                         // branches open a group, and the p(false) after the if closes it.
                         if (((MarTransUiState) this.list).selectedDeparture != null) {
-                            composer5.c0(-1505006088);
-                            boolean changed11 = composer5.f((Object) callback);
-                            Object remembered11 = composer5.Q();
+                            composer5.startReplaceGroup(-1505006088);
+                            boolean changed11 = composer5.changed((Object) callback);
+                            Object remembered11 = composer5.rememberedValue();
                             if (changed11 || remembered11 == Sentinels.EMPTY) {
                                 remembered11 = new ConfirmAction(callback, (byte) 10);
-                                composer5.l0(remembered11);
+                                composer5.updateRememberedValue(remembered11);
                             }
                             TransitUiKt.GradientCard(
                                 "Остановки рейса",
                                 (ClickHandler) remembered11, null, false, composer5, 6, 12);
                         } else {
-                            composer5.c0(589523605);
+                            composer5.startReplaceGroup(589523605);
                         }
-                        composer5.p(false);
+                        composer5.end(false);
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -83,11 +83,11 @@ public final class ScreenContentLambda implements CoroutineFunction {
                      } else {
                         composer.useNode();
                      }
-                     SqliteTableUtils.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-                     SqliteTableUtils.set(composer, NodeInfo.SET_LOCAL_MAP, localMap);
-                     SqliteTableUtils.setHash(composer, hashCode, NodeInfo.SET_HASH);
-                     SqliteTableUtils.update(composer, NodeInfo.APPLY_DEFERRED);
-                     SqliteTableUtils.set(composer, NodeInfo.SET_MODIFIER, materialized);
+                     Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+                     Updater.set(composer, NodeInfo.SET_LOCAL_MAP, localMap);
+                     Updater.setKeyHash(composer, hashCode, NodeInfo.SET_HASH);
+                     Updater.apply(composer, NodeInfo.APPLY_DEFERRED);
+                     Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
                      // Non-short-circuit "|" makes every changed() call run, so the composer
                      // records all three slots every pass.
                      boolean changed = composer.changed(ad) | composer.changed(listener) | composer.changed(sixth);

@@ -91,11 +91,11 @@ public final class ScreenContentLambda2 implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayoutNode.update(composer, SlotKeys.setMeasurePolicy, measurePolicy);
-                    ComposeLayoutNode.update(composer, SlotKeys.setLocals, locals);
-                    ComposeLayoutNode.updateKey(composer, keyHash, SlotKeys.setCompositeKey);
-                    ComposeLayoutNode.init(composer, SlotKeys.onAttach);
-                    ComposeLayoutNode.update(composer, SlotKeys.setModifier, materialized);
+                    Updater.set(composer, SlotKeys.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, SlotKeys.setLocals, locals);
+                    Updater.setKeyHash(composer, keyHash, SlotKeys.setCompositeKey);
+                    Updater.apply(composer, SlotKeys.onAttach);
+                    Updater.set(composer, SlotKeys.setModifier, materialized);
                     ProbeLogTag typeScaleLocal = TypeScaleLocals.local;
                     TextStyle titleStyle = ((TypeScale) composer.consume(typeScaleLocal)).titleStyle;
                     TextStyles titleWeight = TextStyles.TITLE;

@@ -81,11 +81,11 @@ public final class SectionBuilder implements ContentFunction3 {
                   composer.useNode();
                }
 
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.setPainter, measurePolicy);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.setSnapshot, snapshot);
-               SqliteTableUtils.emitIfEnabled(composer, keyHash, NodeInfo.setKeyHash);
-               SqliteTableUtils.emitWithAction(composer, NodeInfo.setIndex);
-               SqliteTableUtils.emitIfChanged(composer, NodeInfo.setModifier, materialized);
+               Updater.set(composer, NodeInfo.setPainter, measurePolicy);
+               Updater.set(composer, NodeInfo.setSnapshot, snapshot);
+               Updater.setKeyHash(composer, keyHash, NodeInfo.setKeyHash);
+               Updater.apply(composer, NodeInfo.setIndex);
+               Updater.set(composer, NodeInfo.setModifier, materialized);
                TextComposable.Text(LocalizedStrings.localize(state.language, "Введите названия остановок отправления и прибытия, дату и время, затем нажмите «Поиск»."),
                      null, 0L, 0L, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 0, 48, 260094);
                TextComposable.Text(LocalizedStrings.localize(state.language, "Для выбора точки нажмите «Выбрать на карте» в подсказках остановки, затем коснитесь нужного места."),

@@ -15,11 +15,11 @@ public final class SectionButtonLabel implements Function3 {
     public final Object invoke(Object rowScope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextComposable.b(this.section.title, new FloatBooleanNode(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             IconView.draw(LegalDocumentsKt.chevronRightIcon, null, null, 0L, composer, 48, 12);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -67,11 +67,11 @@ public final class ServiceStopContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.set(composer, NodeInfo.setMeasurePolicy, rowPolicy);
-                SqliteTableUtils.set(composer, NodeInfo.setLocals, localMap);
-                SqliteTableUtils.setHash(composer, Integer.valueOf(keyHash), NodeInfo.setKeyHash);
-                SqliteTableUtils.init(composer, NodeInfo.onReuse);
-                SqliteTableUtils.set(composer, NodeInfo.setModifier, materialized);
+                Updater.set(composer, NodeInfo.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, NodeInfo.setLocals, localMap);
+                Updater.setKeyHash(composer, Integer.valueOf(keyHash), NodeInfo.setKeyHash);
+                Updater.apply(composer, NodeInfo.onReuse);
+                Updater.set(composer, NodeInfo.setModifier, materialized);
                 Integer num = directionRecord.id;
                 Set<Integer> set = this.$expandedIds;
                 boolean zContains = set.contains(num);

@@ -84,11 +84,11 @@ public final class ShowContent implements ComposableLambda2 {
         } else {
             composer.useNode();
         }
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-        SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-        SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-        SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+        Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+        Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+        Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+        Updater.apply(composer, NodeInfo.CHECK_NODE);
+        Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class SiteDrawer implements ComposableLambda2 {
             }
             Updater.set($composer, setMeasurePolicy, rowPolicy);
             Updater.set($composer, setCompositionLocals, currentCompositionLocalScope2);
-            LayoutHelper.updateKeyHash(iHashCode2, $composer, setCompositeKeyHash, $composer, nodeCheck);
+            Updater.updateKeyHash(iHashCode2, $composer, setCompositeKeyHash, $composer, nodeCheck);
             Updater.set($composer, setModifier, modMaterializeModifier2);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // This 44 spacer offsets the title by the width of the 44 close button on the right.
@@ -176,7 +176,7 @@ public final class SiteDrawer implements ComposableLambda2 {
             }
             Updater.set($composer, setMeasurePolicy, measurePolicyD2);
             Updater.set($composer, setCompositionLocals, currentCompositionLocalScope3);
-            LayoutHelper.updateKeyHash(iHashCode3, $composer, setCompositeKeyHash, $composer, nodeCheck);
+            Updater.updateKeyHash(iHashCode3, $composer, setCompositeKeyHash, $composer, nodeCheck);
             Updater.set($composer, setModifier, modMaterializeModifier3);
             IconViews.labelled("close", "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", AppTheme.colors($composer).headerContent, $composer);
             // The first end closes the close box and the second closes the header row, so the
@@ -199,7 +199,7 @@ public final class SiteDrawer implements ComposableLambda2 {
             }
             Updater.set($composer, setMeasurePolicy, columnPolicy2);
             Updater.set($composer, setCompositionLocals, currentCompositionLocalScope4);
-            LayoutHelper.updateKeyHash(iHashCode4, $composer, setCompositeKeyHash, $composer, nodeCheck);
+            Updater.updateKeyHash(iHashCode4, $composer, setCompositeKeyHash, $composer, nodeCheck);
             Updater.set($composer, setModifier, modMaterializeModifier4);
             BooleanCollector booleanCollector = this.onSupportClick;
             NavigationMenu.NavigationRail("drawer", booleanCollector, this.onDrawerClose, $composer, 6);

@@ -81,11 +81,11 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-            SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.CHECK_NODE);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
             // Only the exact back symbol compared here selects the "back" icon. Any other symbol,
             // including the one the header passes for the menu, renders "menu".
             String iconName = symbol.equals("\u2190") ? "back" : "menu";
@@ -832,11 +832,11 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-            SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.CHECK_NODE);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
             composer.startMovableGroup(753297547, "application");
             ProbeLogTag activeLocal = ProbeChecks.TOUR_ACTIVE;
             ProvidedEntry activeEntry = activeLocal.provides(showOverlay);
@@ -1221,11 +1221,11 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-            SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.CHECK_NODE);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
             Integer flags = 54;
             content.invoke(ContentScope.of(ColumnScopes.INSTANCE), composer, flags);
             composer.end(true);
@@ -1294,11 +1294,11 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-            SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.CHECK_NODE);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
             // Both branches open a replace group with different keys, so adding or removing the
             // icon swaps the group instead of reusing slots.
             if (icon == null) {
@@ -1347,11 +1347,11 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MEASURE_POLICY, policy);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_LOCALS, locals);
-            SqliteTableUtils.updateInt(composer, keyHash, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.updateRef(composer, NodeInfo.CHECK_NODE);
-            SqliteTableUtils.updateSlot(composer, NodeInfo.SET_MODIFIER, materialized);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, NodeInfo.SET_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.CHECK_NODE);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, materialized);
             Page[] pages = new Page[2];
             pages[0] = Page.HOME;
             Page routesPage = pages[1] = Page.ROUTES;
@@ -1514,16 +1514,16 @@ public abstract class SiteLayoutKt {
                 composer.useNode();
             }
             CompositionKey setPolicy = NodeInfo.SET_MEASURE_POLICY;
-            SqliteTableUtils.updateSlot(composer, setPolicy, policy);
+            Updater.set(composer, setPolicy, policy);
             CompositionKey setLocals = NodeInfo.SET_LOCALS;
-            SqliteTableUtils.updateSlot(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
             CompositionKey setKeyHash = NodeInfo.SET_KEY_HASH;
-            SqliteTableUtils.updateInt(composer, keyHashBoxed, setKeyHash);
+            Updater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             ViewKey checkNode = NodeInfo.CHECK_NODE;
-            SqliteTableUtils.updateRef(composer, checkNode);
+            Updater.apply(composer, checkNode);
             CompositionKey setModifier = NodeInfo.SET_MODIFIER;
-            SqliteTableUtils.updateSlot(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             UiModifier rowModifier = FlowBuilders.padding(Modifiers.heightIn(FunctionWrapper.statusBarPadding(FlowBuilders.background(fillWidth, colors.headerBackground, shape)), 58.0F, 0.0F, 2), 5.0F);
             VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
             IconPainter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign((byte) 3)), vertical, composer, 54);
@@ -1536,10 +1536,10 @@ public abstract class SiteLayoutKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.updateSlot(composer, setPolicy, rowPolicy);
-            SqliteTableUtils.updateSlot(composer, setLocals, rowLocals);
-            RecompositionHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, checkNode);
-            SqliteTableUtils.updateSlot(composer, setModifier, rowMaterialized);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, checkNode);
+            Updater.set(composer, setModifier, rowMaterialized);
             ContentDefaults emptyModifier = ContentDefaults.INSTANCE;
             Page home = Page.HOME;
             // Off the home page a back button is shown. On home, a 48 dp spacer of the same width
@@ -1591,10 +1591,10 @@ public abstract class SiteLayoutKt {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.updateSlot(composer, setPolicy, toolbarPolicy);
-                SqliteTableUtils.updateSlot(composer, setLocals, toolbarLocals);
-                RecompositionHelper.updateKeyHash(toolbarKeyHash, composer, setKeyHash, composer, checkNode);
-                SqliteTableUtils.updateSlot(composer, setModifier, toolbarMaterialized);
+                Updater.set(composer, setPolicy, toolbarPolicy);
+                Updater.set(composer, setLocals, toolbarLocals);
+                Updater.updateKeyHash(toolbarKeyHash, composer, setKeyHash, composer, checkNode);
+                Updater.set(composer, setModifier, toolbarMaterialized);
                 int eventBits = dirty & 0x380;
                 int routesChanged = eventBits == 256 ? 1 : 0;
                 Object routesSlot = composer.rememberedValue();

@@ -50,11 +50,11 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer, SlotKeys.painter, rememberImage);
-                SqliteTableUtils.emitIfChanged(composer, SlotKeys.snapshot, currentSnapshot);
-                SqliteTableUtils.emitIfEnabled(composer, keyHash, SlotKeys.key);
-                SqliteTableUtils.emitWithAction(composer, SlotKeys.action);
-                SqliteTableUtils.emitIfChanged(composer, SlotKeys.modifier, rememberModifier);
+                Updater.set(composer, SlotKeys.painter, rememberImage);
+                Updater.set(composer, SlotKeys.snapshot, currentSnapshot);
+                Updater.setKeyHash(composer, keyHash, SlotKeys.key);
+                Updater.apply(composer, SlotKeys.action);
+                Updater.set(composer, SlotKeys.modifier, rememberModifier);
                 String str = uiState.language;
                 List<CityInfo> list = uiState.catalog;
                 TextComposable.text(LocalizedStrings.localize(str, "Источник данных"), null, 0L, 0L, TextStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -122,11 +122,11 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                 } else {
                     composer2.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.painter, rememberImage2);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.snapshot, currentSnapshot2);
-                SqliteTableUtils.emitIfEnabled(composer2, keyHash2, SlotKeys.key);
-                SqliteTableUtils.emitWithAction(composer2, SlotKeys.action);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.modifier, rememberModifier2);
+                Updater.set(composer2, SlotKeys.painter, rememberImage2);
+                Updater.set(composer2, SlotKeys.snapshot, currentSnapshot2);
+                Updater.setKeyHash(composer2, keyHash2, SlotKeys.key);
+                Updater.apply(composer2, SlotKeys.action);
+                Updater.set(composer2, SlotKeys.modifier, rememberModifier2);
                 TextComposable.text("Локальная база данных", null, 0L, 0L, TextStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                 CatalogData catalogData = uiState.data;
                 String str2 = uiState.language;
@@ -162,10 +162,10 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                 } else {
                     composer2.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.painter, rememberVectorPainter);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.snapshot, currentSnapshot3);
-                FloatMath.updateWithKey(keyHash3, composer2, SlotKeys.key, composer2, SlotKeys.action);
-                SqliteTableUtils.emitIfChanged(composer2, SlotKeys.modifier, rememberModifier3);
+                Updater.set(composer2, SlotKeys.painter, rememberVectorPainter);
+                Updater.set(composer2, SlotKeys.snapshot, currentSnapshot3);
+                Updater.updateKeyHash(keyHash3, composer2, SlotKeys.key, composer2, SlotKeys.action);
+                Updater.set(composer2, SlotKeys.modifier, rememberModifier3);
                 String localize = LocalizedStrings.localize(str2, "Обновить данные");
                 boolean changed2 = composer2.changed(booleanCollector);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -199,11 +199,11 @@ public final class SourceSettingsContent implements ComposableLambda2 {
                 } else {
                     composer3.useNode();
                 }
-                SqliteTableUtils.emitIfChanged(composer3, SlotKeys.painter, rememberImage3);
-                SqliteTableUtils.emitIfChanged(composer3, SlotKeys.snapshot, currentSnapshot4);
-                SqliteTableUtils.emitIfEnabled(composer3, keyHash4, SlotKeys.key);
-                SqliteTableUtils.emitWithAction(composer3, SlotKeys.action);
-                SqliteTableUtils.emitIfChanged(composer3, SlotKeys.modifier, rememberModifier4);
+                Updater.set(composer3, SlotKeys.painter, rememberImage3);
+                Updater.set(composer3, SlotKeys.snapshot, currentSnapshot4);
+                Updater.setKeyHash(composer3, keyHash4, SlotKeys.key);
+                Updater.apply(composer3, SlotKeys.action);
+                Updater.set(composer3, SlotKeys.modifier, rememberModifier4);
                 TextComposable.text(LocalizedStrings.localize(uiState.language, "Введите название остановки или выберите её на карте."), null, displayOptions.subtitle, 0L, null, null, 0L, null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer3, 0, 48, 260090);
                 String localize2 = LocalizedStrings.localize(uiState.language, "");
                 boolean changed3 = composer3.changed(booleanCollector);

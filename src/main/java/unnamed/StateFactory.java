@@ -66,10 +66,10 @@ public class StateFactory {
     // rememberUpdatedState(value): remember { mutableStateOf(value) }.apply { this.value = value }
     @SuppressWarnings("unchecked")
     public static ObservableState rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.Q();
+        Object remembered = composer.rememberedValue();
         if (!(remembered instanceof ObservableState)) {
             remembered = mutableStateOf(value);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ObservableState state = (ObservableState) remembered;
         state.setValue(value);

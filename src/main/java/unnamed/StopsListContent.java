@@ -62,10 +62,10 @@ public final class StopsListContent implements ContentFunction3 {
          int changed = (Integer) changedArg;
          itemScope.getClass();
          if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
          }
 
-         if (composer.T(changed & 1, (changed & 19) != 18)) {
+         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Iterator iterator = options.iterator();
             if (iterator.hasNext()) {
                // The widest label decides the width of every option.
@@ -86,35 +86,35 @@ public final class StopsListContent implements ContentFunction3 {
                boolean enabled = this.flag;
                // Options go in one row when they all fit, otherwise they are stacked.
                if (fits >= 0) {
-                  composer.c0(676629650);
+                  composer.startReplaceGroup(676629650);
                   Modifier rowModifier = Chars.asModifier(Modifiers.baseModifier);
                   RowPolicy rowPolicy = PainterFactory.rememberVectorPainter(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.k, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
-                  MemoizationBridge locals = composer.l();
+                  MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, rowModifier);
                   ComposeApplier constructor = NodeSetters.Constructor;
-                  composer.f0();
+                  composer.startReusableNode();
                   if (composer.S) {
-                     composer.k(constructor);
+                     composer.createNode(constructor);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  SqliteTableUtils.update(composer, NodeSetters.SetModifier, rowPolicy);
-                  SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
-                  SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-                  SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
-                  SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
-                  composer.c0(-1269339770);
+                  Updater.set(composer, NodeSetters.SetModifier, rowPolicy);
+                  Updater.set(composer, NodeSetters.SetRememberObserver, locals);
+                  Updater.setKeyHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                  Updater.apply(composer, NodeSetters.SetMeasurePolicy);
+                  Updater.set(composer, NodeSetters.SetContentDescription, paddedModifier);
+                  composer.startReplaceGroup(-1269339770);
                   for (ColumnSpec option : (List<ColumnSpec>) options) {
                      Enum value = (Enum) option.first;
                      String optionLabel = (String) option.second;
                      boolean isSelected = StringUtils.areEqual(selected, value);
-                     boolean invalid = composer.f(callback) | composer.h(value);
-                     Object remembered = composer.Q();
+                     boolean invalid = composer.changed(callback) | composer.changedInstance(value);
+                     Object remembered = composer.rememberedValue();
                      if (invalid || remembered == empty) {
                         remembered = new StopClickHandler(callback, value, (byte) 0);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      ClickHandler onClick = (ClickHandler) remembered;
@@ -123,39 +123,39 @@ public final class StopsListContent implements ContentFunction3 {
                      SourceOption.render(optionLabel, isSelected, enabled, onClick, ResourceKeys.withTag(itemModifier, new StringBuilder(tagPrefix).append("-").append(valueName).toString()), composer, 0);
                   }
 
-                  composer.p(false);
-                  composer.p(true);
-                  composer.p(false);
+                  composer.end(false);
+                  composer.end(true);
+                  composer.end(false);
                } else {
-                  composer.c0(676642445);
+                  composer.startReplaceGroup(676642445);
                   Modifier columnModifier = Modifiers.baseModifier;
                   ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.n, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
-                  MemoizationBridge locals = composer.l();
+                  MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
                   ComposeApplier constructor = NodeSetters.Constructor;
-                  composer.f0();
+                  composer.startReusableNode();
                   if (composer.S) {
-                     composer.k(constructor);
+                     composer.createNode(constructor);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  SqliteTableUtils.update(composer, NodeSetters.SetModifier, columnPolicy);
-                  SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
-                  SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-                  SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
-                  SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
-                  composer.c0(-726727915);
+                  Updater.set(composer, NodeSetters.SetModifier, columnPolicy);
+                  Updater.set(composer, NodeSetters.SetRememberObserver, locals);
+                  Updater.setKeyHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                  Updater.apply(composer, NodeSetters.SetMeasurePolicy);
+                  Updater.set(composer, NodeSetters.SetContentDescription, paddedModifier);
+                  composer.startReplaceGroup(-726727915);
                   for (ColumnSpec option : (List<ColumnSpec>) options) {
                      Enum value = (Enum) option.first;
                      String optionLabel = (String) option.second;
                      boolean isSelected = StringUtils.areEqual(selected, value);
-                     boolean invalid = composer.f(callback) | composer.h(value);
-                     Object remembered = composer.Q();
+                     boolean invalid = composer.changed(callback) | composer.changedInstance(value);
+                     Object remembered = composer.rememberedValue();
                      if (invalid || remembered == empty) {
                         remembered = new StopClickHandler(callback, value, (byte) 1);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      ClickHandler onClick = (ClickHandler) remembered;
@@ -164,16 +164,16 @@ public final class StopsListContent implements ContentFunction3 {
                      SourceOption.render(optionLabel, isSelected, enabled, onClick, ResourceKeys.withTag(itemModifier, new StringBuilder(tagPrefix).append("-").append(valueName).toString()), composer, 0);
                   }
 
-                  composer.p(false);
-                  composer.p(true);
-                  composer.p(false);
+                  composer.end(false);
+                  composer.end(true);
+                  composer.end(false);
                }
             } else {
                UnreachableUtil.fail();
                result = null;
             }
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return result;
@@ -188,70 +188,70 @@ public final class StopsListContent implements ContentFunction3 {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          columnScope.getClass();
-         if (composer.T(changed & 1, (changed & 17) != 16)) {
+         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             boolean wideLayout = this.flag;
             Modifier emptyModifier = ContentDefaults.EMPTY;
             Modifier columnModifier = Dispatcher.padding(wideLayout ? Modifiers.baseModifier : emptyModifier, 7.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ScopedImageLoaderProvider.spaced(6.0F), Alignment.n, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            MemoizationBridge locals = composer.l();
+            MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
             ComposeApplier constructor = NodeSetters.Constructor;
-            composer.f0();
+            composer.startReusableNode();
             if (composer.S) {
-               composer.k(constructor);
+               composer.createNode(constructor);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
-            SqliteTableUtils.update(composer, NodeSetters.SetModifier, columnPolicy);
-            SqliteTableUtils.update(composer, NodeSetters.SetRememberObserver, locals);
-            SqliteTableUtils.updateHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            SqliteTableUtils.apply(composer, NodeSetters.SetMeasurePolicy);
-            SqliteTableUtils.update(composer, NodeSetters.SetContentDescription, paddedModifier);
+            Updater.set(composer, NodeSetters.SetModifier, columnPolicy);
+            Updater.set(composer, NodeSetters.SetRememberObserver, locals);
+            Updater.setKeyHash(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            Updater.apply(composer, NodeSetters.SetMeasurePolicy);
+            Updater.set(composer, NodeSetters.SetContentDescription, paddedModifier);
             StopListSection.arrange(null, ScopedImageLoaderProvider.spaced(4.0F), null, null, 0, 0, Chars.rememberLambda(-1639657109, new DescriptionSection(section, callback, catalog, (byte) 4), composer), composer, 1572912, 61);
             if (mergedNames.size() > 1) {
-               composer.c0(147371234);
+               composer.startReplaceGroup(147371234);
                String mergedText = LocalizedStrings.localize(state.language, "\u041e\u0431\u044a\u0435\u0434\u0438\u043d\u0435\u043d\u044b \u043e\u0434\u043d\u043e\u0438\u043c\u0451\u043d\u043d\u044b\u0435 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438") + ": " + CollectionUtils.joinToString((Iterable) mergedNames, ", ", null, null, null, 62) + ".";
                long fontSize = Dimensions.sp(11);
                TextComposable.text(mergedText, null, displayOptions.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
-               composer.c0(147509618);
+               composer.startReplaceGroup(147509618);
             }
 
-            composer.p(false);
+            composer.end(false);
             StopListSection.arrange(null, ScopedImageLoaderProvider.spaced(5.0F), ScopedImageLoaderProvider.spaced(5.0F), null, 0, 0, Chars.rememberLambda(237110932, new ScreenContent(state, callback, stop, mergedNames), composer), composer, 1573296, 57);
             if (wideLayout) {
-               composer.c0(1390248351);
+               composer.startReplaceGroup(1390248351);
                StopListSection.arrange(Modifiers.baseModifier, ScopedImageLoaderProvider.spaced(6.0F), ScopedImageLoaderProvider.spaced(5.0F), Alignment.l, 0, 0, Chars.rememberLambda(-215815463, new ScreenSection(state, callback, (byte) 4), composer), composer, 1576374, 48);
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.c0(148548273);
+               composer.startReplaceGroup(148548273);
                TextComposable.text(LocalizedStrings.localize(state.language, "\u0412\u0438\u0434 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0439"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                Boolean departuresView = state.stopBoardByTime;
                List choices = ExceptionHelper.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
-               boolean stateChanged = composer.h(state);
-               Object rememberedFilter = composer.Q();
+               boolean stateChanged = composer.changedInstance(state);
+               Object rememberedFilter = composer.rememberedValue();
                if (stateChanged || rememberedFilter == empty) {
                   rememberedFilter = new ArrivalsFilter(state, (byte) 7);
-                  composer.l0(rememberedFilter);
+                  composer.updateRememberedValue(rememberedFilter);
                }
 
                BooleanCollector labelFor = (BooleanCollector) rememberedFilter;
-               boolean callbackChanged = composer.f(callback);
-               Object rememberedCallback = composer.Q();
+               boolean callbackChanged = composer.changed(callback);
+               Object rememberedCallback = composer.rememberedValue();
                if (callbackChanged || rememberedCallback == empty) {
                   rememberedCallback = new ValueCallback(callback, (byte) 21);
-                  composer.l0(rememberedCallback);
+                  composer.updateRememberedValue(rememberedCallback);
                }
 
                TransitUiKt.ExpandableSection("", departuresView, choices, labelFor, (BooleanCollector) rememberedCallback, Modifiers.sized(emptyModifier, 145.0F), composer, 196998);
-               composer.p(false);
+               composer.end(false);
             }
 
-            composer.p(true);
+            composer.end(true);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return result;

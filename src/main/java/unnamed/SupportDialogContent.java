@@ -49,11 +49,11 @@ public final class SupportDialogContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.measurePolicySetter, columnPolicy);
-                    NodeUpdater.set(composer, NodeOps.localsSetter, localValues);
-                    NodeUpdater.setKeyHash(composer, hashCode, NodeOps.keyHashSetter);
-                    NodeUpdater.apply(composer, NodeOps.attachSetter);
-                    NodeUpdater.set(composer, NodeOps.modifierSetter, materialized);
+                    Updater.set(composer, NodeOps.measurePolicySetter, columnPolicy);
+                    Updater.set(composer, NodeOps.localsSetter, localValues);
+                    Updater.setKeyHash(composer, hashCode, NodeOps.keyHashSetter);
+                    Updater.apply(composer, NodeOps.attachSetter);
+                    Updater.set(composer, NodeOps.modifierSetter, materialized);
                     ProbeLogTag typographyLocal = TypographyHelpers.LocalTypography;
                     TextColor titleStyle = ((TextTheme) composer.consume(typographyLocal)).titleStyle;
                     TextStyles bodyMedium = TextStyles.bodyMedium;

@@ -181,17 +181,17 @@ public abstract class SupportDialogDefaults {
                 composer.useNode();
             }
             NodeSetter measurePolicySetter = NodeOps.measurePolicySetter;
-            NodeUpdater.set(composer, measurePolicySetter, surfaceState);
+            Updater.set(composer, measurePolicySetter, surfaceState);
             NodeSetter localsSetter = NodeOps.localsSetter;
-            NodeUpdater.set(composer, localsSetter, localValues);
+            Updater.set(composer, localsSetter, localValues);
             NodeSetter keyHashSetter = NodeOps.keyHashSetter;
             // The key hash is written only when the node is new or the stored hash differs, which
             // saves redundant node updates.
             if (composer.inserting || !ValueUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                Updater.applyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeOps.modifierSetter;
-            NodeUpdater.set(composer, modifierSetter, materialized);
+            Updater.set(composer, modifierSetter, materialized);
             UiModifier defaultModifier = ContentDefaults.DEFAULT;
             UiModifier navigationModifier = SupportButtons.layoutId(defaultModifier, "navigationIcon");
             float padding = smallPadding;
@@ -207,12 +207,12 @@ public abstract class SupportDialogDefaults {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicySetter, navigationPolicy);
-            NodeUpdater.set(composer, localsSetter, navigationLocals);
+            Updater.set(composer, measurePolicySetter, navigationPolicy);
+            Updater.set(composer, localsSetter, navigationLocals);
             if (composer.inserting || !ValueUtils.equalsNullable(composer.rememberedValue(), navigationKeyHash)) {
-                CompositionHelpers.updateKeyHash(navigationKeyHash, composer, navigationKeyHash, keyHashSetter);
+                Updater.applyHash(navigationKeyHash, composer, navigationKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, modifierSetter, navigationMaterialized);
+            Updater.set(composer, modifierSetter, navigationMaterialized);
             ProbeLogTag contentColorLocal = ColorLocals.contentColor;
             // The navigation slot sees j as its content colour; j4 plays that part for the action
             // icons further down.
@@ -241,12 +241,12 @@ public abstract class SupportDialogDefaults {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicySetter, titlePolicy);
-            NodeUpdater.set(composer, localsSetter, titleLocals);
+            Updater.set(composer, measurePolicySetter, titlePolicy);
+            Updater.set(composer, localsSetter, titleLocals);
             if (composer.inserting || !ValueUtils.equalsNullable(composer.rememberedValue(), titleKeyHash)) {
-                CompositionHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, keyHashSetter);
+                Updater.applyHash(titleKeyHash, composer, titleKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, modifierSetter, titleMaterialized);
+            Updater.set(composer, modifierSetter, titleMaterialized);
             // Moves the j2, textColor and composableBlock change bits into the slot positions that
             // provideContent expects.
             SyncLock.provideContent(j2, textColor, composableBlock, composer, i3 >> 9 & 0xe | i3 >> 18 & 0x70 | i3 >> 12 & 0x380);
@@ -263,12 +263,12 @@ public abstract class SupportDialogDefaults {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, measurePolicySetter, actionsPolicy);
-            NodeUpdater.set(composer, localsSetter, actionsLocals);
+            Updater.set(composer, measurePolicySetter, actionsPolicy);
+            Updater.set(composer, localsSetter, actionsLocals);
             if (composer.inserting || !ValueUtils.equalsNullable(composer.rememberedValue(), actionsKeyHash)) {
-                CompositionHelpers.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
+                Updater.applyHash(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, modifierSetter, actionsMaterialized);
+            Updater.set(composer, modifierSetter, actionsMaterialized);
             LocalProviders.provide(contentColorLocal.provides(new ColorWrapper(j4)), composableBlock2, composer, 56);
             composer.end(true);
             // Two ends: one closes the action node, the other the outer surface node.

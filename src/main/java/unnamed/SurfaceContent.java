@@ -34,7 +34,7 @@ public final class SurfaceContent implements CoroutineFunction {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long background = BackgroundKt.applyDisabledAlpha(color, absoluteElevation, composer);
             Modifier2 surface = BackgroundKt.border(modifier, shape, background, border, shadowElevation);
             androidx.compose.ui.Modifier layer = SemanticsModifiers.semantics(surface, false, receiver -> {

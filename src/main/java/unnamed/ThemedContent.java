@@ -47,16 +47,16 @@ public final class ThemedContent implements CoroutineFunction {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.setValue(composer, boxedKeyHash, setKeyHash);
+            Updater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeAction applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-            NodeUpdater.invokeApplier(composer, applyKeyHash);
+            Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             SemanticRole role = new SemanticRole(0);
             MutableValue expanded = this.expanded;
             // The click action is remembered, and it is rebuilt only when the expanded object
@@ -79,10 +79,10 @@ public final class ThemedContent implements CoroutineFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, rowLocals);
-            ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, rowModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier iconFrame = Clipping.clip(Sizing.size(emptyModifier, 46.0F), CornerShapes.rounded(15.0F));
             long tint = this.color;
@@ -101,10 +101,10 @@ public final class ThemedContent implements CoroutineFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocals, boxLocals);
-            ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, boxLocals);
+            Updater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, boxModifier);
             UiModifier iconSize = Sizing.size(emptyModifier, 24.0F);
             IconViews.icon(this.icon, tint, iconSize, composer, 384);
             // This closes the icon box.
@@ -121,10 +121,10 @@ public final class ThemedContent implements CoroutineFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, textColumnPolicy);
-            NodeUpdater.set(composer, setLocals, textLocals);
-            ComposeHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            NodeUpdater.set(composer, setModifier, textModifier);
+            Updater.set(composer, setPolicy, textColumnPolicy);
+            Updater.set(composer, setLocals, textLocals);
+            Updater.updateKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(composer, setModifier, textModifier);
             ProbeLogTag typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleValue titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;

@@ -89,11 +89,11 @@ public final class TimetableContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    SqliteTableUtils.emitIfChanged(composer, SlotKeys.setMeasurePolicy, columnPolicy);
-                    SqliteTableUtils.emitIfChanged(composer, SlotKeys.setLocalMap, localMap);
-                    SqliteTableUtils.emitIfEnabled(composer, keyHash, SlotKeys.setCompositeKeyHash);
-                    SqliteTableUtils.emitWithColor(composer, SlotKeys.initNode);
-                    SqliteTableUtils.emitIfChanged(composer, SlotKeys.setModifier, columnModifier);
+                    Updater.set(composer, SlotKeys.setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, SlotKeys.setLocalMap, localMap);
+                    Updater.setKeyHash(composer, keyHash, SlotKeys.setCompositeKeyHash);
+                    Updater.apply(composer, SlotKeys.initNode);
+                    Updater.set(composer, SlotKeys.setModifier, columnModifier);
 
                     TimeUtils.divider(null, 0.0F, this.theme.surface, composer, 0, 3);
                     float scrollbarWidth = 7.0F;
@@ -306,11 +306,11 @@ public final class TimetableContent implements ComposableLambda2 {
                         } else {
                             composer.useNode();
                         }
-                        SqliteTableUtils.emitIfChanged(composer, SlotKeys.setMeasurePolicy, columnPolicy);
-                        SqliteTableUtils.emitIfChanged(composer, SlotKeys.setLocalMap, localMap);
-                        SqliteTableUtils.emitIfEnabled(composer, keyHash, SlotKeys.setCompositeKeyHash);
-                        SqliteTableUtils.emitWithColor(composer, SlotKeys.initNode);
-                        SqliteTableUtils.emitIfChanged(composer, SlotKeys.setModifier, frameModifier);
+                        Updater.set(composer, SlotKeys.setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, SlotKeys.setLocalMap, localMap);
+                        Updater.setKeyHash(composer, keyHash, SlotKeys.setCompositeKeyHash);
+                        Updater.apply(composer, SlotKeys.initNode);
+                        Updater.set(composer, SlotKeys.setModifier, frameModifier);
 
                         SpacedArrangement carouselBorder = new SpacedArrangement(3.0F, true, new SizeProvider((byte) 3));
                         SpacedArrangement carouselBorder2 = new SpacedArrangement(2.0F, true, new SizeProvider((byte) 3));

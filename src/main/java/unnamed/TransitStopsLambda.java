@@ -94,15 +94,15 @@ public final class TransitStopsLambda implements Content {
                     composer.useNode();
                 }
                 SlotKey setPolicy = SlotKeys.SET_MEASURE_POLICY;
-                SqliteTableUtils.set(composer, setPolicy, boxPolicy);
+                Updater.set(composer, setPolicy, boxPolicy);
                 SlotKey setLocals = SlotKeys.SET_LOCALS;
-                SqliteTableUtils.set(composer, setLocals, boxLocals);
+                Updater.set(composer, setLocals, boxLocals);
                 SlotKey setHash = SlotKeys.SET_HASH;
-                SqliteTableUtils.setHash(composer, Integer.valueOf(boxHash), setHash);
+                Updater.setKeyHash(composer, Integer.valueOf(boxHash), setHash);
                 ColorKey attach = SlotKeys.ATTACH;
-                SqliteTableUtils.attach(composer, attach);
+                Updater.apply(composer, attach);
                 SlotKey setModifier = SlotKeys.SET_MODIFIER;
-                SqliteTableUtils.set(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
 
                 boolean selected = selectedStop != null && stopId == ((Number) selectedStop.first).intValue();
                 long rowColor = selected ? this.style.highlight : surface;
@@ -128,10 +128,10 @@ public final class TransitStopsLambda implements Content {
 
                 composer.startNode();
                 if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                SqliteTableUtils.set(composer, setPolicy, columnPolicy);
-                SqliteTableUtils.set(composer, setLocals, columnLocals);
-                FloatMath.updateHash(columnHash, composer, setHash, composer, attach);
-                SqliteTableUtils.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                Updater.updateKeyHash(columnHash, composer, setHash, composer, attach);
+                Updater.set(composer, setModifier, columnModifier);
 
                 VerticalAlignment rowCenter = Alignment.ROW_CENTER;
                 RowPolicy rowPolicy = PainterFactory.rowPolicy(Icons.START, rowCenter, composer, 48);
@@ -140,10 +140,10 @@ public final class TransitStopsLambda implements Content {
                 Modifier2 rowModifier = LayoutModifiers.materialize(composer, fillWidth);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                SqliteTableUtils.set(composer, setPolicy, rowPolicy);
-                SqliteTableUtils.set(composer, setLocals, rowLocals);
-                FloatMath.updateHash(rowHash, composer, setHash, composer, attach);
-                SqliteTableUtils.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                Updater.updateKeyHash(rowHash, composer, setHash, composer, attach);
+                Updater.set(composer, setModifier, rowModifier);
 
                 Modifier2 weighted = Modifiers.heightIn(new WeightModifier(1.0f, true), 42.0f, 0.0f, 2);
                 Padding interaction = new Padding(0);
@@ -163,10 +163,10 @@ public final class TransitStopsLambda implements Content {
                 Modifier2 innerModifier = LayoutModifiers.materialize(composer, clickableRow);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                SqliteTableUtils.set(composer, setPolicy, innerRowPolicy);
-                SqliteTableUtils.set(composer, setLocals, innerLocals);
-                FloatMath.updateHash(innerHash, composer, setHash, composer, attach);
-                SqliteTableUtils.set(composer, setModifier, innerModifier);
+                Updater.set(composer, setPolicy, innerRowPolicy);
+                Updater.set(composer, setLocals, innerLocals);
+                Updater.updateKeyHash(innerHash, composer, setHash, composer, attach);
+                Updater.set(composer, setModifier, innerModifier);
 
                 TextStyles weight;
 
@@ -180,10 +180,10 @@ public final class TransitStopsLambda implements Content {
                     Modifier2 timeColumnModifier = LayoutModifiers.materialize(composer, timeModifier);
                     composer.startNode();
                     if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                    SqliteTableUtils.set(composer, setPolicy, timePolicy);
-                    SqliteTableUtils.set(composer, setLocals, timeLocals);
-                    FloatMath.updateHash(timeHash, composer, setHash, composer, attach);
-                    SqliteTableUtils.set(composer, setModifier, timeColumnModifier);
+                    Updater.set(composer, setPolicy, timePolicy);
+                    Updater.set(composer, setLocals, timeLocals);
+                    Updater.updateKeyHash(timeHash, composer, setHash, composer, attach);
+                    Updater.set(composer, setModifier, timeColumnModifier);
                     TextComposable.text(TimeOfDay.format(stopTime.time), null, 0L, Dimensions.sp(13), null, null, 0L, null, null, Dimensions.spFraction(16.9d), 0, false, 0, 0, null, composer, 24576, 48, 260078);
 
                     Departure departure = this.session.selectedDeparture;
@@ -239,10 +239,10 @@ public final class TransitStopsLambda implements Content {
                 Modifier2 pinBoxModifier = LayoutModifiers.materialize(composer, pinSemantics);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-                SqliteTableUtils.set(composer, setPolicy, pinPolicy);
-                SqliteTableUtils.set(composer, setLocals, pinLocals);
-                FloatMath.updateHash(pinHash, composer, setHash, composer, attach);
-                SqliteTableUtils.set(composer, setModifier, pinBoxModifier);
+                Updater.set(composer, setPolicy, pinPolicy);
+                Updater.set(composer, setLocals, pinLocals);
+                Updater.updateKeyHash(pinHash, composer, setHash, composer, attach);
+                Updater.set(composer, setModifier, pinBoxModifier);
                 TransitUiKt.TransportIcon("map", Modifiers.size(baseModifier, 18.0f), null, composer, 54, 4);
 
                 composer.endGroup(true);
@@ -311,11 +311,11 @@ public final class TransitStopsLambda implements Content {
             ComposeApplier constructor = SlotKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) composer.createNode(constructor); else composer.useNode();
-            SqliteTableUtils.set(composer, SlotKeys.SET_MEASURE_POLICY, rowPolicy);
-            SqliteTableUtils.set(composer, SlotKeys.SET_LOCALS, rowLocals);
-            SqliteTableUtils.setHash(composer, Integer.valueOf(rowHash), SlotKeys.SET_HASH);
-            SqliteTableUtils.attach(composer, SlotKeys.ATTACH);
-            SqliteTableUtils.set(composer, SlotKeys.SET_MODIFIER, rowModifier);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, rowPolicy);
+            Updater.set(composer, SlotKeys.SET_LOCALS, rowLocals);
+            Updater.setKeyHash(composer, Integer.valueOf(rowHash), SlotKeys.SET_HASH);
+            Updater.apply(composer, SlotKeys.ATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, rowModifier);
 
             if (timeText != null) {
                 composer.startGroup(-218839384);

@@ -127,16 +127,16 @@ public abstract class TransitUiKt {
                 composer.useNode();
             }
             SlotKey setPolicy = SlotKeys.setMeasurePolicy;
-            SqliteTableUtils.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             SlotKey setLocals = SlotKeys.setLocalMap;
-            SqliteTableUtils.set(composer, setLocals, localMap);
+            Updater.set(composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
             SlotKey setKeyHash = SlotKeys.setKeyHash;
-            SqliteTableUtils.updateKeyHash(composer, keyHashValue, setKeyHash);
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeInit initNode = SlotKeys.initNode;
-            SqliteTableUtils.init(composer, initNode);
+            Updater.apply(composer, initNode);
             SlotKey setModifier = SlotKeys.setModifier;
-            SqliteTableUtils.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // A blank title renders no text. The replace-group keys differ so the slot table can
             // tell the two branches apart.
             if (!StringUtil.isBlank(title)) {
@@ -158,10 +158,10 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, setPolicy, boxPolicy);
-            SqliteTableUtils.set(composer, setLocals, localMap1);
-            NodeUpdates.applyKeyHash(keyHash1, composer, setKeyHash, composer, initNode);
-            SqliteTableUtils.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, localMap1);
+            Updater.updateKeyHash(keyHash1, composer, setKeyHash, composer, initNode);
+            Updater.set(composer, setModifier, boxModifier);
             // The field is at least 36 tall on the tablet layout and at least 21 otherwise.
             Modifier2 sized = Modifiers.minHeight(Modifiers.fillMaxWidth,
                     ((Boolean) composer.consume(TransitUiKt.LocalTabletLayout)).booleanValue() ? 36.0F : 21.0F, 0.0F, 2);
@@ -201,10 +201,10 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, setPolicy, rowPolicy);
-            SqliteTableUtils.set(composer, setLocals, localMap2);
-            NodeUpdates.applyKeyHash(keyHash2, composer, setKeyHash, composer, initNode);
-            SqliteTableUtils.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, localMap2);
+            Updater.updateKeyHash(keyHash2, composer, setKeyHash, composer, initNode);
+            Updater.set(composer, setModifier, rowModifier);
             // The label comes from the caller's mapping function, so the options can be of any
             // type.
             String label = (String) labelOf.invoke(selected);
@@ -434,11 +434,11 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, SlotKeys.setMeasurePolicy, rowPolicy);
-            SqliteTableUtils.set(composer, SlotKeys.setLocalMap, localMap);
-            SqliteTableUtils.updateKeyHash(composer, keyHash, SlotKeys.setKeyHash);
-            SqliteTableUtils.init(composer, SlotKeys.initNode);
-            SqliteTableUtils.set(composer, SlotKeys.setModifier, rowModifier);
+            Updater.set(composer, SlotKeys.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, SlotKeys.setLocalMap, localMap);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.setKeyHash);
+            Updater.apply(composer, SlotKeys.initNode);
+            Updater.set(composer, SlotKeys.setModifier, rowModifier);
             composer.startReplaceGroup(-1304028216);
             // Weekday initials, Monday first; day numbers start at 1
             Iterator iterator = ExceptionHelper.listOf(new String[]{"\u041f", "\u0412", "\u0421", "\u0427", "\u041f", "\u0421", "\u0412"})
@@ -573,11 +573,11 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
-            SqliteTableUtils.set(composer, SlotKeys.setLocalMap, localMap);
-            SqliteTableUtils.updateKeyHash(composer, keyHash, SlotKeys.setKeyHash);
-            SqliteTableUtils.init(composer, SlotKeys.initNode);
-            SqliteTableUtils.set(composer, SlotKeys.setModifier, boxModifier);
+            Updater.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, SlotKeys.setLocalMap, localMap);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.setKeyHash);
+            Updater.apply(composer, SlotKeys.initNode);
+            Updater.set(composer, SlotKeys.setModifier, boxModifier);
             String label = route.label;
             TextStyleData style = defaultTextStyle(composer);
             long textColor = ComposeColor.onAccent;
@@ -695,11 +695,11 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
-            SqliteTableUtils.set(composer, SlotKeys.setLocalMap, localMap);
-            SqliteTableUtils.updateKeyHash(composer, keyHash, SlotKeys.setKeyHash);
-            SqliteTableUtils.init(composer, SlotKeys.initNode);
-            SqliteTableUtils.set(composer, SlotKeys.setModifier, boxModifier);
+            Updater.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, SlotKeys.setLocalMap, localMap);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.setKeyHash);
+            Updater.apply(composer, SlotKeys.initNode);
+            Updater.set(composer, SlotKeys.setModifier, boxModifier);
             TextStyleData style = defaultTextStyle(composer);
             TextComposable.text(text, null, enabled ? colors.textPrimary : colors.textDisabled, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, style, composer, dirty1 & 0xe, 0, 131066);
@@ -769,16 +769,16 @@ public abstract class TransitUiKt {
                 composer.useNode();
             }
             SlotKey setPolicy = SlotKeys.setMeasurePolicy;
-            SqliteTableUtils.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             SlotKey setLocals = SlotKeys.setLocalMap;
-            SqliteTableUtils.set(composer, setLocals, localMap);
+            Updater.set(composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
             SlotKey setKeyHash = SlotKeys.setKeyHash;
-            SqliteTableUtils.updateKeyHash(composer, keyHashValue, setKeyHash);
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeInit initNode = SlotKeys.initNode;
-            SqliteTableUtils.init(composer, initNode);
+            Updater.apply(composer, initNode);
             SlotKey setModifier = SlotKeys.setModifier;
-            SqliteTableUtils.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             Modifier2 boxSize = Modifiers.size(base, 13.0F);
             long boxColor;
             if (checked) {
@@ -800,10 +800,10 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, setPolicy, boxPolicy);
-            SqliteTableUtils.set(composer, setLocals, localMap1);
-            NodeUpdates.applyKeyHash(keyHash1, composer, setKeyHash, composer, initNode);
-            SqliteTableUtils.set(composer, setModifier, boxNodeModifier);
+            Updater.set(composer, setPolicy, boxPolicy);
+            Updater.set(composer, setLocals, localMap1);
+            Updater.updateKeyHash(keyHash1, composer, setKeyHash, composer, initNode);
+            Updater.set(composer, setModifier, boxNodeModifier);
             if (checked) {
                 composer.startReplaceGroup(1312469217);
                 Modifier2 checkSize = Modifiers.size(base, 13.0F);
@@ -1040,11 +1040,11 @@ public abstract class TransitUiKt {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
-            SqliteTableUtils.set(composer, SlotKeys.setLocalMap, localMap);
-            SqliteTableUtils.updateKeyHash(composer, keyHash, SlotKeys.setKeyHash);
-            SqliteTableUtils.init(composer, SlotKeys.initNode);
-            SqliteTableUtils.set(composer, SlotKeys.setModifier, boxModifier);
+            Updater.set(composer, SlotKeys.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, SlotKeys.setLocalMap, localMap);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.setKeyHash);
+            Updater.apply(composer, SlotKeys.initNode);
+            Updater.set(composer, SlotKeys.setModifier, boxModifier);
             TextStyleData style = defaultTextStyle(composer);
             TextComposable.text(text, null, colors.textPrimary, 0L, null, null, 0L, TextDecorations.underline, null, 0L, 0,
                     false, 0, 0, style, composer, dirty1 & 0xe | 0x30000000, 0, 130554);

@@ -1017,11 +1017,11 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
-            ComposerSetters.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-            ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, materialized);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKeys.REATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, materialized);
             Object contentScale = ContentScales.CROP;
             if (bitmap == null) {
                 composer.startReplaceGroup(-377642388);
@@ -1363,11 +1363,11 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
-            ComposerSetters.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-            ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, materialized);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKeys.REATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, materialized);
             sectionLambda.invoke(composer, 0);
             composer.end(true);
         } else {
@@ -1448,11 +1448,11 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
-            ComposerSetters.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-            ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, materialized);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKeys.REATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, materialized);
             if (s.equals("\u25b1")) {
                 composer.startReplaceGroup(516356675);
                 ResourceKeys.painterImage(ResultHelper.painterResource(R.drawable.site_icon_layers, composer), null, Modifiers.size(base, 26.0F), null, null, 0.0F, composer, 440, 120);
@@ -1867,11 +1867,11 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
-            ComposerSetters.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-            ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, materialized);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKeys.REATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, materialized);
             TextStyleRef style = TransitUiKt.defaultTextStyle(composer);
             TextComposable.Text(s, null, 0L, 0L, null, null, 0L, TextDecorationRef.UNDERLINE, null, 0L, 0, false, 0, 0, style, composer, 805306374, 0, 130558);
             composer.end(true);
@@ -2128,16 +2128,16 @@ public abstract class TransitUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = SlotKeys.SET_MEASURE_POLICY;
-            ComposerSetters.set(composer, setPolicy, policy);
+            Updater.set(composer, setPolicy, policy);
             NodeSetter setLocals = SlotKeys.SET_RESOLVED_LOCALS;
-            ComposerSetters.set(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SlotKeys.SET_COMPOSITE_KEY_HASH;
-            ComposerSetters.setKeyHash(composer, keyHashValue, setKeyHash);
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeAction reattach = SlotKeys.REATTACH;
-            ComposerSetters.reattach(composer, reattach);
+            Updater.apply(composer, reattach);
             NodeSetter setModifier = SlotKeys.SET_MODIFIER;
-            ComposerSetters.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Alignment boxScope = Alignment.BOX_SCOPE;
             Modifier2 viewModifier = Modifiers.fillMaxSize(base);
             Object cameraSetter = composer.rememberedValue();
@@ -2200,10 +2200,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, rowPolicy);
-                ComposerSetters.set(composer, setLocals, rowLocals);
-                ComposeHelpers.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setPolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, rowModifier);
                 Set vehicleRoutes = state.vehicleRouteIds;
                 Map routes;
                 Object routeKey;
@@ -2283,10 +2283,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, leftPolicy);
-                ComposerSetters.set(composer, setLocals, leftLocals);
-                ComposeHelpers.applyKeyHash(leftKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, leftModifier);
+                Updater.set(composer, setPolicy, leftPolicy);
+                Updater.set(composer, setLocals, leftLocals);
+                Updater.updateKeyHash(leftKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, leftModifier);
                 String layersLabel = (String) translate.invoke("\u0421\u043b\u043e\u0438 \u043a\u0430\u0440\u0442\u044b");
                 Object layersToggle = composer.rememberedValue();
                 if (layersToggle == empty) {
@@ -2314,10 +2314,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, rightPolicy);
-                ComposerSetters.set(composer, setLocals, rightLocals);
-                ComposeHelpers.applyKeyHash(rightKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, rightModifier);
+                Updater.set(composer, setPolicy, rightPolicy);
+                Updater.set(composer, setLocals, rightLocals);
+                Updater.updateKeyHash(rightKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, rightModifier);
                 String stopsLabel = (String) translate.invoke("\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438");
                 boolean stopsSelected = (Boolean) showStops.getValue();
                 boolean stopsStateChanged = composer.changed(showStops);
@@ -2357,10 +2357,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, zoomPolicy);
-                ComposerSetters.set(composer, setLocals, zoomLocals);
-                ComposeHelpers.applyKeyHash(zoomKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, zoomModifier);
+                Updater.set(composer, setPolicy, zoomPolicy);
+                Updater.set(composer, setLocals, zoomLocals);
+                Updater.updateKeyHash(zoomKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, zoomModifier);
                 String zoomInLabel = (String) translate.invoke("\u0423\u0432\u0435\u043b\u0438\u0447\u0438\u0442\u044c");
                 Object zoomIn = composer.rememberedValue();
                 if (zoomIn == empty) {
@@ -2404,10 +2404,10 @@ public abstract class TransitUtils {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(composer, setPolicy, pickPolicy);
-                    ComposerSetters.set(composer, setLocals, pickLocals);
-                    ComposeHelpers.applyKeyHash(pickKeyHash, composer, setKeyHash, composer, reattach);
-                    ComposerSetters.set(composer, setModifier, pickMaterialized);
+                    Updater.set(composer, setPolicy, pickPolicy);
+                    Updater.set(composer, setLocals, pickLocals);
+                    Updater.updateKeyHash(pickKeyHash, composer, setKeyHash, composer, reattach);
+                    Updater.set(composer, setModifier, pickMaterialized);
                     Object tapHint = translate.invoke("\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u0442\u043e\u0447\u043a\u0443 \u043d\u0430 \u043a\u0430\u0440\u0442\u0435");
                     Object targetLabel = translate.invoke(pickingOrigin.booleanValue() ? "\u041e\u0442\u043a\u0443\u0434\u0430"
                             : "\u041a\u0443\u0434\u0430");
@@ -2472,10 +2472,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, searchPolicy);
-                ComposerSetters.set(composer, setLocals, searchLocals);
-                ComposeHelpers.applyKeyHash(searchKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, searchModifier);
+                Updater.set(composer, setPolicy, searchPolicy);
+                Updater.set(composer, setLocals, searchLocals);
+                Updater.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, searchModifier);
                 VectorPainter inputRowPolicy = PainterFactory.row(new Border(4.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 6);
                 int inputKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap inputLocals = composer.resolveLocalMap();
@@ -2486,10 +2486,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, inputRowPolicy);
-                ComposerSetters.set(composer, setLocals, inputLocals);
-                ComposeHelpers.applyKeyHash(inputKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, inputModifier);
+                Updater.set(composer, setPolicy, inputRowPolicy);
+                Updater.set(composer, setLocals, inputLocals);
+                Updater.updateKeyHash(inputKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, inputModifier);
                 String query = (String) addressQuery.getValue();
                 boolean queryChanged = composer.changed(addressQuery);
                 Object querySetter = composer.rememberedValue();
@@ -2551,16 +2551,16 @@ public abstract class TransitUtils {
                     composer.useNode();
                 }
                 NodeSetter cardSetPolicy = SlotKeys.SET_MEASURE_POLICY;
-                ComposerSetters.set(composer, cardSetPolicy, cardPolicy);
+                Updater.set(composer, cardSetPolicy, cardPolicy);
                 NodeSetter cardSetLocals = SlotKeys.SET_RESOLVED_LOCALS;
-                ComposerSetters.set(composer, cardSetLocals, cardLocals);
+                Updater.set(composer, cardSetLocals, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
                 NodeSetter cardSetKeyHash = SlotKeys.SET_COMPOSITE_KEY_HASH;
-                ComposerSetters.setKeyHash(composer, cardKeyHashValue, cardSetKeyHash);
+                Updater.setKeyHash(composer, cardKeyHashValue, cardSetKeyHash);
                 NodeAction cardReattach = SlotKeys.REATTACH;
-                ComposerSetters.reattach(composer, cardReattach);
+                Updater.apply(composer, cardReattach);
                 NodeSetter cardSetModifier = SlotKeys.SET_MODIFIER;
-                ComposerSetters.set(composer, cardSetModifier, cardMaterialized);
+                Updater.set(composer, cardSetModifier, cardMaterialized);
                 VectorPainter titleRowPolicy = PainterFactory.row(Arrangements.START, centerVertically, composer, 48);
                 int titleKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap titleLocals = composer.resolveLocalMap();
@@ -2571,10 +2571,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, cardSetPolicy, titleRowPolicy);
-                ComposerSetters.set(composer, cardSetLocals, titleLocals);
-                ComposeHelpers.applyKeyHash(titleKeyHash, composer, cardSetKeyHash, composer, cardReattach);
-                ComposerSetters.set(composer, cardSetModifier, titleModifier);
+                Updater.set(composer, cardSetPolicy, titleRowPolicy);
+                Updater.set(composer, cardSetLocals, titleLocals);
+                Updater.updateKeyHash(titleKeyHash, composer, cardSetKeyHash, composer, cardReattach);
+                Updater.set(composer, cardSetModifier, titleModifier);
                 String title = selected.title;
                 Alpha titleWeight = new Alpha(1.0F, true);
                 long titleSize = Dimensions.sp(15);
@@ -2678,11 +2678,11 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, extrasPolicy);
-                ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, extrasLocals);
-                ComposerSetters.setKeyHash(composer, extrasKeyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-                ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-                ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, extrasModifier);
+                Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, extrasPolicy);
+                Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, extrasLocals);
+                Updater.setKeyHash(composer, extrasKeyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+                Updater.apply(composer, SlotKeys.REATTACH);
+                Updater.set(composer, SlotKeys.SET_MODIFIER, extrasModifier);
                 String trafficLabel = (String) translate.invoke("\u041f\u0440\u043e\u0431\u043a\u0438");
                 boolean trafficChanged = eventBits == 32 | composer.changedInstance(selected);
                 Object trafficAction = composer.rememberedValue();
@@ -2869,11 +2869,11 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
-            ComposerSetters.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
-            ComposerSetters.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
-            ComposerSetters.reattach(composer, SlotKeys.REATTACH);
-            ComposerSetters.set(composer, SlotKeys.SET_MODIFIER, materialized);
+            Updater.set(composer, SlotKeys.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, SlotKeys.SET_RESOLVED_LOCALS, locals);
+            Updater.setKeyHash(composer, keyHash, SlotKeys.SET_COMPOSITE_KEY_HASH);
+            Updater.apply(composer, SlotKeys.REATTACH);
+            Updater.set(composer, SlotKeys.SET_MODIFIER, materialized);
             String label = route.number + " " + direction.label + " \u25bc";
             Modifier2 fillWidth = Modifiers.FILL_WIDTH;
             ClickableHolder role = new ClickableHolder(0);
@@ -3129,16 +3129,16 @@ public abstract class TransitUtils {
                 composer.useNode();
             }
             NodeSetter setPolicy = SlotKeys.SET_MEASURE_POLICY;
-            ComposerSetters.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = SlotKeys.SET_RESOLVED_LOCALS;
-            ComposerSetters.set(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = SlotKeys.SET_COMPOSITE_KEY_HASH;
-            ComposerSetters.setKeyHash(composer, keyHashValue, setKeyHash);
+            Updater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeAction reattach = SlotKeys.REATTACH;
-            ComposerSetters.reattach(composer, reattach);
+            Updater.apply(composer, reattach);
             NodeSetter setModifier = SlotKeys.SET_MODIFIER;
-            ComposerSetters.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             Modifier2 hourModifier = FlowBuilders.paddingDefaults(Modifiers.width(ContentDefaults.EMPTY, rowHeight), 0.0F, 3.0F, 1);
             Brush hourPolicy = BrushFactory.box(Alignment.CENTER, false);
             int hourKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -3150,10 +3150,10 @@ public abstract class TransitUtils {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composer, setPolicy, hourPolicy);
-            ComposerSetters.set(composer, setLocals, hourLocals);
-            ComposeHelpers.applyKeyHash(hourKeyHash, composer, setKeyHash, composer, reattach);
-            ComposerSetters.set(composer, setModifier, hourMaterialized);
+            Updater.set(composer, setPolicy, hourPolicy);
+            Updater.set(composer, setLocals, hourLocals);
+            Updater.updateKeyHash(hourKeyHash, composer, setKeyHash, composer, reattach);
+            Updater.set(composer, setModifier, hourMaterialized);
             String hourText = String.valueOf(hour);
             FontWeightRef bold = FontWeightRef.BOLD;
             long fontSize = wide ? Dimensions.sp(14) : Dimensions.sp(16);
@@ -3532,16 +3532,16 @@ public abstract class TransitUtils {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = SlotKeys.SET_MEASURE_POLICY;
-                ComposerSetters.set(composer, setPolicy, columnPolicy);
+                Updater.set(composer, setPolicy, columnPolicy);
                 NodeSetter setLocals = SlotKeys.SET_RESOLVED_LOCALS;
-                ComposerSetters.set(composer, setLocals, locals);
+                Updater.set(composer, setLocals, locals);
                 Integer keyHashValue = keyHash;
                 NodeSetter setKeyHash = SlotKeys.SET_COMPOSITE_KEY_HASH;
-                ComposerSetters.setKeyHash(composer, keyHashValue, setKeyHash);
+                Updater.setKeyHash(composer, keyHashValue, setKeyHash);
                 NodeAction reattach = SlotKeys.REATTACH;
-                ComposerSetters.reattach(composer, reattach);
+                Updater.apply(composer, reattach);
                 NodeSetter setModifier = SlotKeys.SET_MODIFIER;
-                ComposerSetters.set(composer, setModifier, materialized);
+                Updater.set(composer, setModifier, materialized);
                 Modifier2 headerBackground = FlowBuilders.background(Modifiers.FILL_WIDTH, surface, rectangle);
                 float headerPadding;
                 if (screenWidth <= 700.0F) {
@@ -3563,10 +3563,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, headerPolicy);
-                ComposerSetters.set(composer, setLocals, headerLocals);
-                ComposeHelpers.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, headerMaterialized);
+                Updater.set(composer, setPolicy, headerPolicy);
+                Updater.set(composer, setLocals, headerLocals);
+                Updater.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, headerMaterialized);
                 WeightScope rowScope = WeightScope.INSTANCE;
                 Modifier2 firstWeight = rowScope.weight(1.0F);
                 int itemFlags = dirty << 6 & 0x1c00;
@@ -3593,10 +3593,10 @@ public abstract class TransitUtils {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composer, setPolicy, bodyPolicy);
-                ComposerSetters.set(composer, setLocals, bodyLocals);
-                ComposeHelpers.applyKeyHash(bodyKeyHash, composer, setKeyHash, composer, reattach);
-                ComposerSetters.set(composer, setModifier, bodyMaterialized);
+                Updater.set(composer, setPolicy, bodyPolicy);
+                Updater.set(composer, setLocals, bodyLocals);
+                Updater.updateKeyHash(bodyKeyHash, composer, setKeyHash, composer, reattach);
+                Updater.set(composer, setModifier, bodyMaterialized);
                 Integer selectedIndex = selectedStop != null ? (Integer) selectedStop.first : null;
                 // The stop-list width is 110dp at screen widths up to 400dp, 130dp up to 700dp,
                 // and 190dp above that.

@@ -5,13 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * androidx.compose.runtime.Updater's statics (the update block of a node), on the project's
- * composer. Kinds, under the names the code calls them:
+ * composer:
  * set(composer, setter, value) = set-impl, written out (a composition-local map is handed on as the real one);
  * setKeyHash(composer, hash, setter) = init-impl with the boxed hash (ui 1.10 Layout);
  * apply(composer, block) = reconcile-impl;
  * updateKeyHash(hash, composer, setter, composer, block) = both of the last two, R8-outlined.
- * NodeUpdater, SqliteTableUtils, ComposerSetters, ComposeLayoutNode and the other holders
- * are the same statics under other names.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Updater {

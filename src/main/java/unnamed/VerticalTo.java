@@ -27,6 +27,6 @@ public final class VerticalTo extends PathSegment {
 
    @Override
    public final String toString() {
-      return FloatMath.appendClose(new StringBuilder("VerticalTo(y="), this.y, ')');
+      return FloatMath.appendTo(new StringBuilder("VerticalTo(y="), this.y, ')');
    }
 }

@@ -496,11 +496,11 @@ public abstract class ViewExtensions {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
-            SqliteTableUtils.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
-            SqliteTableUtils.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.applyHook(composer, NodeInfo.APPLY_HOOK);
-            SqliteTableUtils.set(composer, NodeInfo.SET_MODIFIER, modifier4);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
+            Updater.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
+            Updater.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.APPLY_HOOK);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, modifier4);
             if (bitmap == null) {
                 composer.startReplaceGroup(900274074);
             } else {
@@ -843,11 +843,11 @@ public abstract class ViewExtensions {
             } else {
                 composer.useNode();
             }
-            SqliteTableUtils.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
-            SqliteTableUtils.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
-            SqliteTableUtils.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
-            SqliteTableUtils.applyHook(composer, NodeInfo.APPLY_HOOK);
-            SqliteTableUtils.set(composer, NodeInfo.SET_MODIFIER, contentModifier);
+            Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
+            Updater.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
+            Updater.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
+            Updater.apply(composer, NodeInfo.APPLY_HOOK);
+            Updater.set(composer, NodeInfo.SET_MODIFIER, contentModifier);
             if (bitmap == null) {
                 composer.startReplaceGroup(-1936261723);
                 composer.endGroup(false);
@@ -1059,11 +1059,11 @@ public abstract class ViewExtensions {
                 } else {
                     composer.useNode();
                 }
-                SqliteTableUtils.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
-                SqliteTableUtils.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
-                SqliteTableUtils.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
-                SqliteTableUtils.applyHook(composer, NodeInfo.APPLY_HOOK);
-                SqliteTableUtils.set(composer, NodeInfo.SET_MODIFIER, contentModifier);
+                Updater.set(composer, NodeInfo.SET_MEASURE_POLICY, measureRule);
+                Updater.set(composer, NodeInfo.SET_LOCAL_MAP, compositionContext);
+                Updater.setKeyHash(composer, $composableLambda, NodeInfo.SET_KEY_HASH);
+                Updater.apply(composer, NodeInfo.APPLY_HOOK);
+                Updater.set(composer, NodeInfo.SET_MODIFIER, contentModifier);
                 modifier.invoke(composer, $dirty >> 3 & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);
