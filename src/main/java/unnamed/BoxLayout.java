@@ -5,12 +5,6 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) (R8 merged it in here; see Surfaces). */
-    public static void a(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            Object border, Object content, Object composer, int changed, int mask) {
-        Surfaces.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
-    }
-
     public static Painter measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new Painter(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                 (androidx.compose.ui.Alignment) Dispatcher.real(alignment, androidx.compose.ui.Alignment.class), propagateMinConstraints));

@@ -13,10 +13,6 @@ public final class BrushFactory {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static Painter c(Object alignment, boolean propagateMinConstraints) {
-        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static Painter create(Object alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }

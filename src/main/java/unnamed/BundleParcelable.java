@@ -20,8 +20,8 @@ public final class BundleParcelable extends ParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header position is returned so that Y can close the block; the extras are written as
         // field 1 between the two calls.
-        int headerPosition = Chars.X(parcel, 20293);
+        int headerPosition = ParcelWriter.beginObject(parcel, 20293);
         Chars.N(parcel, 1, this.extras);
-        Chars.Y(parcel, headerPosition);
+        ParcelWriter.finishObject(parcel, headerPosition);
     }
 }

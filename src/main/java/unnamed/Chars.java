@@ -20,11 +20,6 @@ public class Chars {
         return ComposableLambdas.remember(key, block, composer);
     }
 
-    // rememberComposableLambda(key, true, block, composer)
-    public static ComposableBlock y(int key, Object block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
-    }
-
     // rememberScrollState()
     public static androidx.compose.foundation.ScrollState rememberScroll(Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.delegate, 0, 1);
@@ -55,10 +50,6 @@ public class Chars {
         return FillModifier.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 
-    public static FillModifier b(androidx.compose.ui.Modifier modifier, float ratio) {
-        return aspectRatio(modifier, ratio);
-    }
-
     // SafeParcelWriter: see ParcelWriter
     public static void writeHeader(android.os.Parcel parcel, int id, int size) {
         ParcelWriter.writeHeader(parcel, id, size);
@@ -72,19 +63,11 @@ public class Chars {
         return ParcelWriter.beginObject(parcel, id);
     }
 
-    public static int X(android.os.Parcel parcel, int id) {
-        return ParcelWriter.beginObject(parcel, id);
-    }
-
     public static void finishHeader(android.os.Parcel parcel, int start) {
         ParcelWriter.finishObject(parcel, start);
     }
 
     public static void finishObject(android.os.Parcel parcel, int start) {
-        ParcelWriter.finishObject(parcel, start);
-    }
-
-    public static void Y(android.os.Parcel parcel, int start) {
         ParcelWriter.finishObject(parcel, start);
     }
 

@@ -31,13 +31,6 @@ public final class Checks2 {
         Dispatcher.call("androidx.activity.compose.BackHandlerKt", "BackHandler", enabled, onBack, composer, changed, mask);
     }
 
-    public static void b(int changed, int mask, Object horizontalAlignment, Object verticalArrangement, Object flingBehavior,
-            Object composer, Object overscrollEffect, Object content, Object state, Object modifier, Object contentPadding,
-            boolean reverseLayout) {
-        LazyColumns.lazyColumn(changed, mask, horizontalAlignment, verticalArrangement, flingBehavior, composer, overscrollEffect,
-                content, state, modifier, contentPadding, reverseLayout);
-    }
-
     public static void renderList(int changed, int mask, Object horizontalAlignment, Object verticalArrangement, Object flingBehavior,
             Object composer, Object overscrollEffect, Object content, Object state, Object modifier, Object contentPadding,
             boolean reverseLayout) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Composable content for one city choice in a picker; the six fields are captured when the lambda
  * is built and are read again on each recomposition.
@@ -50,12 +52,12 @@ public final class CityOptionContent implements ComposableLambda2 {
             }
             // The test tag is built from the city id, for example "city-option-" plus the id, so
             // every option in the list gets its own tag.
-            Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(Clickable.L(base, this.selected, false, role, (ClickHandler) onClick, 10), "city-option-" + cityId), 16.0f, 14.0f);
+            Modifier2 rowModifier = Dispatcher.padding(ResourceKeys.testTag(Clickable.L(base, this.selected, false, role, (ClickHandler) onClick, 10), "city-option-" + cityId), 16.0f, 14.0f);
             VerticalBias alignmentVertical = NotificationImageLoader.l;
-            VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
+            VectorPainter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = FloatUtils.B(composer, rowModifier);
+            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.O.getClass();
             ComposeApplier composeApplier = SlotKeys.b;
             // Inside this node, the parameters must be written in the order policy, locals, key
@@ -78,7 +80,7 @@ public final class CityOptionContent implements ComposableLambda2 {
             Painter columnPolicy = ImageLoader.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnMaterialized = FloatUtils.B(composer, weightModifier);
+            Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(composeApplier);
@@ -90,20 +92,20 @@ public final class CityOptionContent implements ComposableLambda2 {
             Updater.updateKeyHash(columnKeyHash, composer, SlotKeys.g, composer, SlotKeys.h);
             Updater.set(composer, SlotKeys.d, columnMaterialized);
             String cityName = city.b;
-            Modifier2 nameModifier = ResourceKeys.Z(ContentDefaults.a, "city-name-" + cityId);
-            long nameSize = Dimensions.b(22);
-            long nameLineHeight = Dimensions.b(28);
+            Modifier2 nameModifier = ResourceKeys.testTag(ContentDefaults.a, "city-name-" + cityId);
+            long nameSize = TextUnitKt.getSp(22);
+            long nameLineHeight = TextUnitKt.getSp(28);
             TextStyles textStyle = TextStyles.g;
             long nameColor = this.titleColor;
             DefaultFontFamily fontFamily = FontDefaults.fallbackFont;
             // The city name shows at 22 size with 28 line height, limited to 2 lines, in the title
             // colour.
-            TextComposable.b(cityName, nameModifier, nameColor, nameSize, textStyle, fontFamily, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239400);
-            long subtitleSize = Dimensions.b(14);
-            long subtitleLineHeight = Dimensions.b(20);
-            long letterSpacing = Dimensions.a(0.2d);
+            TextComposable.text(cityName, nameModifier, nameColor, nameSize, textStyle, fontFamily, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239400);
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
+            long letterSpacing = TextUnitKt.getSp(0.2d);
             // The subtitle text is fixed and does not depend on the city.
-            TextComposable.b("Маршруты и расписание", null, this.subtitleColor, subtitleSize, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 100687878, 25008, 239210);
+            TextComposable.text("Маршруты и расписание", null, this.subtitleColor, subtitleSize, null, fontFamily, letterSpacing, null, null, subtitleLineHeight, 2, false, 1, 0, null, composer, 100687878, 25008, 239210);
             // Closes the column started above; the call to FloatUtils.a that follows then belongs
             // to the row.
             composer.end(true);

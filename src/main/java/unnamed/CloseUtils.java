@@ -79,8 +79,4 @@ public abstract class CloseUtils {
         return FillModifier.of(modifier);
     }
 
-    // clickable under the minified name the route screen calls
-    public static FillModifier h(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
-        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
-    }
 }

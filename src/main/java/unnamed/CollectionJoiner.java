@@ -51,19 +51,11 @@ public final class CollectionJoiner {
         return CollectionsKt.first(items);
     }
 
-    public static Object x0(Iterable items) {
-        return CollectionsKt.first(items);
-    }
-
     public static Object firstOrNull(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
 
     public static Object last(Iterable items) {
-        return CollectionsKt.last(items);
-    }
-
-    public static Object D0(Iterable items) {
         return CollectionsKt.last(items);
     }
 
@@ -112,10 +104,6 @@ public final class CollectionJoiner {
     }
 
     public static List takeFirst(Iterable items, int count) {
-        return CollectionsKt.take(items, count);
-    }
-
-    public static List M0(Iterable items, int count) {
         return CollectionsKt.take(items, count);
     }
 

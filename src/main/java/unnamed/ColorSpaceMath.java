@@ -9,7 +9,4 @@ public final class ColorSpaceMath {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
-    public static float K(long color) {
-        return ColorValue.luminance(color);
-    }
 }

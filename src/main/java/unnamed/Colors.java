@@ -10,7 +10,4 @@ public final class Colors {
     private Colors() {
     }
 
-    public static long b(long color, float alpha) {
-        return ColorValue.withAlpha(color, alpha);
-    }
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The consent screen's body (LegalDocumentsKt.documentContent, inside BoxWithConstraints): a
@@ -60,7 +61,7 @@ public final class ContactsLambda implements Function3 {
     }
 
     private void column(Composer composer) {
-        TextComposable.b("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, this.textColor, 0L, TextStyles.h, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 1572870, 48, 260026);
+        TextComposable.text("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, this.textColor, 0L, TextStyles.h, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 1572870, 48, 260026);
         for (Object item : this.documents) {
             LegalSection section = (LegalSection) item;
             Function3 card = (boxScope, c, flags) -> {
@@ -75,7 +76,7 @@ public final class ContactsLambda implements Function3 {
         LegalDocumentsKt.documentListItem((Boolean) this.analyticsAllowed.getValue(), setter(this.analyticsAllowed), !this.saving, "legal-accept-analytics",
                 "\u0421\u043e\u0433\u043b\u0430\u0441\u0435\u043d(\u043d\u0430) \u043d\u0430 \u0441\u0431\u043e\u0440 \u043e\u0431\u0435\u0437\u043b\u0438\u0447\u0435\u043d\u043d\u043e\u0439 \u0441\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0438 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044f", composer, 0);
         if (this.errorText != null) {
-            TextComposable.b(this.errorText, ResourceKeys.testTag(ContentDefaults.a, "legal-consent-error"), this.colors.w, 0L, null, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 48, 48, 260088);
+            TextComposable.text(this.errorText, ResourceKeys.testTag(ContentDefaults.a, "legal-consent-error"), this.colors.w, 0L, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 48, 48, 260088);
         }
         ClickHandler onContinue = new ClickHandler() {
             @Override
@@ -89,7 +90,7 @@ public final class ContactsLambda implements Function3 {
             }
         };
         Function3 label = (rowScope, c, flags) -> {
-            TextComposable.b("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
+            TextComposable.text("\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
             return Unit.INSTANCE;
         };
         Buttons.Button(onContinue, ResourceKeys.testTag(Modifiers.a, "legal-continue"), this.canContinue && !this.saving, null, null, null,

@@ -196,11 +196,11 @@ public final class ContentCard implements Function2 {
             } else {
                 composer.startReplaceGroup(1729104021);
                 Alignment centerHorizontally = Alignment.BOTTOM_CENTER;
-                ModifierBase bannerPadding = FlowBuilders.K(this.icon.a(centerHorizontally), 12.0F);
+                ModifierBase bannerPadding = Dispatcher.padding(this.icon.a(centerHorizontally), 12.0F);
                 DisplayOptions theme = this.theme;
                 long surfaceColor = theme.surfaceColor;
                 RoundedShape bannerShape = ShapeAndInsets.CIRCLE;
-                ModifierBase bannerModifier = FlowBuilders.L(Borders.border(FlowBuilders.d(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
+                ModifierBase bannerModifier = Dispatcher.padding(Borders.border(Dispatcher.background(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);

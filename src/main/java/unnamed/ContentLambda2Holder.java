@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Kind 0 (sourcesSection's selectable block): the notes on the timetable sources and the data
@@ -21,7 +22,7 @@ public final class ContentLambda2Holder implements CoroutineFunction {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposable.b(TransitSourceCatalog.notesText, ResourceKeys.testTag(ContentDefaults.a, "legal-source-notes"), colors.s, 0L, null, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 48, 48, 260088);
+            TextComposable.text(TransitSourceCatalog.notesText, ResourceKeys.testTag(ContentDefaults.a, "legal-source-notes"), colors.s, 0L, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 48, 48, 260088);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,11 +6,6 @@ public class CoroutineBuilders {
     }
 
     // rememberComposableLambda(key, true, block, composer)
-    public static ComposableBlock y(int key, Object block, Composer composer) {
-        return ComposableLambdas.remember(key, block, composer);
-    }
-
-    // rememberComposableLambda(key, true, block, composer)
     public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }

@@ -16,18 +16,8 @@ public final class CoroutineUtils {
         return source.task;
     }
 
-    public static void a(boolean enabled, Object onBack, Object composer, int changed, int mask) {
-        Checks2.BackHandler(enabled, onBack, composer, changed, mask);
-    }
-
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int mask) {
         Checks2.BackHandler(enabled, onBack, composer, changed, mask);
     }
 
-    public static void b(int changed, int mask, Object horizontalAlignment, Object verticalArrangement, Object flingBehavior,
-            Object composer, Object overscrollEffect, Object content, Object state, Object modifier, Object contentPadding,
-            boolean reverseLayout) {
-        LazyColumns.lazyColumn(changed, mask, horizontalAlignment, verticalArrangement, flingBehavior, composer, overscrollEffect,
-                content, state, modifier, contentPadding, reverseLayout);
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers whose callers come from several libraries: typed reads of cursor columns, ...
@@ -192,7 +193,7 @@ public class CursorUtils {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (real, flags) -> {
-            TextComposable.b(favorite ? "\u2605" : "\u2606", null, 0L, Dimensions.b(20), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.text(favorite ? "\u2605" : "\u2606", null, 0L, TextUnitKt.getSp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Composer.of(real), 24582, 0, 262126);
             return kotlin.Unit.INSTANCE;
         };

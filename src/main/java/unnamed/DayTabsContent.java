@@ -35,10 +35,10 @@ public final class DayTabsContent implements ComposableLambda2 {
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 tabsModifier = ResourceKeys.Z(FlowBuilders.M(Modifiers.a, 8.0F, 0.0F, 2), "native-day-tabs");
+                    Modifier2 tabsModifier = ResourceKeys.testTag(Dispatcher.padding(Modifiers.a, 8.0F, 0.0F, 2), "native-day-tabs");
                     // The outer container builds a kind-1 copy of itself to draw the rows.
                     DayTabsContent content = new DayTabsContent(this.days, this.viewModel, this.colors, this.onSelect, (byte) 1);
-                    ExecutorScope.a(tabsModifier, null, ComposableLambdas.remember(-521203326, content, composer), composer, 3078, 6);
+                    ExecutorScope.BoxWithConstraints(tabsModifier, null, ComposableLambdas.remember(-521203326, content, composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                     if (perRow < 1) {
                         perRow = 1;
                     }
-                    Modifier2 columnModifier = FlowBuilders.O(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                    Modifier2 columnModifier = Dispatcher.inset(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer2, 0);
                     int columnHashCode = Long.hashCode(composer2.T);
                     LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
@@ -125,11 +125,11 @@ public final class DayTabsContent implements ComposableLambda2 {
                             }
                             MutableInteractionSourceImpl source = (MutableInteractionSourceImpl) interactionSource;
                             StateValue pressed = PressInteractions.collectIsPressedAsState(source, composer2, 0);
-                            Modifier2 tabSize = Modifiers.e(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
+                            Modifier2 tabSize = Modifiers.heightIn(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;
                             long background = selected ? colors.selectedTabColor : colors.tabColor;
                             RoundedShape shape = ShapeAndInsets.CIRCLE;
-                            Modifier2 withBackground = FlowBuilders.d(tabSize, background, shape);
+                            Modifier2 withBackground = Dispatcher.background(tabSize, background, shape);
                             boolean colorsChanged = composer2.changed(colors) | composer2.changed(selected);
                             Object drawBlock = composer2.rememberedValue();
                             // The cached draw block is rebuilt only when the colors or the
@@ -138,7 +138,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 drawBlock = new DrawLambda(colors, selected, (byte) 4);
                                 composer2.updateRememberedValue(drawBlock);
                             }
-                            Modifier2 drawn = FlowBuilders.n(withBackground, (BooleanCollector) drawBlock);
+                            Modifier2 drawn = Dispatcher.drawBehind(withBackground, (BooleanCollector) drawBlock);
                             boolean isPressed = (Boolean) pressed.getValue();
                             Modifier2 border = ContentDefaults.a;
                             // The border is only added while the tab is pressed.
@@ -147,7 +147,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                             }
                             // The test tag is built from the tab's dates, so each tab gets its own
                             // tag.
-                            Modifier2 tagged = ResourceKeys.Z(drawn.c(border), "native-day-tab-" + CollectionJoiner.F0(dates));
+                            Modifier2 tagged = ResourceKeys.testTag(drawn.c(border), "native-day-tab-" + CollectionJoiner.F0(dates));
                             boolean selectedChanged = composer2.changed(selected);
                             Object semantics = composer2.rememberedValue();
                             if (selectedChanged || semantics == empty) {
@@ -167,7 +167,7 @@ public final class DayTabsContent implements ComposableLambda2 {
                                 onClick = new ClickLambda(tab, onSelect, viewModel, (byte) 16);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            Modifier2 tabModifier = FlowBuilders.L(ModifierKit.clickable(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
+                            Modifier2 tabModifier = Dispatcher.padding(ModifierKit.clickable(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                             int boxHashCode = Long.hashCode(composer2.T);
                             LocalMap boxLocals = composer2.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.cyrimex.martrans.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the dialog container around DialogOptions content; any other kind lays out
@@ -45,14 +46,14 @@ public final class DialogContentLambda implements CoroutineFunction {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Modifier2 clickable = sizedModifier.c(SemanticsModifiers.b(ContentDefaults.INSTANCE, false, (BooleanCollector) remembered));
-                    BoxPolicy boxPolicy = BrushFactory.c(
+                    Modifier2 clickable = sizedModifier.c(SemanticsModifiers.semantics(ContentDefaults.INSTANCE, false, (BooleanCollector) remembered));
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(
                         NotificationImageLoader.b,
                         true
                     );
-                    int key = FlowBuilders.s(composer);
+                    int key = Dispatcher.currentHash(composer);
                     Snapshot snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = FloatUtils.B(composer, clickable);
+                    Modifier2 composed = ComposedModifierKt.materializeModifier(composer, clickable);
 
                     ComposeNodes.O.getClass();
                     ComposeApplier applier = NodeInfo.b;
@@ -79,7 +80,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                     // differs, which avoids needless updates on recomposition.
                     if (
                         composer.S || 
-                        !EqualityUtil.l(
+                        !Intrinsics.areEqual(
                             composer.rememberedValue(), 
                             key
                         )
@@ -114,15 +115,15 @@ public final class DialogContentLambda implements CoroutineFunction {
                 if (composer2.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     VerticalBias alignment = NotificationImageLoader.l;
                     ComposableLambda composableLambda = ((RowSlot) this.content).f;
-                    RowPolicy rowPolicy = PainterFactory.a(
+                    RowPolicy rowPolicy = RowLayout.rowPolicy(
                         Icons.b,
                         alignment,
                         composer2,
                         54
                     );
-                    int key2 = FlowBuilders.s(composer2);
+                    int key2 = Dispatcher.currentHash(composer2);
                     Snapshot snapshot2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composed2 = FloatUtils.B(composer2, ContentDefaults.INSTANCE);
+                    Modifier2 composed2 = ComposedModifierKt.materializeModifier(composer2, ContentDefaults.INSTANCE);
 
                     ComposeNodes.O.getClass();
                     ComposeApplier applier3 = NodeInfo.b;
@@ -148,7 +149,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                     SlotKey slotKey2 = NodeInfo.g;
                     if (
                         composer2.S || 
-                        !EqualityUtil.l(
+                        !Intrinsics.areEqual(
                             composer2.rememberedValue(), 
                             key2
                         )

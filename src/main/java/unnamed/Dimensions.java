@@ -16,22 +16,12 @@ public final class Dimensions {
     }
 
     /** n.sp */
-    public static long b(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    /** n.sp */
     public static long textSize(int value) {
         return TextUnitKt.getSp(value);
     }
 
     /** n.sp (used for text sizes, not dp) */
     public static long dp(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    /** x.sp */
-    public static long a(double value) {
         return TextUnitKt.getSp(value);
     }
 

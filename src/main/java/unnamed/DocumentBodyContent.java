@@ -55,7 +55,7 @@ public final class DocumentBodyContent implements BooleanCollector {
             Function3 content = (itemScope, c, flags) -> {
                 Composer composer = (Composer) c;
                 long errorColor = ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).w;
-                TextComposable.b(error, ResourceKeys.testTag(ContentDefaults.a, "legal-document-" + this.section.id + "-link-error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                TextComposable.text(error, ResourceKeys.testTag(ContentDefaults.a, "legal-document-" + this.section.id + "-link-error"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 return Unit.INSTANCE;
             };
             ComposeScope.item(listScope, null, content, 1);

@@ -9,7 +9,4 @@ public final class EqualityUtil {
     private EqualityUtil() {
     }
 
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 }

@@ -91,10 +91,6 @@ public class ExceptionHelper implements ClickHandler {
         return ArraysKt.asList(elements);
     }
 
-    public static List U(Object[] elements) {
-        return listOf(elements);
-    }
-
     /** listOf(element), null included. */
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
@@ -113,10 +109,6 @@ public class ExceptionHelper implements ClickHandler {
     }
 
     public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void i0() {
         CollectionsKt.throwIndexOverflow();
     }
 

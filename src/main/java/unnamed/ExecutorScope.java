@@ -109,10 +109,6 @@ public abstract class ExecutorScope {
                 ContentScope.slot3(content), composer.delegate, changed, mask | 4);
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int mask) {
-        BoxWithConstraints(modifier, contentAlignment, content, composer, changed, mask);
-    }
-
     /**
      * Whether the saved analytics choice (noBackupFilesDir/martrans-analytics-choice.json, at most
      * 4096 bytes) allows analytics; false when it is missing or unreadable.

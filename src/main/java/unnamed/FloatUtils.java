@@ -26,10 +26,6 @@ public final class FloatUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static MaterializedModifier B(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     public static MaterializedModifier materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -17,10 +17,6 @@ public final class FlowBuilders {
         return Dispatcher.background(modifier, color, shape);
     }
 
-    public static FillModifier d(Modifier modifier, long color, Object shape) {
-        return Dispatcher.background(modifier, color, shape);
-    }
-
     public static FillModifier withSpacing(Modifier modifier, long color, Object shape) {
         return Dispatcher.background(modifier, color, shape);
     }
@@ -31,10 +27,6 @@ public final class FlowBuilders {
     }
 
     public static FillModifier padding(Modifier modifier, float all) {
-        return Dispatcher.padding(modifier, all);
-    }
-
-    public static FillModifier K(Modifier modifier, float all) {
         return Dispatcher.padding(modifier, all);
     }
 
@@ -50,10 +42,6 @@ public final class FlowBuilders {
         return Dispatcher.padding(modifier, horizontal, vertical);
     }
 
-    public static FillModifier L(Modifier modifier, float horizontal, float vertical) {
-        return Dispatcher.padding(modifier, horizontal, vertical);
-    }
-
     public static FillModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Dispatcher.padding(modifier, horizontal, vertical);
     }
@@ -63,10 +51,6 @@ public final class FlowBuilders {
     }
 
     public static FillModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return Dispatcher.padding(modifier, horizontal, vertical, mask);
-    }
-
-    public static FillModifier M(Modifier modifier, float horizontal, float vertical, int mask) {
         return Dispatcher.padding(modifier, horizontal, vertical, mask);
     }
 
@@ -91,10 +75,6 @@ public final class FlowBuilders {
     }
 
     public static FillModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return Dispatcher.inset(modifier, start, top, end, bottom, mask);
-    }
-
-    public static FillModifier O(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Dispatcher.inset(modifier, start, top, end, bottom, mask);
     }
 
@@ -135,10 +115,6 @@ public final class FlowBuilders {
         return Dispatcher.drawBehind(modifier, block);
     }
 
-    public static FillModifier n(Modifier modifier, Object block) {
-        return Dispatcher.drawBehind(modifier, block);
-    }
-
     /** drawWithContent(block): the block gets the ContentDrawScope as a ContentScope (the outlined field's cutout). */
     public static FillModifier container(Modifier modifier, Object block) {
         return Dispatcher.mod("androidx.compose.ui.draw.DrawModifierKt", "drawWithContent", modifier, ContentScope.slot1(block));
@@ -149,10 +125,6 @@ public final class FlowBuilders {
     }
 
     public static int compoundKeyOf(Object composer) {
-        return Dispatcher.currentHash(composer);
-    }
-
-    public static int s(Object composer) {
         return Dispatcher.currentHash(composer);
     }
 

@@ -88,12 +88,12 @@ public final class GroupedItemsContent implements Function3 {
                     composer.startReplaceGroup(-2054994918);
                     // An empty spacer keeps the row height, so rows stay aligned when a group
                     // lacks the entry.
-                    ResourceKeys.Spacer(composer, Modifiers.k(base, ((RowSpec) dimensions.get(index)).size));
+                    ResourceKeys.Spacer(composer, Modifiers.width(base, ((RowSpec) dimensions.get(index)).size));
                 } else {
                     composer.startReplaceGroup(-2054993317);
                     int key = ((Number) entry.getKey()).intValue();
                     List value = (List) entry.getValue();
-                    ModifierBase rowModifier = Modifiers.k(base, ((RowSpec) dimensions.get(index)).size);
+                    ModifierBase rowModifier = Modifiers.width(base, ((RowSpec) dimensions.get(index)).size);
                     TransitUtils.TimetableRow(this.arrangement, key, value, selectedIndex, this.state, this.onEvent, rowModifier, composer, 32768);
                 }
                 composer.end(false);

@@ -25,7 +25,7 @@ public final class ImageSection implements ComposableLambda2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
             if (this.kind == 5) {
-                TextComposable.Text(((AddressItem) this.target).label, FlowBuilders.K(Modifiers.Companion, 16.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                TextComposable.Text(((AddressItem) this.target).label, Dispatcher.padding(Modifiers.Companion, 16.0f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             } else {
                 ViewExtensions.AdDetailImage((AdRecord) this.target, composer, 0);
             }

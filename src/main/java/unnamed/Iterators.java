@@ -62,10 +62,6 @@ public final class Iterators implements FlagSource, FactoryFunction, TaskContinu
         Errors.noWhenBranchMatched();
     }
 
-    public static void m() {
-        Errors.noWhenBranchMatched();
-    }
-
     public static void throwIndexOutOfBounds(int index, int size, Object middle, String prefix) {
         // Builds the message as prefix, index, middle, size and "). ". With index 5 and size 3,
         // the message is prefix + "5" + middle + "3).".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Object left;
     public final Object right;
@@ -17,7 +19,7 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) obj;
-        return StringUtils.l(this.left, joinedKey.left) && StringUtils.l(this.right, joinedKey.right);
+        return Intrinsics.areEqual(this.left, joinedKey.left) && Intrinsics.areEqual(this.right, joinedKey.right);
     }
 
     public final int hashCode() {

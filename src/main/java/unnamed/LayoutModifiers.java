@@ -33,10 +33,6 @@ public final class LayoutModifiers {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static MaterializedModifier B(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     public static MaterializedModifier layout(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -11,10 +11,6 @@ public final class LazyLayout {
     private LazyLayout() {
     }
 
-    public static FillModifier L(Modifier2 modifier) {
-        return FunctionWrapper.statusBarPadding(modifier);
-    }
-
     public static Object a(long color, float width) {
         return Dispatcher.call("androidx.compose.foundation.BorderStrokeKt", "BorderStroke-cXLIe8U", width, color);
     }

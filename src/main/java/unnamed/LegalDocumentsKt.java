@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
 
 public abstract class LegalDocumentsKt {
     public static final long headerColor = ColorSpaceMath.c(4279052631L);
@@ -67,36 +70,36 @@ public abstract class LegalDocumentsKt {
         ImageVectorBuilder.a(chevronBuilder, arrayList2, solidColor2, 14336);
         chevronRightIcon = chevronBuilder.b();
         TextStyles headlineWeight = TextStyles.h;
-        long fontSize1 = Dimensions.b(22);
-        long lineHeight1 = Dimensions.b(28);
+        long fontSize1 = TextUnitKt.getSp(22);
+        long lineHeight1 = TextUnitKt.getSp(28);
         FontFamily fontFamily = FontDefaults.fallbackFont;
         TextStyle textStyle = new TextStyle(0L, fontSize1, headlineWeight, fontFamily, 0L, 0, lineHeight1, null, 16646105);
         TextStyles titleWeight = TextStyles.g;
-        long fontSize2 = Dimensions.b(18);
-        long lineHeight2 = Dimensions.b(24);
+        long fontSize2 = TextUnitKt.getSp(18);
+        long lineHeight2 = TextUnitKt.getSp(24);
         TextStyle textStyle2 = new TextStyle(0L, fontSize2, titleWeight, fontFamily, 0L, 0, lineHeight2, null, 16646105);
         TextStyles bodyWeight = TextStyles.e;
-        long fontSize3 = Dimensions.b(16);
-        long lineHeight3 = Dimensions.b(24);
-        long letterSpacing3 = Dimensions.a(0.2d);
+        long fontSize3 = TextUnitKt.getSp(16);
+        long lineHeight3 = TextUnitKt.getSp(24);
+        long letterSpacing3 = TextUnitKt.getSp(0.2d);
         TextStyle textStyle3 = new TextStyle(0L, fontSize3, bodyWeight, fontFamily, letterSpacing3, 0, lineHeight3, null, 16645977);
-        long fontSize4 = Dimensions.b(14);
-        long lineHeight4 = Dimensions.b(20);
-        long letterSpacing4 = Dimensions.a(0.2d);
+        long fontSize4 = TextUnitKt.getSp(14);
+        long lineHeight4 = TextUnitKt.getSp(20);
+        long letterSpacing4 = TextUnitKt.getSp(0.2d);
         TextStyle textStyle4 = new TextStyle(0L, fontSize4, bodyWeight, fontFamily, letterSpacing4, 0, lineHeight4, null, 16645977);
-        long fontSize5 = Dimensions.b(12);
-        long lineHeight5 = Dimensions.b(16);
-        long letterSpacing5 = Dimensions.a(0.4d);
+        long fontSize5 = TextUnitKt.getSp(12);
+        long lineHeight5 = TextUnitKt.getSp(16);
+        long letterSpacing5 = TextUnitKt.getSp(0.4d);
         TextStyle textStyle5 = new TextStyle(0L, fontSize5, bodyWeight, fontFamily, letterSpacing5, 0, lineHeight5, null, 16645977);
-        long fontSize6 = Dimensions.b(14);
-        long lineHeight6 = Dimensions.b(18);
+        long fontSize6 = TextUnitKt.getSp(14);
+        long lineHeight6 = TextUnitKt.getSp(18);
         TextStyle textStyle6 = new TextStyle(0L, fontSize6, titleWeight, fontFamily, 0L, 0, lineHeight6, null, 16646105);
         TextStyles labelWeight = TextStyles.f;
-        long fontSize7 = Dimensions.b(12);
-        long lineHeight7 = Dimensions.b(16);
+        long fontSize7 = TextUnitKt.getSp(12);
+        long lineHeight7 = TextUnitKt.getSp(16);
         TextStyle textStyle7 = new TextStyle(0L, fontSize7, labelWeight, fontFamily, 0L, 0, lineHeight7, null, 16646105);
-        long fontSize8 = Dimensions.b(11);
-        long lineHeight8 = Dimensions.b(14);
+        long fontSize8 = TextUnitKt.getSp(11);
+        long lineHeight8 = TextUnitKt.getSp(14);
         TextStyle textStyle8 = new TextStyle(0L, fontSize8, labelWeight, fontFamily, 0L, 0, lineHeight8, null, 16646105);
         legalTypography = new Typography(null, null, null, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, 319);
         long white = Colors.c;
@@ -131,7 +134,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 rowModifier = Modifiers.e(Padding.Z(Modifiers.a, tag), 48.0f, 0.0f, 2);
+            Modifier2 rowModifier = Modifiers.heightIn(Padding.Z(Modifiers.a, tag), 48.0f, 0.0f, 2);
             // The interaction state is remembered once, on the first composition, and reused
             // afterwards. Recreating it on every pass would lose the pressed state.
             Object Q = composer.rememberedValue();
@@ -141,10 +144,10 @@ public abstract class LegalDocumentsKt {
             }
             Modifier2 selectableModifier = Toggleables.N(rowModifier, selected, (PendingState) Q, enabled, new SemanticRole(1), onClick);
             Alignment alignment = AlignmentConstants.l;
-            RowPolicy rowPolicy = PainterFactory.a(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignment, composer, 54);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.B(composer, selectableModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -158,7 +161,7 @@ public abstract class LegalDocumentsKt {
             Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
             Updater.apply(composer, SlotKeys.h);
             Updater.set(composer, SlotKeys.d, materialized);
-            Modifier2 indicatorModifier = Padding.Z(Modifiers.g(ContentDefaults.a, 28.0f), tag.concat("-indicator"));
+            Modifier2 indicatorModifier = Padding.Z(Modifiers.size(ContentDefaults.a, 28.0f), tag.concat("-indicator"));
             long accentColor = ColorSpaceMath.c(4281176063L);
             long borderColor = ColorSpaceMath.c(4286482322L);
             long white = Colors.c;
@@ -168,7 +171,7 @@ public abstract class LegalDocumentsKt {
             ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             CheckboxColorSet defaults = xu1.b0;
             if (defaults == null) {
-                defaults = new CheckboxColorSet(ColorSchemeFactory.d(xu1, CheckboxColorTokens.c), Colors.f, ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.f, Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), ColorSchemeFactory.d(xu1, CheckboxColorTokens.a), ColorSchemeFactory.d(xu1, CheckboxColorTokens.f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.e), 0.38f), Colors.b(ColorSchemeFactory.d(xu1, CheckboxColorTokens.b), 0.38f));
+                defaults = new CheckboxColorSet(ThemeLocals.fromToken(xu1, CheckboxColorTokens.c), Colors.f, ThemeLocals.fromToken(xu1, CheckboxColorTokens.a), Colors.f, ColorValue.withAlpha(ThemeLocals.fromToken(xu1, CheckboxColorTokens.b), 0.38f), Colors.f, ColorValue.withAlpha(ThemeLocals.fromToken(xu1, CheckboxColorTokens.b), 0.38f), ThemeLocals.fromToken(xu1, CheckboxColorTokens.a), ThemeLocals.fromToken(xu1, CheckboxColorTokens.f), ColorValue.withAlpha(ThemeLocals.fromToken(xu1, CheckboxColorTokens.b), 0.38f), ColorValue.withAlpha(ThemeLocals.fromToken(xu1, CheckboxColorTokens.e), 0.38f), ColorValue.withAlpha(ThemeLocals.fromToken(xu1, CheckboxColorTokens.b), 0.38f));
                 xu1.b0 = defaults;
             }
             // 16L marks an unspecified color; such slots fall back to the scheme defaults
@@ -192,7 +195,7 @@ public abstract class LegalDocumentsKt {
             // bits are shifted left by 3 so they line up with the indicator's third parameter
             // slot.
             SelectionIndicator.a(selected, indicatorModifier, enabled, new CheckboxColorSet(resolved1, resolved2, resolved3, resolved4, resolved5, resolved6, resolved7, resolved8, resolved9, resolved10, resolved11, resolved12), composer, dirty & 14 | 48 | ((dirty << 3) & 7168));
-            TextComposable.b(label, new FloatBooleanNode(1.0f, true), ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).q, Dimensions.b(13), null, null, 0L, null, null, Dimensions.b(17), 0, false, 0, 0, null, composer, 24582, 48, 260072);
+            TextComposable.text(label, new FloatBooleanNode(1.0f, true), ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).q, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 24582, 48, 260072);
             composer.end(true);
         }
         // The restart lambda captures the original changed value, not dirty, so a recomposition
@@ -233,7 +236,7 @@ public abstract class LegalDocumentsKt {
             ColumnPolicy columnPolicy = ColumnLayout.a(Arrangements.c, AlignmentConstants.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.B(composer, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -264,8 +267,8 @@ public abstract class LegalDocumentsKt {
                 content = new DocumentBodyContent(legalSection, applicationContext, accentColor, mutableState, (byte) 1);
                 composer.updateRememberedValue(content);
             }
-            CoroutineUtils.b(24960, 490, null, spacing, null, composer, null, (BooleanCollector) content, null, listModifier, cz, false);
-            ListUtil.i(clickHandler, Padding.Z(Modifiers.e(fillWidth, 52.0f, 0.0f, 2), "legal-document-close"), false, null, ObjectEquality.f(accentColor, composer), null, Padding.d, composer, (dirty >> 3) & 14 | 805306416, 492);
+            LazyColumns.lazyColumn(24960, 490, null, spacing, null, composer, null, (BooleanCollector) content, null, listModifier, cz, false);
+            ListUtil.i(clickHandler, Padding.Z(Modifiers.heightIn(fillWidth, 52.0f, 0.0f, 2), "legal-document-close"), false, null, ObjectEquality.f(accentColor, composer), null, Padding.d, composer, (dirty >> 3) & 14 | 805306416, 492);
             composer.end(true);
         }
         ScopeHolder t = composer.endRestartGroup();
@@ -287,7 +290,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Dialogs.show(clickHandler, new DialogOptions(39, false, false), CoroutineBuilders.y(562598204, new DocumentDialogLambda(legalSection, clickHandler, (byte) 0), composer), composer, (dirty >> 3) & 14 | 432);
+            Dialogs.show(clickHandler, new DialogOptions(39, false, false), ComposableLambdas.remember(562598204, new DocumentDialogLambda(legalSection, clickHandler, (byte) 0), composer), composer, (dirty >> 3) & 14 | 432);
         }
         ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
@@ -329,7 +332,7 @@ public abstract class LegalDocumentsKt {
                 for (Object part : parts) {
                     // Paragraphs for which v0 holds are dropped. With text "A\n\n\n\nB", for
                     // example, the empty piece between the two separators is discarded.
-                    if (!StringUtil.v0((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
@@ -353,7 +356,7 @@ public abstract class LegalDocumentsKt {
                     if (numberedItemPattern.b(text) || list.isEmpty()) {
                         list.add(new ArrayList());
                     }
-                    ((List) CollectionJoiner.D0(list)).add(nodeInfo);
+                    ((List) CollectionsKt.last(list)).add(nodeInfo);
                 }
                 composer.updateRememberedValue(Q3);
             }
@@ -363,7 +366,7 @@ public abstract class LegalDocumentsKt {
             ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.B(composer, columnModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -380,8 +383,8 @@ public abstract class LegalDocumentsKt {
             String str4 = legalSection.b;
             TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.a)).g;
             TextStyles titleWeight = TextStyles.g;
-            TextComposable.b(str4, null, contactColors.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-            SelectableContainer.f(null, CoroutineBuilders.y(-524078141, new LegalContentComposable(paragraphs, sections, legalSection, contactColors, applicationContext, (MutableState2) mutableState, (byte) 2), composer), composer, 48);
+            TextComposable.text(str4, null, contactColors.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            SelectableContainer.f(null, ComposableLambdas.remember(-524078141, new LegalContentComposable(paragraphs, sections, legalSection, contactColors, applicationContext, (MutableState2) mutableState, (byte) 2), composer), composer, 48);
             // A null value means no link error happened. Only a non-null message adds the error
             // text, tagged with the section id.
             String str5 = (String) mutableState.getValue();
@@ -394,7 +397,7 @@ public abstract class LegalDocumentsKt {
                 composer.startReplaceGroup(1979800930);
                 long errorColor = ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).w;
                 String errorTag = "legal-inline-" + str2 + "-link-error";
-                TextComposable.b(str5, Padding.Z(ContentDefaults.a, errorTag), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                TextComposable.text(str5, Padding.Z(ContentDefaults.a, errorTag), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 composer.end(false);
             }
             composer.end(true);
@@ -431,7 +434,7 @@ public abstract class LegalDocumentsKt {
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentDefaults rootModifier = ContentDefaults.a;
-            Modifier2 materialized = LayoutModifiers.B(composer, rootModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -445,8 +448,8 @@ public abstract class LegalDocumentsKt {
             Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
             Updater.apply(composer, SlotKeys.h);
             Updater.set(composer, SlotKeys.d, materialized);
-            TextComposable.b("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, 0L, TextStyles.h, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 1572870, 48, 260030);
-            TextComposable.b("MarTrans \u2014 \u0447\u0430\u0441\u0442\u043d\u044b\u0439 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u044b\u0439 \u043f\u0440\u043e\u0435\u043a\u0442. \u0420\u0430\u0437\u0440\u0430\u0431\u043e\u0442\u0447\u0438\u043a \u043d\u0435 \u043f\u0440\u0435\u0434\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u0442 \u0433\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0435 \u043e\u0440\u0433\u0430\u043d\u044b, \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044e \u0433\u043e\u0440\u043e\u0434\u0430, \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0435 \u0441\u0442\u0440\u0443\u043a\u0442\u0443\u0440\u044b, \u0447\u0430\u0441\u0442\u043d\u044b\u0445 \u0438\u043b\u0438 \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0445 \u043f\u0435\u0440\u0435\u0432\u043e\u0437\u0447\u0438\u043a\u043e\u0432, \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435 \u043f\u0440\u0435\u0434\u043f\u0440\u0438\u044f\u0442\u0438\u044f \u0438 \u0434\u0438\u0441\u043f\u0435\u0442\u0447\u0435\u0440\u0441\u043a\u0438\u0435 \u0441\u043b\u0443\u0436\u0431\u044b.", null, 0L, 0L, null, null, 0L, null, null, Dimensions.b(21), 0, false, 0, 0, null, composer, 6, 48, 260094);
+            TextComposable.text("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", null, 0L, 0L, TextStyles.h, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 1572870, 48, 260030);
+            TextComposable.text("MarTrans \u2014 \u0447\u0430\u0441\u0442\u043d\u044b\u0439 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u044b\u0439 \u043f\u0440\u043e\u0435\u043a\u0442. \u0420\u0430\u0437\u0440\u0430\u0431\u043e\u0442\u0447\u0438\u043a \u043d\u0435 \u043f\u0440\u0435\u0434\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u0442 \u0433\u043e\u0441\u0443\u0434\u0430\u0440\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0435 \u043e\u0440\u0433\u0430\u043d\u044b, \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0446\u0438\u044e \u0433\u043e\u0440\u043e\u0434\u0430, \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0435 \u0441\u0442\u0440\u0443\u043a\u0442\u0443\u0440\u044b, \u0447\u0430\u0441\u0442\u043d\u044b\u0445 \u0438\u043b\u0438 \u043c\u0443\u043d\u0438\u0446\u0438\u043f\u0430\u043b\u044c\u043d\u044b\u0445 \u043f\u0435\u0440\u0435\u0432\u043e\u0437\u0447\u0438\u043a\u043e\u0432, \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435 \u043f\u0440\u0435\u0434\u043f\u0440\u0438\u044f\u0442\u0438\u044f \u0438 \u0434\u0438\u0441\u043f\u0435\u0442\u0447\u0435\u0440\u0441\u043a\u0438\u0435 \u0441\u043b\u0443\u0436\u0431\u044b.", null, 0L, 0L, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 6, 48, 260094);
             sourcesSection(null, composer, 0);
             composer.startReplaceGroup(-1982764972);
             for (LegalSection legalSection : (List<LegalSection>) LegalDocuments.b) {
@@ -461,13 +464,13 @@ public abstract class LegalDocumentsKt {
                 }
                 ClickHandler onOpen = (ClickHandler) Q2;
                 Padding2 defaultPadding = ObjectEquality.a;
-                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).a, composer), null, CoroutineBuilders.y(908793558, new SectionButtonLabel(legalSection), composer), composer, 805306368, 494);
+                ListUtil.i(onOpen, null, false, null, ObjectEquality.f(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).a, composer), null, ComposableLambdas.remember(908793558, new SectionButtonLabel(legalSection), composer), composer, 805306368, 494);
             }
             composer.end(false);
             String text = RangeUtilKt.j("\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u044b \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0431\u0435\u0437 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430. \u0420\u0435\u0434\u0430\u043a\u0446\u0438\u044f: ", LegalDocuments.a, ".");
             Modifier2 revisionModifier = Padding.Z(rootModifier, "legal-document-revision");
-            long fontSize = Dimensions.b(12);
-            TextComposable.b(text, revisionModifier, ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).s, fontSize, null, null, 0L, null, null, Dimensions.b(18), 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            long fontSize = TextUnitKt.getSp(12);
+            TextComposable.text(text, revisionModifier, ((ContactsConfig) composer.consume(ColorSchemeFactory.a)).s, fontSize, null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 24624, 48, 260072);
             composer.end(true);
             // find the section whose id is currently selected
             Iterator iterator = LegalDocuments.b.iterator();
@@ -536,12 +539,12 @@ public abstract class LegalDocumentsKt {
             if (closeDefaulted != 0) {
                 clickHandler = null;
             }
-            Modifier2 layoutContent = SizeHelper.L(LazyLayout.L(SizeHelper.d(Modifiers.a, headerColor, LazyLayout.r)), 16.0f, 12.0f);
+            Modifier2 layoutContent = Dispatcher.padding(FunctionWrapper.statusBarPadding(Dispatcher.background(Modifiers.a, headerColor, LazyLayout.r)), 16.0f, 12.0f);
             Alignment start = AlignmentConstants.l;
-            RowPolicy rowPolicy = PainterFactory.a(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), start, composer, 54);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), start, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.B(composer, layoutContent);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, layoutContent);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -555,13 +558,13 @@ public abstract class LegalDocumentsKt {
             Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
             Updater.apply(composer, SlotKeys.h);
             Updater.set(composer, SlotKeys.d, materialized);
-            Padding.c(ResourceHelper.y(R.drawable.ic_martrans_brand, composer), "MarTrans", ResourceHelper.h(Modifiers.g(ContentDefaults.a, 36.0f), Spacing.a(8.0f)), null, Alignments.a, 0.0f, composer, 24632, 104);
+            ImageComposable.image(ResultHelper.painterResource(R.drawable.ic_martrans_brand, composer), "MarTrans", ResultHelper.clip(Modifiers.size(ContentDefaults.a, 36.0f), CornerShapes.rounded(8.0f)), null, Alignments.a, 0.0f, composer, 24632, 104);
             FloatBooleanNode weight = new FloatBooleanNode(1.0f, true);
             long textColor = Colors.c;
             TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.a)).g;
             // The title is limited to 2 lines, and the 24960 flag word carries that limit and the
             // overflow option to TextComposable.
-            TextComposable.b(title, weight, textColor, 0L, TextStyles.h, null, 0L, null, null, 0L, 2, false, 1, 0, titleMedium, composer, (dirty & 14) | 1573248, 24960, 110520);
+            TextComposable.text(title, weight, textColor, 0L, TextStyles.h, null, 0L, null, null, 0L, 2, false, 1, 0, titleMedium, composer, (dirty & 14) | 1573248, 24960, 110520);
             if (clickHandler != null) {
                 composer.startReplaceGroup(-1139765045);
                 ListUtil.i(clickHandler, null, false, null, ObjectEquality.f(textColor, composer), null, Padding.e, composer, (dirty >> 3) & 14 | 805306368, 494);
@@ -588,7 +591,7 @@ public abstract class LegalDocumentsKt {
             composer.skipToGroupEnd();
         } else {
             // a dark background picks the dark scheme
-            ContentSectionKt.b(ColorSpaceMath.K(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).n) < 0.5f ? darkColorScheme : lightColorScheme, null, legalTypography, content, composer, 3456, 2);
+            ContentSectionKt.b(ColorValue.luminance(((ContactsConfig) composer.consume(ColorSchemeFactory.a)).n) < 0.5f ? darkColorScheme : lightColorScheme, null, legalTypography, content, composer, 3456, 2);
         }
         ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
@@ -611,14 +614,14 @@ public abstract class LegalDocumentsKt {
         } else {
             // The back handler is installed before the loading branch, so it also works while the
             // spinner is showing. The shift by 9 moves clickHandler's bits into the second slot.
-            CoroutineUtils.a(false, clickHandler, composer, (dirty >> 9) & 112, 1);
+            Checks2.BackHandler(false, clickHandler, composer, (dirty >> 9) & 112, 1);
             if (loading) {
                 composer.startReplaceGroup(1142049673);
-                Modifier2 size = SizeHelper.d(Modifiers.c, headerColor, rectangleShape);
-                BoxPolicy boxPolicy = BrushFactory.c(AlignmentConstants.f, false);
+                Modifier2 size = Dispatcher.background(Modifiers.c, headerColor, rectangleShape);
+                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.f, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = LayoutModifiers.B(composer, size);
+                Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, size);
                 ComposeNodes.O.getClass();
                 ComposeApplier constructor = SlotKeys.b;
                 composer.startReusableNode();
@@ -632,7 +635,7 @@ public abstract class LegalDocumentsKt {
                 Updater.setKeyHash(composer, compositeKeyHash, SlotKeys.g);
                 Updater.apply(composer, SlotKeys.h);
                 Updater.set(composer, SlotKeys.d, materialized);
-                ProgressIndicator.a(Modifiers.g(ContentDefaults.a, 72.0f), Colors.c, 6.0f, 0L, 0, 0.0f, composer, 438, 56);
+                ProgressIndicators.circular(Modifiers.size(ContentDefaults.a, 72.0f), Colors.c, 6.0f, 0L, 0, 0.0f, composer, 438, 56);
                 composer.end(true);
                 composer.end(false);
                 // The loading branch returns early, so it must register its own restart lambda
@@ -667,13 +670,13 @@ public abstract class LegalDocumentsKt {
             ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             // The same luminance threshold of 0.5 as in legalTheme. Background, text and card
             // colours all depend on it.
-            boolean isDark = ColorSpaceMath.K(xu1.n) < 0.5f;
+            boolean isDark = ColorValue.luminance(xu1.n) < 0.5f;
             long backgroundColor = ColorSpaceMath.c(isDark ? 4279573800L : 4294244607L);
             long textColor = isDark ? xu1.o : ColorSpaceMath.c(4279310375L);
             long cardColor = isDark ? xu1.p : xu1.n;
             // continuing needs the documents accepted; the analytics consent (wq2) stays a separate choice
             boolean canContinue = !list.isEmpty() && (Boolean) wq.getValue();
-            Modifier2 background = SizeHelper.d(Modifiers.c, backgroundColor, rectangleShape);
+            Modifier2 background = Dispatcher.background(Modifiers.c, backgroundColor, rectangleShape);
             WeakHashMap insetsCache = Sorter.w;
             androidx.compose.foundation.layout.WindowInsets insets = ViewCompositionUtils.a(composer).l;
             Modifier2 paddedModifier = FlowUtils.W(background, Dispatcher.call("androidx.compose.foundation.layout.WindowInsetsKt", "only-bOOhFvg", insets, 15));
@@ -682,7 +685,7 @@ public abstract class LegalDocumentsKt {
                 Q3 = new ScreenSemantics((byte) 28);
                 composer.updateRememberedValue(Q3);
             }
-            ExecutorScope.a(ViewHelperKt.b(paddedModifier, false, (BooleanCollector) Q3), null, CoroutineBuilders.y(-740934179, new ContactsLambda(cardColor, isDark, list, textColor, xu1, str, wq, enabled, wq2, canContinue, coroutineFunction), composer), composer, 3072, 6);
+            ExecutorScope.BoxWithConstraints(SemanticsModifiers.semantics(paddedModifier, false, (BooleanCollector) Q3), null, ComposableLambdas.remember(-740934179, new ContactsLambda(cardColor, isDark, list, textColor, xu1, str, wq, enabled, wq2, canContinue, coroutineFunction), composer), composer, 3072, 6);
         }
         t = composer.endRestartGroup();
         if (t != null) {
@@ -701,7 +704,7 @@ public abstract class LegalDocumentsKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            legalTheme(CoroutineBuilders.y(1269388063, new ScopeHolder2(z, z2, str, reflective3, clickHandler), composer), composer, 6);
+            legalTheme(ComposableLambdas.remember(1269388063, new ScopeHolder2(z, z2, str, reflective3, clickHandler), composer), composer, 6);
         }
         ScopeHolder t = composer.endRestartGroup();
         if (t != null) {
@@ -735,7 +738,7 @@ public abstract class LegalDocumentsKt {
             ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(9.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutModifiers.B(composer, sectionModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
@@ -751,9 +754,9 @@ public abstract class LegalDocumentsKt {
             Updater.set(composer, SlotKeys.d, materialized);
             TextStyle titleSmall = ((Typography) composer.consume(TypographyLocals.a)).h;
             TextStyles titleWeight = TextStyles.g;
-            TextComposable.b("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0439", null, xu1.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
-            BoxLayout.a(Modifiers.a, Spacing.a(15.0f), xu1.p, xu1.q, 0.0f, 0.0f, LazyLayout.a(xu1.B, 1.0f), CoroutineBuilders.y(739358316, new ContentLambda2(errorState, applicationContext, xu1, (byte) 0), composer), composer, 12582918, 48);
-            SelectableContainer.f(null, CoroutineBuilders.y(-1535110556, new ContentLambda2Holder(xu1, (byte) 0), composer), composer, 48);
+            TextComposable.text("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0439", null, xu1.o, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
+            Surfaces.Surface(Modifiers.a, CornerShapes.rounded(15.0f), xu1.p, xu1.q, 0.0f, 0.0f, LazyLayout.a(xu1.B, 1.0f), ComposableLambdas.remember(739358316, new ContentLambda2(errorState, applicationContext, xu1, (byte) 0), composer), composer, 12582918, 48);
+            SelectableContainer.f(null, ComposableLambdas.remember(-1535110556, new ContentLambda2Holder(xu1, (byte) 0), composer), composer, 48);
             // The keyed group is opened in both branches and closed once afterwards by p(false).
             String str = (String) errorState.getValue();
             if (str == null) {
@@ -761,8 +764,8 @@ public abstract class LegalDocumentsKt {
             } else {
                 composer.startReplaceGroup(-2043347570);
                 long errorColor = xu1.w;
-                long lineHeight = Dimensions.b(21);
-                TextComposable.b(str, Padding.Z(rootModifier, "legal-source-error"), errorColor, 0L, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 48, 48, 260088);
+                long lineHeight = TextUnitKt.getSp(21);
+                TextComposable.text(str, Padding.Z(rootModifier, "legal-source-error"), errorColor, 0L, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 48, 48, 260088);
             }
             composer.end(false);
             composer.end(true);
@@ -797,10 +800,10 @@ public abstract class LegalDocumentsKt {
                 break;
             }
             RegexMatch match = (RegexMatch) matchIterator.next();
-            String trimmed = StringUtil.M0(match.a.group(), '.', ',', ';', ':', '!', '?');
+            String trimmed = StringsKt.trimEnd(match.a.group(), '.', ',', ';', ':', '!', '?');
             // Text that contains '@' and does not pass the "http" check becomes a mailto: url. A
             // plain "http" link keeps its text as the url.
-            String url = (!StringUtil.m0(trimmed, '@') || Strings.i0(trimmed, "http", false)) ? trimmed : "mailto:".concat(trimmed);
+            String url = (!StringUtil.m0(trimmed, '@') || StringsKt.startsWith(trimmed, "http", false)) ? trimmed : "mailto:".concat(trimmed);
             UrlLink link = new UrlLink(url, new LinkStyles(new DefaultPayload(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, z ? FontWeights.c : FontWeights.b, null, 61438), null, null, null), new ActionCallbackImpl((byte) 2, booleanCollector, url));
             int start = match.b().a;
             int end = trimmed.length() + match.b().a;

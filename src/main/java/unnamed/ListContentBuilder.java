@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * R8-merged lazy-list content group, told apart by kind. Kind 19 (ScreenContent kind 1, the trip
@@ -31,8 +32,8 @@ public final class ListContentBuilder implements BooleanCollector, kotlin.jvm.fu
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         Departure stop = (Departure) list.get((Integer) index);
         // $default mask: text, modifier, color and font size given, the rest default.
-        TextComposable.b(TimeFormat.format(stop.time), Dispatcher.padding(androidx.compose.ui.Modifier.Companion, 16.0f, 6.0f),
-                options.textColor, Dimensions.b(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+        TextComposable.text(TimeFormat.format(stop.time), Dispatcher.padding(androidx.compose.ui.Modifier.Companion, 16.0f, 6.0f),
+                options.textColor, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
         return UnitValue.INSTANCE;
     }
 }

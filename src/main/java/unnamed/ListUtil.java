@@ -31,10 +31,6 @@ public final class ListUtil {
         return CollectionsKt.listOf(item);
     }
 
-    public static List R(Object... items) {
-        return CollectionsKt.listOf(items);
-    }
-
     public static List toList(Object[] items) {
         return ArraysKt.toList(items);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingScreen implements CoroutineFunction {
     public final MarTransUiState request;
@@ -69,7 +70,7 @@ public final class LoadingScreen implements CoroutineFunction {
                     Object next = it.next();
                     // The first catalog entry whose code matches the selected code is used; a null
                     // selected code can only match an entry whose code is also null.
-                    if (StringUtils.l(((CityInfo) next).code, cityCode)) {
+                    if (Intrinsics.areEqual(((CityInfo) next).code, cityCode)) {
                         city = (CityInfo) next;
                         break;
                     }
@@ -82,7 +83,7 @@ public final class LoadingScreen implements CoroutineFunction {
                     cityName = city.name;
                 } else {
                     CatalogData data = state.data;
-                    if (data != null && StringUtils.l(data.city.code, cityCode)) {
+                    if (data != null && Intrinsics.areEqual(data.city.code, cityCode)) {
                         String name = data.city.name;
                         if (name != null && !StringsKt.isBlank(name)) {
                             cityName = name;
@@ -98,8 +99,8 @@ public final class LoadingScreen implements CoroutineFunction {
             Modifier2 weighted = new LayoutWeightElement(1.0F, true);
             FillModifier fillWidth = Modifiers.fillMaxWidth;
             boolean showRetry = this.showRetry;
-            ExecutorScope.a(weighted.c(fillWidth), null, ComposableLambdas.remember(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
-            Modifier2 buttonsModifier = FlowBuilders.O(FlowBuilders.M(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            ExecutorScope.BoxWithConstraints(weighted.c(fillWidth), null, ComposableLambdas.remember(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
+            Modifier2 buttonsModifier = Dispatcher.inset(Dispatcher.padding(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int buttonsHashCode = Long.hashCode(composer.T);
             LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public final class LoadingScreen implements CoroutineFunction {
             if (showRetry) {
                 composer.startReplaceGroup(245780246);
                 DataUpdateUiKt.ActionButton("Повторить", this.onRetry, "data-loading-retry", false, 0L, (ComposerImpl) composer, 390, 24);
-                Modifier2 settingsModifier = ResourceKeys.Z(Modifiers.e(fillWidth, 48.0F, 0.0F, 2), "data-loading-settings");
+                Modifier2 settingsModifier = ResourceKeys.testTag(Modifiers.heightIn(fillWidth, 48.0F, 0.0F, 2), "data-loading-settings");
                 PaddingValues contentPadding = SpacingDefaults.defaultContentPadding;
                 ButtonColors colorsWithContent = SpacingDefaults.colorsWithContent(DataUpdateUiKt.progressColor, composer);
                 ComposableLambda content = StringUtils.i;
@@ -131,7 +132,7 @@ public final class LoadingScreen implements CoroutineFunction {
             } else {
                 composer.startReplaceGroup(246342710);
                 // Without the retry button, a 56-unit spacer fills the button area.
-                ResourceKeys.f(composer, Modifiers.c(ContentDefaults.a, 56.0F));
+                ResourceKeys.spacer(composer, Modifiers.height(ContentDefaults.a, 56.0F));
                 composer.end(false);
             }
             // The first call closes the buttons column and the second closes the outer column, in

@@ -184,8 +184,4 @@ public abstract class LocalizedStrings {
         return values != null ? (String) values.get(index) : text;
     }
 
-    // localize under the minified name the route screen calls
-    public static final String a(String language, String text) {
-        return localize(language, text);
-    }
 }

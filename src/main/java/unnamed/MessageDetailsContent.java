@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the message details screen: an outer box holding a scrollable column with
@@ -56,10 +57,10 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 composer.startReplaceGroup(1913275256);
                 Modifier2 modifierBase = Modifiers.Companion;
                 Modifier2 boxModifier = FlowBuilders.J(modifierBase, padding);
-                LayoutPolicy boxPolicy = BrushFactory.c(NotificationImageLoader.c, false);
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(NotificationImageLoader.c, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = FloatUtils.B(composer, boxModifier);
+                Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 ComposeApplier applier = SlotKeys.b;
                 
@@ -81,13 +82,13 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 ContentDefaults contentDefaults = ContentDefaults.a;
                 // Column width is capped at 760 with vertical scroll and 20 padding, tagged
                 // "information-content" for lookup in tests.
-                Modifier2 columnModifier = ResourceKeys.Z(FlowBuilders.K(Chars.D(Modifiers.m(contentDefaults, 0.0f, 760.0f, 1).c(modifierBase), Chars.A(composer), true), 20.0f), "information-content");
+                Modifier2 columnModifier = ResourceKeys.testTag(Dispatcher.padding(Chars.D(Modifiers.widthIn(contentDefaults, 0.0f, 760.0f, 1).c(modifierBase), Chars.A(composer), true), 20.0f), "information-content");
                 SpacedArrangement spacing = new SpacedArrangement(20.0f, true, null);
                 
                 Painter columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
                 LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 columnMaterialized = FloatUtils.B(composer, columnModifier);
+                Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -112,7 +113,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     
                     // A supplied bitmap wins over the error notice; the error text only shows when
                     // no image is present.
-                    ResourceKeys.bitmapImage(imageBitmap, "Изображение к сообщению", ResultHelper.h(Chars.b(fillWidth, aspectRatio), CornerShapes.rounded(24.0f)), ContentScales.CROP, composer, 24624);
+                    ResourceKeys.bitmapImage(imageBitmap, "Изображение к сообщению", ResultHelper.clip(Chars.aspectRatio(fillWidth, aspectRatio), CornerShapes.rounded(24.0f)), ContentScales.CROP, composer, 24624);
                     composer.end(false);
                 } else {
                     boolean isError = this.showImageError;
@@ -120,10 +121,10 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                         composer.startReplaceGroup(300762960);
                         ThemeHolder themeHolder = (ThemeHolder) composer.consume(LocalTheme.a);
                         
-                        Modifier2 errorModifier = ResourceKeys.Z(contentDefaults, "information-image-error");
+                        Modifier2 errorModifier = ResourceKeys.testTag(contentDefaults, "information-image-error");
                         TextStyle errorStyle = themeHolder.l;
                         
-                        TextComposable.b("Изображение пока недоступно. Текст сообщения сохранён.", errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 54, 0, 131068);
+                        TextComposable.text("Изображение пока недоступно. Текст сообщения сохранён.", errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 54, 0, 131068);
                     } else {
                         composer.startReplaceGroup(300918642);
                     }
@@ -138,7 +139,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     composer.startReplaceGroup(300996638);
                     if (this.detailsLoading) {
                         composer.startReplaceGroup(-960121021);
-                        Modifier2 loadingModifier = ResourceKeys.Z(Modifiers.a, "message-details-loading");
+                        Modifier2 loadingModifier = ResourceKeys.testTag(Modifiers.a, "message-details-loading");
                         CircularProgress.c(loadingModifier, 0L, 0L, 0, 0.0f, composer, 6, 30);
                     } else {
                         composer.startReplaceGroup(301099186);
@@ -151,13 +152,13 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     String previewText = fullUnavailable ? "Полный текст пока недоступен. Ниже — сохранённое превью." : "Загружаем полный текст. Ниже — сохранённое превью.";
                     
                     TextStyle themeMeta = ((ThemeHolder) composer.consume(LocalTheme.a)).k;
-                    TextComposable.b(previewText, ResourceKeys.Z(contentDefaults, "message-details-preview"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeMeta, composer, 48, 0, 131068);
+                    TextComposable.text(previewText, ResourceKeys.testTag(contentDefaults, "message-details-preview"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeMeta, composer, 48, 0, 131068);
                     
                     // Retry is offered only when the full text is known to be unavailable, not
                     // during loading.
                     if (fullUnavailable) {
                         composer.startReplaceGroup(-960108254);
-                        Modifier2 retryModifier = ResourceKeys.Z(contentDefaults, "message-details-retry");
+                        Modifier2 retryModifier = ResourceKeys.testTag(contentDefaults, "message-details-retry");
                         ComposableLambda retryContent = DetailsButtonContent.retry;
                         ActionButton.f(this.retryAction, retryModifier, false, null, null, null, null, retryContent, composer, 805306416, 508);
                     } else {
@@ -174,7 +175,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 NotificationData msgData = details;
                 ImageResult activeDet = result;
                 
-                ExceptionHelper.show(null, Chars.y(-2035541453, new MessageDetailsLambda(activeDet, msgData, (byte) 8), composer), composer, 48);
+                ExceptionHelper.show(null, ComposableLambdas.remember(-2035541453, new MessageDetailsLambda(activeDet, msgData, (byte) 8), composer), composer, 48);
                 
                 // Loaded details take precedence; otherwise the message's own links are converted
                 // into AddressItem so both paths share one list type.
@@ -197,7 +198,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     String labelString = msgData.category().equals("advertising") ? "Контакты" : "Ссылки";
                     TextStyle cardThemeB = ((ThemeHolder) composer.consume(LocalTheme.a)).h;
                     
-                    TextComposable.b(labelString, null, 0L, 0L, TextStyles.g, null, 0L, null, null, 0L, 0, false, 0, 0, cardThemeB, composer, 1572864, 0, 131006);
+                    TextComposable.text(labelString, null, 0L, 0L, TextStyles.g, null, 0L, null, null, 0L, 0, false, 0, 0, cardThemeB, composer, 1572864, 0, 131006);
                 } else {
                     composer.startReplaceGroup(302328274);
                 }
@@ -208,7 +209,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 boolean hasGenerics = (activeDet != null ? activeDet.link : null) != null || msgData.link != null;
                 if (hasGenerics) {
                     composer.startReplaceGroup(-960076385);
-                    Modifier2 linkModifier = ResourceKeys.Z(Modifiers.e(Modifiers.a, 48.0f, 0.0f, 2), "information-link");
+                    Modifier2 linkModifier = ResourceKeys.testTag(Modifiers.heightIn(Modifiers.a, 48.0f, 0.0f, 2), "information-link");
                     ComposableLambda linkContent = DetailsButtonContent.link;
                     ActionButton.f(this.linkAction, linkModifier, false, null, null, null, null, linkContent, composer, 805306416, 508);
                     composer.end(false);
@@ -223,7 +224,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     int nextIndex = repIndex + 1;
                     // Guards index overflow after more than Integer.MAX_VALUE items.
                     if (repIndex < 0) {
-                        ExceptionHelper.i0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     
@@ -241,9 +242,9 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                     }
                     
                     // Test tags are indexed, e.g. the third address gets "information-action-2".
-                    Modifier2 itemModifier = ResourceKeys.Z(Modifiers.e(Modifiers.a, 48.0f, 0.0f, 2), "information-action-" + repIndex);
+                    Modifier2 itemModifier = ResourceKeys.testTag(Modifiers.heightIn(Modifiers.a, 48.0f, 0.0f, 2), "information-action-" + repIndex);
                     
-                    StateFactory.clickableCard((ClickHandler) handler, itemModifier, false, CornerShapes.rounded(18.0f), FlowUtils.cardColors(((ContactsConfig) composer.consume(ContactsConfigKey.a)).I, composer, 24576), null, Chars.y(919402276, new ImageSection(address, (byte) 5), composer), composer, 100663296, 228);
+                    StateFactory.clickableCard((ClickHandler) handler, itemModifier, false, CornerShapes.rounded(18.0f), FlowUtils.cardColors(((ContactsConfig) composer.consume(ContactsConfigKey.a)).I, composer, 24576), null, ComposableLambdas.remember(919402276, new ImageSection(address, (byte) 5), composer), composer, 100663296, 228);
                     repIndex = nextIndex;
                 }
                 composer.end(false);

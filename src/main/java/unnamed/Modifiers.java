@@ -53,10 +53,6 @@ public final class Modifiers {
         return size(modifier, side);
     }
 
-    public static FillModifier g(Modifier modifier, float side) {
-        return size(modifier, side);
-    }
-
     /** size(width, height). */
     public static FillModifier size(Modifier modifier, float width, float height) {
         return size("size-VpY3zN4", modifier, width, height);
@@ -70,16 +66,8 @@ public final class Modifiers {
         return width(modifier, width);
     }
 
-    public static FillModifier k(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
     public static FillModifier height(Modifier modifier, float height) {
         return size("height-3ABfNKs", modifier, height);
-    }
-
-    public static FillModifier c(Modifier modifier, float height) {
-        return height(modifier, height);
     }
 
     /** heightIn(min, max). */
@@ -90,10 +78,6 @@ public final class Modifiers {
     /** heightIn(min, max) with the $default mask (1 min, 2 max: unspecified). */
     public static FillModifier heightIn(Modifier modifier, float min, float max, int mask) {
         return size("heightIn-VpY3zN4$default", modifier, min, max, mask, null);
-    }
-
-    public static FillModifier e(Modifier modifier, float min, float max, int mask) {
-        return heightIn(modifier, min, max, mask);
     }
 
     public static FillModifier heightInWithDefaults(Modifier modifier, float min, float max, int mask) {
@@ -119,10 +103,6 @@ public final class Modifiers {
     /** widthIn(min, max) with the $default mask. */
     public static FillModifier widthIn(Modifier modifier, float min, float max, int mask) {
         return size("widthIn-VpY3zN4$default", modifier, min, max, mask, null);
-    }
-
-    public static FillModifier m(Modifier modifier, float min, float max, int mask) {
-        return widthIn(modifier, min, max, mask);
     }
 
     public static FillModifier minWidth(Modifier modifier, float min, float max, int mask) {

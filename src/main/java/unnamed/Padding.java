@@ -24,7 +24,7 @@ public final class Padding {
 
     private static ComposableBlock closeLabel(int key, long color, int mask) {
         return new ComposableBlock(key, false, (Function3) (rowScope, composer, changed) -> {
-            TextComposable.b("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, mask);
+            TextComposable.text("\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, mask);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -32,12 +32,6 @@ public final class Padding {
     /** Modifier.testTag(tag). */
     public static FillModifier Z(Modifier modifier, String tag) {
         return FillModifier.of(androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag));
-    }
-
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with the $default mask; R8 dropped colorFilter. */
-    public static void c(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
-            float alpha, Object composer, int changed, int mask) {
-        ImageComposable.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
     }
 
     @Override

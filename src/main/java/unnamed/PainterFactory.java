@@ -9,10 +9,6 @@ public final class PainterFactory {
         return RowLayout.rowPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static Painter a(Object arrangement, Object alignment, Object composer, int changed) {
-        return RowLayout.rowPolicy(arrangement, alignment, composer, changed);
-    }
-
     public static Painter create(Object arrangement, Object alignment, Object composer, int changed) {
         return RowLayout.rowPolicy(arrangement, alignment, composer, changed);
     }

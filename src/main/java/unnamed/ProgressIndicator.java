@@ -5,11 +5,6 @@ public final class ProgressIndicator {
     private ProgressIndicator() {
     }
 
-    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
-            Object composer, int changed, int mask) {
-        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
-    }
-
     public static void LinearDeterminate(Object progress, Object modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Object composer, int changed) {
         ProgressIndicators.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed);

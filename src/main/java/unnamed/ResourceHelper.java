@@ -5,11 +5,4 @@ public final class ResourceHelper {
     private ResourceHelper() {
     }
 
-    public static androidx.compose.ui.graphics.painter.Painter y(int id, Composer composer) {
-        return ResultHelper.painterResource(id, composer);
-    }
-
-    public static MaterializedModifier h(androidx.compose.ui.Modifier modifier, Object shape) {
-        return ResultHelper.clip(modifier, shape);
-    }
 }

@@ -37,10 +37,6 @@ public class ResourceKeys {
         return Modifier2.of(TestTagKt.testTag(modifier, tag));
     }
 
-    public static MaterializedModifier Z(Modifier modifier, String tag) {
-        return testTag(modifier, tag);
-    }
-
     public static MaterializedModifier tag(Modifier modifier, String tag) {
         return testTag(modifier, tag);
     }
@@ -62,10 +58,6 @@ public class ResourceKeys {
     }
 
     public static void Spacer(Object composer, Modifier modifier) {
-        spacer(composer, modifier);
-    }
-
-    public static void f(Object composer, Modifier modifier) {
         spacer(composer, modifier);
     }
 

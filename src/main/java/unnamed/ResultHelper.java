@@ -53,11 +53,6 @@ public final class ResultHelper {
         return Modifier2.of(ClipKt.clip(modifier, (Shape) Dispatcher.real(shape, Shape.class)));
     }
 
-    /** Modifier.clip(shape) */
-    public static MaterializedModifier h(androidx.compose.ui.Modifier modifier, Object shape) {
-        return clip(modifier, shape);
-    }
-
     /** Modifier.clipToBounds() */
     public static MaterializedModifier clipToBounds(androidx.compose.ui.Modifier modifier) {
         return Modifier2.of(ClipKt.clipToBounds(modifier));

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One lambda class serves several route-screen sections, and kind selects the branch in invoke;
@@ -115,11 +117,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
-                    Modifier2 rowModifier = FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 5.0f);
-                    VectorPainter rowPolicy = PainterFactory.a(Icons.b, NotificationImageLoader.l, composer, 54);
+                    Modifier2 rowModifier = Dispatcher.padding(Dispatcher.background(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 5.0f);
+                    VectorPainter rowPolicy = RowLayout.rowPolicy(Icons.b, NotificationImageLoader.l, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = FloatUtils.B(composer, rowModifier);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
@@ -162,7 +164,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         onToggle = new FavoriteToggleAction(booleanCollector, set, (byte) 2);
                         composer.updateRememberedValue(onToggle);
                     }
-                    CursorUtils.l(3072, composer, (ClickHandler) onToggle, ResourceKeys.Z(base, "native-stop-favorite"), label, isFavorite);
+                    CursorUtils.l(3072, composer, (ClickHandler) onToggle, ResourceKeys.testTag(base, "native-stop-favorite"), label, isFavorite);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,11 +183,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 int changed = (Integer) changedArg;
                 column.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
-                    Modifier2 columnModifier = FlowBuilders.L(Modifiers.a, 5.0f, 3.0f);
+                    Modifier2 columnModifier = Dispatcher.padding(Modifiers.a, 5.0f, 3.0f);
                     Painter columnPolicy = ImageLoader.a(Icons.c, NotificationImageLoader.n, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = FloatUtils.B(composer, columnModifier);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
@@ -201,7 +203,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     Updater.set(composer, SlotKeys.d, materialized);
                     // The departure is taken from the list with x0, then handed to ExecutorScope.j
                     // together with the stop set.
-                    Departure departure = (Departure) CollectionJoiner.x0(list);
+                    Departure departure = (Departure) CollectionsKt.first(list);
                     Set set;
                     if (directionStopIndex != null) {
                         set = (Set) directionStopIndex.c.get(columnKey);
@@ -258,13 +260,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     int shownCount = ((Number) visibleCount).intValue();
                     // When expanded the whole list is shown; otherwise only the first shownCount
                     // entries are.
-                    ExecutorScope.f(((Boolean) expanded.getValue()).booleanValue() ? list : CollectionJoiner.M0(list, shownCount), onClick, composer, 0);
+                    ExecutorScope.f(((Boolean) expanded.getValue()).booleanValue() ? list : CollectionsKt.take(list, shownCount), onClick, composer, 0);
                     // The expand chip appears only when some departures are hidden, and both
                     // branches open a group so the p(false) below stays balanced.
                     if (list.size() > shownCount) {
                         composer.startReplaceGroup(644884717);
                         String arrow = ((Boolean) expanded.getValue()).booleanValue() ? "▾" : "▸";
-                        String restLabel = LocalizedStrings.a(marTransUiState.language, "Остальные отправления");
+                        String restLabel = LocalizedStrings.localize(marTransUiState.language, "Остальные отправления");
                         int hiddenCount = list.size() - shownCount;
                         // Example label: "▸ " followed by the localized text and " (7)" when 7
                         // departures are hidden.
@@ -302,9 +304,9 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     // The same spacing of 5 is passed twice, once for each arrangement
                     // argument; the section body is a remembered composable lambda with the key
                     // 257651469.
-                    TransitUtils.StopListSection(FlowBuilders.L(FlowBuilders.d(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 7.0f), new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)),
+                    TransitUtils.StopListSection(Dispatcher.padding(Dispatcher.background(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 7.0f), new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)),
                             new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.l, 0, 0,
-                            Chars.y(257651469, new ScreenContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
+                            ComposableLambdas.remember(257651469, new ScreenContent(columnSpec, this.onStopClick, marTransUiState, routeRecord, directionRecord), composer), composer, 1576368, 48);
                     TimeUtils.b(null, 0.0f, displayOptions.i, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,11 +325,11 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     // The column is padded by 10 on every side.
-                    Modifier2 columnModifier = FlowBuilders.K(base, 10.0f);
+                    Modifier2 columnModifier = Dispatcher.padding(base, 10.0f);
                     Painter columnPolicy = ImageLoader.a(new SpacedArrangement(7.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = FloatUtils.B(composer, columnModifier);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
@@ -361,7 +363,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    Iterators.m();
+                                    Errors.noWhenBranchMatched();
                                     return null;
                                 }
                                 label = "Схема без подложки";
@@ -416,7 +418,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         Modifier2 sized = Modifiers.j(base, 52.0f, 33.0f, 12);
                         long background = displayOptions.l;
                         RoundedShape shapeHolder = StateFactory.r;
-                        Modifier2 bordered = FlowUtils.k(FlowBuilders.d(sized, background, shapeHolder), 1.0f, displayOptions.i, shapeHolder);
+                        Modifier2 bordered = FlowUtils.k(Dispatcher.background(sized, background, shapeHolder), 1.0f, displayOptions.i, shapeHolder);
                         Padding role = new Padding(0);
                         boolean invalid = composer.changed(booleanCollector) | composer.changedInstance(departure);
                         Object onClick = composer.rememberedValue();
@@ -424,13 +426,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             onClick = new NearestStopAction(booleanCollector, departure, (byte) 5);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 rowModifier = FlowBuilders.L(ResourceKeys.Z(CloseUtils.h(bordered, false, null, role, (ClickHandler) onClick, 11),
+                        Modifier2 rowModifier = Dispatcher.padding(ResourceKeys.testTag(CloseUtils.clickable(bordered, false, null, role, (ClickHandler) onClick, 11),
                                 "native-nearest-" + departure.b() + "-" + departure.d), 7.0f, 5.0f);
                         VerticalBias alignmentVertical = NotificationImageLoader.l;
-                        VectorPainter rowPolicy = PainterFactory.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
+                        VectorPainter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = FloatUtils.B(composer, rowModifier);
+                        Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.O.getClass();
                         ComposeApplier composeApplier = SlotKeys.b;
                         composer.startReusableNode();
@@ -446,7 +448,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                         Updater.set(composer, SlotKeys.d, materialized);
                         String time = TimeOfDay.formatMinutes(departure.j);
                         TextStyles textStyle = TextStyles.h;
-                        TextComposable.b(time, null, 0L, Dimensions.b(14), textStyle, null, 0L, null, null, Dimensions.a(16.8d), 0, false, 0, 0, null,
+                        TextComposable.text(time, null, 0L, TextUnitKt.getSp(14), textStyle, null, 0L, null, null, TextUnitKt.getSp(16.8d), 0, false, 0, 0, null,
                                 composer, 1597440, 48, 260014);
                         // The route name is left out only when just one stop is selected and the
                         // departure's b value equals the direction's a; in every other case it is
@@ -464,7 +466,7 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             }
                             // A route that cannot be found in the catalog is shown as an empty
                             // string.
-                            TextComposable.b(routeName == null ? "" : routeName, null, 0L, Dimensions.b(10), null, null, 0L, null, null, Dimensions.b(12),
+                            TextComposable.text(routeName == null ? "" : routeName, null, 0L, TextUnitKt.getSp(10), null, null, 0L, null, null, TextUnitKt.getSp(12),
                                     0, false, 0, 0, null, composer, 24576, 48, 260078);
                         }
                         composer.end(false);
@@ -501,10 +503,10 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             ContentDefaults rowBase = ContentDefaults.a;
                             Modifier2 rowModifier = Selectables.b(rowBase, false, selectHandler);
                             VerticalBias alignmentVertical = NotificationImageLoader.l;
-                            VectorPainter rowPolicy = PainterFactory.a(Icons.a, alignmentVertical, composer, 48);
+                            VectorPainter rowPolicy = RowLayout.rowPolicy(Icons.a, alignmentVertical, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
                             LocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = FloatUtils.B(composer, rowModifier);
+                            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeNodes.O.getClass();
                             ComposeApplier composeApplier = SlotKeys.b;
                             composer.startReusableNode();
@@ -536,13 +538,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             }
                             // Clicking the name opens the direction, separately from the checkbox
                             // toggle.
-                            Modifier2 nameModifier = CloseUtils.h(rowBase, false, null, null, (ClickHandler) onOpen, 15);
+                            Modifier2 nameModifier = CloseUtils.clickable(rowBase, false, null, null, (ClickHandler) onOpen, 15);
                             // The text colour comes from the route's catalog colour, resolved
                             // through the display options.
                             long color = TransitUiKt.ensureContrast(TransitUiKt.parseRouteColor(catalogData, routeRecord), displayOptions);
-                            long fontSize = Dimensions.b(13);
-                            long lineHeight = Dimensions.a(19.5d);
-                            TextComposable.b(routeName, nameModifier, color, fontSize, TextStyles.h, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+                            long fontSize = TextUnitKt.getSp(13);
+                            long lineHeight = TextUnitKt.getSp(19.5d);
+                            TextComposable.text(routeName, nameModifier, color, fontSize, TextStyles.h, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     1597440, 48, 260008);
                             composer.end(true);
                         }

@@ -146,7 +146,7 @@ public final class RouteTimetableContent implements ComposableLambda2 {
                         Chars.composableLambda(-1306026194, new ReviewScreenContent(onEvent, (byte) 4), composer), composer, 0, 13);
                 // the favourites row: the route, the selected stop, the map (ScreenContent kind 4)
                 TransitUtils.StopListSection(Modifiers.fillMaxWidth, new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)), new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3)),
-                        NotificationImageLoader.l, 0, 0, Chars.y(257651469, new ScreenContent(selectedStop, onEvent, state, route, direction), composer), composer, 1576368, 48);
+                        NotificationImageLoader.l, 0, 0, ComposableLambdas.remember(257651469, new ScreenContent(selectedStop, onEvent, state, route, direction), composer), composer, 1576368, 48);
                 break;
             case 2:
                 new TimetableContent(selectedStop, colors, transfers, state, onEvent, catalog, route, direction, directionIds, repository).invoke(scope, composer, 0);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda class shared by five screen sections; the constructor used fixes kind, and
@@ -142,13 +145,13 @@ public final class ScreenContent implements ComposableLambda2 {
                 if (composer.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
                     FillModifier modifiers = Modifiers.INSTANCE;
-                    Modifier2 sizeIn = FlowBuilders.K(
-                            FlowBuilders.d(modifiers, ((DisplayOptions) this.zone).e, StateFactory.r),
+                    Modifier2 sizeIn = Dispatcher.padding(
+                            Dispatcher.background(modifiers, ((DisplayOptions) this.zone).e, StateFactory.r),
                             8.0f);
-                    BoxPolicy boxPolicy = BrushFactory.c(NotificationImageLoader.b, false);
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(NotificationImageLoader.b, false);
                     int hashCode = Long.hashCode(composer.T);
                     Snapshot snapshot = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = FloatUtils.B(composer, sizeIn);
+                    Modifier2 composed = ComposedModifierKt.materializeModifier(composer, sizeIn);
                     ComposeNodes.O.getClass();
                     ComposeApplier applier = NodeInfo.b;
                     // Node setup order: start the node, create or reuse it, set policy, snapshot
@@ -217,11 +220,11 @@ public final class ScreenContent implements ComposableLambda2 {
                 }
                 if (composer2.shouldExecute(1 & flags, (flags & 19) != 18)) {
                     MarTransUiState marTransUiState = (MarTransUiState) this.context;
-                    TextComposable.b(
+                    TextComposable.text(
                         ((Departure) this.config).l,
-                        FlowBuilders.K(ContentDefaults.INSTANCE,
+                        Dispatcher.padding(ContentDefaults.INSTANCE,
                                 10.0f), 0L,
-                        Dimensions.b(13),
+                        TextUnitKt.getSp(13),
                         null,
                         null,
                         0L,
@@ -233,7 +236,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         0,
                         0,
                         null, composer2, 24624, 0, 262124);
-                    Modifier2 selectableRoute = Modifiers.e(
+                    Modifier2 selectableRoute = Modifiers.heightIn(
                         Modifiers.INSTANCE.c(
                             new FloatBooleanNode(1.0f, false)),
                         0.0f,
@@ -250,15 +253,15 @@ public final class ScreenContent implements ComposableLambda2 {
                         remembered = new ListContentBuilder((List) this.list, (DisplayOptions) this.zone, (byte) 19);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Checks2.b(0, 510, null, null, null, composer2, null,
+                    LazyColumns.lazyColumn(0, 510, null, null, null, composer2, null,
                             (BooleanCollector) remembered, null, selectableRoute, null, false);
-                    TextComposable.b(
+                    TextComposable.text(
                         LocalizedStrings.localize(marTransUiState.language,
                                     "Время промежуточных остановок рассчитано по опубликованным интервалам."),
-                        FlowBuilders.K(ContentDefaults.INSTANCE,
+                        Dispatcher.padding(ContentDefaults.INSTANCE,
                                 10.0f),
                         ((DisplayOptions) this.zone).h,
-                        Dimensions.b(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer2, 24624, 0, 262120
                     );
                     String localize = LocalizedStrings.localize(marTransUiState.language, "На карте");
@@ -271,7 +274,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     TransitUiKt.GradientCard(
                         localize,
                         (ClickHandler) remembered2,
-                        FlowBuilders.L(ContentDefaults.INSTANCE,
+                        Dispatcher.padding(ContentDefaults.INSTANCE,
                                 10.0f, 6.0f),
                         false,
                         composer2,
@@ -292,7 +295,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     BooleanCollector booleanCollector = this.onClick;
                     Repository repository = (Repository) this.list;
                         // Two choice options for the expandable section, false then true.
-                        List options = ListUtil.R(new Boolean[]{false, true});
+                        List options = CollectionsKt.listOf(new Boolean[]{false, true});
                         boolean changed3 = composer3.changedInstance(marTransUiState2);
                         Object remembered3 = composer3.rememberedValue();
                         if (changed3 || remembered3 == Sentinels.EMPTY) {
@@ -314,15 +317,15 @@ public final class ScreenContent implements ComposableLambda2 {
                             options,
                             (BooleanCollector) remembered3,
                             (BooleanCollector) remembered4,
-                            Modifiers.k(ContentDefaults.INSTANCE, 111.0f),
+                            Modifiers.width(ContentDefaults.INSTANCE, 111.0f),
                             composer3,
                             196998
                         );
 
                         TransitUiKt.GradientCard(
-                            String.valueOf(StringUtil.v0(plannerState.k) ? "12:00" : plannerState.k) + "  ◷",
+                            String.valueOf(StringsKt.isBlank(plannerState.k) ? "12:00" : plannerState.k) + "  ◷",
                             clickHandler,
-                            Modifiers.k(ContentDefaults.INSTANCE, 78.0f),
+                            Modifiers.width(ContentDefaults.INSTANCE, 78.0f),
                             false,
                             composer3,
                             384,
@@ -347,7 +350,7 @@ public final class ScreenContent implements ComposableLambda2 {
                             localDate,
                             language,
                             (BooleanCollector) remembered5,
-                            Modifiers.k(ContentDefaults.INSTANCE, 125.0f),
+                            Modifiers.width(ContentDefaults.INSTANCE, 125.0f),
                             repository.a(),
                             composer3,
                             3072
@@ -405,7 +408,7 @@ public final class ScreenContent implements ComposableLambda2 {
                 scope3.getClass();
                 if (composer4.shouldExecute(1 & ((Integer) c).intValue(), (((Integer) c)
                         .intValue() & 17) != 16)) {
-                    TextComposable.b(
+                    TextComposable.text(
                         (String) this.zone,
                         null,
                         0L,
@@ -432,7 +435,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         (List) this.list,
                         this.onClick,
                         (BooleanCollector) this.context,
-                        Modifiers.m(ContentDefaults.INSTANCE, 0.0f, 180.0f, 1),
+                        Modifiers.widthIn(ContentDefaults.INSTANCE, 0.0f, 180.0f, 1),
                         composer4,
                         196614
                     );
@@ -521,7 +524,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         .intValue() & 17) != 16)) {
                     ColumnSpec columnSpec = (ColumnSpec) this.zone;
                     VerticalBias alignment2 = NotificationImageLoader.l;
-                    RowPolicy rowPolicy = PainterFactory.a(
+                    RowPolicy rowPolicy = RowLayout.rowPolicy(
                         new SpacedArrangement(
                             4.0f,
                             true,
@@ -533,7 +536,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     );
                     int hashCode2 = Long.hashCode(composer5.T);
                     Snapshot snapshot2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier2 composed2 = FloatUtils.B(composer5,
+                    Modifier2 composed2 = ComposedModifierKt.materializeModifier(composer5,
                             ContentDefaults.INSTANCE);
                     ComposeNodes.O.getClass();
                     ComposeApplier applier2 = NodeInfo.b;
@@ -576,15 +579,15 @@ public final class ScreenContent implements ComposableLambda2 {
                             3072,
                             composer5,
                             (ClickHandler) remembered8,
-                            ResourceKeys.Z(ContentDefaults.INSTANCE, "native-route-favorite"),
+                            ResourceKeys.testTag(ContentDefaults.INSTANCE, "native-route-favorite"),
                             routeLabel,
                             contains
                         );
-                        TextComposable.b(
+                        TextComposable.text(
                             "Маршрут",
                             null,
                             0L,
-                            Dimensions.b(14),
+                            TextUnitKt.getSp(14),
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5,
                                 24582, 0, 262126
                         );
@@ -602,7 +605,7 @@ public final class ScreenContent implements ComposableLambda2 {
                             composer5.end(false);
                         } else {
                             composer5.startReplaceGroup(588774242);
-                            RowPolicy rowPolicy2 = PainterFactory.a(
+                            RowPolicy rowPolicy2 = RowLayout.rowPolicy(
                                 new SpacedArrangement(
                                     4.0f,
                                     true,
@@ -614,7 +617,7 @@ public final class ScreenContent implements ComposableLambda2 {
                             );
                             int hashCode3 = Long.hashCode(composer5.T);
                             Snapshot snapshot3 = composer5.getCurrentCompositionLocalMap();
-                            Modifier2 composed2a = FloatUtils.B(composer5, ContentDefaults.INSTANCE);
+                            Modifier2 composed2a = ComposedModifierKt.materializeModifier(composer5, ContentDefaults.INSTANCE);
                             composer5.startReusableNode();
                             if (composer5.S) {
                                 composer5.createNode(applier2);
@@ -646,16 +649,16 @@ public final class ScreenContent implements ComposableLambda2 {
                                     3072,
                                     composer5,
                                     (ClickHandler) remembered9,
-                                    ResourceKeys.Z(ContentDefaults.INSTANCE,
+                                    ResourceKeys.testTag(ContentDefaults.INSTANCE,
                                             "native-stop-favorite"),
                                     stopLabel,
                                     contains2
                                 );
-                                TextComposable.b(
+                                TextComposable.text(
                                     "Остановка",
                                     null,
                                     0L,
-                                    Dimensions.b(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126
+                                    TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24582, 0, 262126
                                 );
                                 // The first call closes the stop row node and the second closes
                                 // the group opened with c0.
@@ -683,7 +686,7 @@ public final class ScreenContent implements ComposableLambda2 {
                         TransitUiKt.GradientCard(
                             "Карта",
                             (ClickHandler) remembered10,
-                            ResourceKeys.Z(ContentDefaults.INSTANCE,
+                            ResourceKeys.testTag(ContentDefaults.INSTANCE,
                                     "native-schedule-map"),
                             false,
                             composer5,

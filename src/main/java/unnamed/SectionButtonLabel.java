@@ -16,7 +16,7 @@ public final class SectionButtonLabel implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            TextComposable.b(this.section.title, new FloatBooleanNode(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            TextComposable.text(this.section.title, new FloatBooleanNode(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             IconView.draw(LegalDocumentsKt.chevronRightIcon, null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();

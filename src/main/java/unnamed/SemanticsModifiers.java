@@ -14,11 +14,6 @@ public final class SemanticsModifiers {
     }
 
     /** Modifier.semantics(mergeDescendants, properties). */
-    public static MaterializedModifier b(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return semantics(modifier, mergeDescendants, properties);
-    }
-
-    /** Modifier.semantics(mergeDescendants, properties). */
     public static MaterializedModifier withSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }

@@ -7,11 +7,4 @@ public final class SizeHelper {
     private SizeHelper() {
     }
 
-    public static FillModifier d(Modifier modifier, long color, Object shape) {
-        return Dispatcher.background(modifier, color, shape);
-    }
-
-    public static FillModifier L(Modifier modifier, float horizontal, float vertical) {
-        return Dispatcher.padding(modifier, horizontal, vertical);
-    }
 }

@@ -5,7 +5,4 @@ public final class Spacing {
     private Spacing() {
     }
 
-    public static RoundedShape a(float dp) {
-        return CornerShapes.rounded(dp);
-    }
 }

@@ -16,10 +16,6 @@ public final class StringUtil {
         return StringsKt.isBlank(text);
     }
 
-    public static boolean v0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static String trim(String text) {
         return StringsKt.trim((CharSequence) text).toString();
     }
@@ -30,10 +26,6 @@ public final class StringUtil {
 
     public static String trimChar(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
-    }
-
-    public static String M0(String text, char... chars) {
-        return StringsKt.trimEnd(text, chars);
     }
 
     public static boolean contains(CharSequence text, char c) {

@@ -71,10 +71,6 @@ public class StringUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean l(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }

@@ -11,10 +11,6 @@ public final class Strings {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    public static boolean i0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     /** Whether text has prefix at startIndex. */
     public static boolean regionStartsWith(String text, String prefix, int startIndex, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);

@@ -38,13 +38,6 @@ public final class TextComposable {
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int mask) {
-        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
-    }
-
     public static void render(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int mask) {

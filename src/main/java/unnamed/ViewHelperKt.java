@@ -5,7 +5,4 @@ public final class ViewHelperKt {
     private ViewHelperKt() {
     }
 
-    public static MaterializedModifier b(androidx.compose.ui.Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
-        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
-    }
 }
