@@ -6,6 +6,6 @@ public final class ColumnKit {
     }
 
     public static Painter columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -5,16 +5,12 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static Painter a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static Painter columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new Painter((androidx.compose.ui.layout.MeasurePolicy) Dispatcher.call(
                 "androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", arrangement, alignment, composer, changed));
     }
 
     public static Painter measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
-    }
-
-    public static Painter columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,10 +6,10 @@ public final class ColumnLayouts {
     }
 
     public static Painter measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     public static Painter a(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,10 +6,10 @@ public final class ColumnPolicies {
     }
 
     public static Painter create(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     public static Painter columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

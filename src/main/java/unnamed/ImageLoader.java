@@ -10,34 +10,34 @@ public interface ImageLoader {
     Object loadBitmapBytes(int maxBytes, String sourceText, String fallbackKey);
 
     static Painter load(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter column(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter rememberImage(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter a(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter rememberPainter(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 
     static Painter create(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnLayout.a(arrangement, alignment, composer, changed);
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

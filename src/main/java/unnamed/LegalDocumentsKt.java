@@ -9,11 +9,12 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LegalDocumentsKt {
-    public static final long headerColor = ColorSpaceMath.c(4279052631L);
-    public static final long brightBlueColor = ColorSpaceMath.c(4278220799L);
-    public static final long alertColor = ColorSpaceMath.c(4292361019L);
+    public static final long headerColor = ColorKt.Color(4279052631L);
+    public static final long brightBlueColor = ColorKt.Color(4278220799L);
+    public static final long alertColor = ColorKt.Color(4292361019L);
     /**
      * Recognises a paragraph that begins a numbered item: digits, a dot, one space, then at least
      * one more character on the same line. inlineDocument uses it to decide where a new group
@@ -103,21 +104,21 @@ public abstract class LegalDocumentsKt {
         TextStyle textStyle8 = new TextStyle(0L, fontSize8, labelWeight, fontFamily, 0L, 0, lineHeight8, null, 16646105);
         legalTypography = new Typography(null, null, null, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, 319);
         long white = Colors.c;
-        long schemeColor1 = ColorSpaceMath.c(4293582335L);
-        long schemeColor2 = ColorSpaceMath.c(4280352861L);
-        long schemeColor3 = ColorSpaceMath.c(4283079423L);
-        long schemeColor4 = ColorSpaceMath.c(4294178555L);
-        long schemeColor5 = ColorSpaceMath.c(4279707199L);
-        long schemeColor6 = ColorSpaceMath.c(4279707199L);
-        long schemeColor7 = ColorSpaceMath.c(4294178555L);
-        long schemeColor8 = ColorSpaceMath.c(4284773515L);
-        long schemeColor9 = ColorSpaceMath.c(4292666351L);
-        long schemeColor10 = ColorSpaceMath.c(4291478736L);
+        long schemeColor1 = ColorKt.Color(4293582335L);
+        long schemeColor2 = ColorKt.Color(4280352861L);
+        long schemeColor3 = ColorKt.Color(4283079423L);
+        long schemeColor4 = ColorKt.Color(4294178555L);
+        long schemeColor5 = ColorKt.Color(4279707199L);
+        long schemeColor6 = ColorKt.Color(4279707199L);
+        long schemeColor7 = ColorKt.Color(4294178555L);
+        long schemeColor8 = ColorKt.Color(4284773515L);
+        long schemeColor9 = ColorKt.Color(4292666351L);
+        long schemeColor10 = ColorKt.Color(4291478736L);
         long errorColor = alertColor;
         // The light scheme uses headerColor and the shared alertColor as its error slot. The dark
         // scheme passes alertColor too, so both schemes show errors in the same colour.
         lightColorScheme = ColorSchemeFactory.f(headerColor, white, schemeColor1, schemeColor2, schemeColor3, white, 0L, 0L, schemeColor4, schemeColor5, white, schemeColor6, schemeColor7, schemeColor8, errorColor, schemeColor9, schemeColor10, -206037104);
-        darkColorScheme = ColorSchemeFactory.c(ColorSpaceMath.c(4283079423L), ColorSpaceMath.c(4279243284L), ColorSpaceMath.c(4283381643L), ColorSpaceMath.c(4293582335L), ColorSpaceMath.c(4280955196L), white, ColorSpaceMath.c(4280562759L), ColorSpaceMath.c(4294244088L), ColorSpaceMath.c(4279243284L), ColorSpaceMath.c(4294244088L), ColorSpaceMath.c(4279704095L), ColorSpaceMath.c(4294244088L), ColorSpaceMath.c(4280428077L), ColorSpaceMath.c(4290034888L), errorColor, ColorSpaceMath.c(4281744454L), ColorSpaceMath.c(4280954937L), -206037488);
+        darkColorScheme = ColorSchemeFactory.c(ColorKt.Color(4283079423L), ColorKt.Color(4279243284L), ColorKt.Color(4283381643L), ColorKt.Color(4293582335L), ColorKt.Color(4280955196L), white, ColorKt.Color(4280562759L), ColorKt.Color(4294244088L), ColorKt.Color(4279243284L), ColorKt.Color(4294244088L), ColorKt.Color(4279704095L), ColorKt.Color(4294244088L), ColorKt.Color(4280428077L), ColorKt.Color(4290034888L), errorColor, ColorKt.Color(4281744454L), ColorKt.Color(4280954937L), -206037488);
     }
 
     /**
@@ -162,8 +163,8 @@ public abstract class LegalDocumentsKt {
             Updater.apply(composer, SlotKeys.h);
             Updater.set(composer, SlotKeys.d, materialized);
             Modifier2 indicatorModifier = Padding.Z(Modifiers.size(ContentDefaults.a, 28.0f), tag.concat("-indicator"));
-            long accentColor = ColorSpaceMath.c(4281176063L);
-            long borderColor = ColorSpaceMath.c(4286482322L);
+            long accentColor = ColorKt.Color(4281176063L);
+            long borderColor = ColorKt.Color(4286482322L);
             long white = Colors.c;
             long clearColor = Colors.g;
             // The scheme's indicator defaults are built lazily and stored on the scheme object in
@@ -229,11 +230,11 @@ public abstract class LegalDocumentsKt {
                 Q = new ExceptionHelper((byte) 6);
                 composer.updateRememberedValue(Q);
             }
-            MutableState mutableState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
+            MutableState mutableState = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
             FillModifier fillSize = Modifiers.c;
             WeakHashMap insetsCache = Sorter.w;
             Modifier2 columnModifier = Padding.Z(FlowUtils.W(fillSize, ViewCompositionUtils.a(composer).l), "legal-document-".concat(str));
-            ColumnPolicy columnPolicy = ColumnLayout.a(Arrangements.c, AlignmentConstants.n, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.c, AlignmentConstants.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -319,7 +320,7 @@ public abstract class LegalDocumentsKt {
                 Q = new ExceptionHelper((byte) 5);
                 composer.updateRememberedValue(Q);
             }
-            MutableState mutableState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
+            MutableState mutableState = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
             // The paragraph list is recomputed only when the text c changes. Otherwise the cached
             // list from an earlier pass is returned.
             boolean f = composer.changed(str);
@@ -363,7 +364,7 @@ public abstract class LegalDocumentsKt {
             List sections = (List) Q3;
             ContactsConfig contactColors = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             Modifier2 columnModifier = Padding.Z(Modifiers.a, "legal-inline-".concat(str2));
-            ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -429,8 +430,8 @@ public abstract class LegalDocumentsKt {
                 Q = new ExceptionHelper((byte) 2);
                 composer.updateRememberedValue(Q);
             }
-            MutableState wq = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
-            ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
+            MutableState wq = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentDefaults rootModifier = ContentDefaults.a;
@@ -658,21 +659,21 @@ public abstract class LegalDocumentsKt {
                 Q = new ExceptionHelper((byte) 1);
                 composer.updateRememberedValue(Q);
             }
-            MutableState wq = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
+            MutableState wq = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
             Object[] keys2 = {revision};
             Object Q2 = composer.rememberedValue();
             if (Q2 == empty) {
                 Q2 = new ExceptionHelper((byte) 3);
                 composer.updateRememberedValue(Q2);
             }
-            MutableState wq2 = (MutableState) ListUtil.H(keys2, (ClickHandler) Q2, composer, 48);
+            MutableState wq2 = (MutableState) ListUtil.rememberSaveable(keys2, (ClickHandler) Q2, composer, 48);
             List list = LegalDocuments.b;
             ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             // The same luminance threshold of 0.5 as in legalTheme. Background, text and card
             // colours all depend on it.
             boolean isDark = ColorValue.luminance(xu1.n) < 0.5f;
-            long backgroundColor = ColorSpaceMath.c(isDark ? 4279573800L : 4294244607L);
-            long textColor = isDark ? xu1.o : ColorSpaceMath.c(4279310375L);
+            long backgroundColor = ColorKt.Color(isDark ? 4279573800L : 4294244607L);
+            long textColor = isDark ? xu1.o : ColorKt.Color(4279310375L);
             long cardColor = isDark ? xu1.p : xu1.n;
             // continuing needs the documents accepted; the analytics consent (wq2) stays a separate choice
             boolean canContinue = !list.isEmpty() && (Boolean) wq.getValue();
@@ -731,11 +732,11 @@ public abstract class LegalDocumentsKt {
                 Q = new ExceptionHelper((byte) 4);
                 composer.updateRememberedValue(Q);
             }
-            ReadableState errorState = (MutableState) ListUtil.H(keys, (ClickHandler) Q, composer, 48);
+            ReadableState errorState = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
             ContactsConfig xu1 = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             ContentDefaults rootModifier = ContentDefaults.a;
             Modifier2 sectionModifier = Padding.Z(rootModifier, "legal-information-sources");
-            ColumnPolicy columnPolicy = ColumnLayout.a(new SpacedArrangement(9.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(9.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);

@@ -73,16 +73,16 @@ public final class ListUtil {
     }
 
     /** Compose's rememberSaveable(inputs, init): the value survives recreation while the inputs stay equal. */
-    public static Object H(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, Composer.real(composer), changed);
     }
 
     public static Object rememberSaved(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
-        return H(inputs, init, composer, changed);
+        return rememberSaveable(inputs, init, composer, changed);
     }
 
     public static Object rememberWithKeys(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
-        return H(inputs, init, composer, changed);
+        return rememberSaveable(inputs, init, composer, changed);
     }
 
     public static void throwIndexOverflow() {

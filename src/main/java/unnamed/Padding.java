@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two things under one R8-merged name. Instances: the semantics Role value class (value: 0 Button,
@@ -20,7 +21,7 @@ public final class Padding {
      * bottom button, e the header's button (white), its text in the header color.
      */
     public static final ComposableBlock d = closeLabel(-1716154013, 0L, 262142);
-    public static final ComposableBlock e = closeLabel(-1716154014, ColorSpaceMath.c(4279052631L), 262138);
+    public static final ComposableBlock e = closeLabel(-1716154014, ColorKt.Color(4279052631L), 262138);
 
     private static ComposableBlock closeLabel(int key, long color, int mask) {
         return new ComposableBlock(key, false, (Function3) (rowScope, composer, changed) -> {
