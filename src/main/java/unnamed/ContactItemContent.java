@@ -67,7 +67,7 @@ public final class ContactItemContent implements ComposableLambda2 {
             IconView.draw(icon, null, ResourceKeys.withTag(Modifiers.size(ContentDefaults.base, 24.0f), "ad-detail-contact-icon-" + this.index), tint, composer, 48, 0);
             // Weight 1 with fill lets the text column take the width left after the 24dp icon and
             // the 16dp spacing.
-            ContactDiv action9 = new ContactDiv(1.0f, true);
+            WeightModifier action9 = new WeightModifier(1.0f, true);
             ColumnPolicy secondary = ColumnPolicies.create(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.columnAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.keyHash);
             LocalMap currentComposer2 = composer.currentLocals();

@@ -283,7 +283,7 @@ public abstract class DataUpdateUiKt {
             Updater.set($composer, NodeInfo.setModifier, materialized2);
             // Shows the phase label while saving or once preparing completes; otherwise the custom
             // loading label, falling back to "checking for updates" when that label is blank.
-            TextComposable.Text((state.startupPhase == StartupPhase.SAVING || (state.startupPhase == StartupPhase.PREPARING && StringUtils.isComplete(progress))) ? statusText(state) : StringUtils2.isBlank(state.loadingLabel) ? "Проверка обновлений…" : state.loadingLabel, new StringFormat(1.0f, true), textColor, Dimensions.sp(12), null, null, 0L, null, null, Dimensions.sp(16), 0, false, 0, 0, null, $composer, 24576, 48, 260072);
+            TextComposable.Text((state.startupPhase == StartupPhase.SAVING || (state.startupPhase == StartupPhase.PREPARING && StringUtils.isComplete(progress))) ? statusText(state) : StringUtils2.isBlank(state.loadingLabel) ? "Проверка обновлений…" : state.loadingLabel, new WeightModifier(1.0f, true), textColor, Dimensions.sp(12), null, null, 0L, null, null, Dimensions.sp(16), 0, false, 0, 0, null, $composer, 24576, 48, 260072);
             $composer.end(true);
             // With no known progress an indeterminate bar is drawn; the two branches use separate
             // replace groups so switching between them swaps the node.
@@ -445,7 +445,7 @@ public abstract class DataUpdateUiKt {
             Updater.set($composer, NodeInfo.setModifier, materialized);
             ResourceKeys.Image(DrawingUtils.painterResource(R.drawable.ic_martrans_brand, $composer), "MarTrans", DrawingUtils.clip(Modifiers.size(ContentDefaults.base, 36.0f), CornerShapes.rounded(8.0f)), null, ScaleModes.defaultScale, 0.0f, $composer, 24632, 104);
             // The phase description is used as the title's test tag, not as visible text.
-            Modifier2 titleModifier = ResourceKeys.testTag(new StringFormat(1.0f, true), phaseDescription);
+            Modifier2 titleModifier = ResourceKeys.testTag(new WeightModifier(1.0f, true), phaseDescription);
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == Sentinels.EMPTY) {
                 rememberedValue = new SemanticsBlock((byte) 1);

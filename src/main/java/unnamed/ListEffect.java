@@ -33,7 +33,7 @@ public final class ListEffect implements kotlin.jvm.functions.Function4 {
             composer.useNode();
         }
         Updater.set(composer, NodeInfo.SET_MEASURE_POLICY,
-                PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), Alignments.CENTER_VERTICALLY, composer, 54));
+                PainterFactory.rowPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), Alignments.CENTER_VERTICALLY, composer, 54));
         Updater.set(composer, NodeInfo.SET_LOCALS, locals);
         Updater.setKeyHash(composer, keyHash, NodeInfo.SET_KEY_HASH);
         Updater.apply(composer, NodeInfo.CHECK_NODE);
@@ -60,7 +60,7 @@ public final class ListEffect implements kotlin.jvm.functions.Function4 {
         composer.startReplaceGroup(-2120317311);
         TransitUiKt.RouteBadge(this.catalog, route, null, composer, 0, 4);
         String ends = route.from != null && route.to != null ? route.from + " \u2014 " + route.to : route.name;
-        TextComposable.text(ends, new ShapeHolder(1.0F, true), 0L, TextDimensions.sp(15), FontWeights.REGULAR, null, 0L, null, null, TextDimensions.sp(20), 0, false, 0, 0,
+        TextComposable.text(ends, new WeightModifier(1.0F, true), 0L, TextDimensions.sp(15), FontWeights.REGULAR, null, 0L, null, null, TextDimensions.sp(20), 0, false, 0, 0,
                 null, composer, 0x6000, 48, 260012);
         composer.end(false);
         composer.end(true);

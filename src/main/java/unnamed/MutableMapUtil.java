@@ -1332,7 +1332,7 @@ public abstract class MutableMapUtil {
             }
             Modifier2 filterRowModifier = Dispatcher.padding(SizeModifiers.fillWidth, 8.0F, 6.0F);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
-            RowPolicy filterRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignLambda((byte) 3)), centerVertically, composer, 54);
+            RowPolicy filterRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
             int filterRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionRef filterRowLocals = composer.currentLocalMap();
             Modifier2 filterRowMaterialized = LayoutModifiers.materialize(composer, filterRowModifier);
@@ -1489,7 +1489,7 @@ public abstract class MutableMapUtil {
             }
             Modifier2 padded = Dispatcher.padding(SemanticsModifiers.semantics(clickable, false, (BooleanCollector) remembered), 1.0F, 7.0F);
             BiasAlignment2D centerHorizontally = UiConstants.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new AlignLambda((byte) 2)), centerHorizontally, composer, 54);
+            ColumnPolicy columnPolicy = ColumnKit.columnMeasurePolicy(new SpacedArrangement(4.0F, false, new SizeProvider((byte) 2)), centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionRef locals = composer.currentLocalMap();
             Modifier2 materialized = LayoutModifiers.materialize(composer, padded);

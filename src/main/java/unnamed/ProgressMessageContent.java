@@ -49,10 +49,10 @@ public final class ProgressMessageContent implements ComposableLambda2 {
             Updater.set(composer, NodeInfo.setModifier, materialized);
             // start (5), center (3) and end (6) text alignment; given: text, modifier, color, textAlign,
             // maxLines and style
-            TextComposable.Text(this.title, new StringFormat(1.0f, true), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(5), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);
+            TextComposable.Text(this.title, new WeightModifier(1.0f, true), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(5), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);
             float statusWidth = this.statusWidthPx / this.density.getDensity();
             TextComposable.Text(this.status, Modifiers.width(ContentDefaults.INSTANCE, statusWidth), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(3), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);
-            TextComposable.Text(this.hint, new StringFormat(1.0f, true), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(6), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);
+            TextComposable.Text(this.hint, new WeightModifier(1.0f, true), this.accentColor, 0L, null, null, 0L, null, new TextEllipsis(6), 0L, 0, false, 1, 0, this.statusTextStyle, composer, 0, 0, 113656);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
                     // outer column. Each startNode must be closed by exactly one endNode, in the
                     // same order.
                     UiModifier modifier = Dispatcher.padAll(Modifier2.BASE, 20.0f);
-                    SpacedArrangement columnSpacing = new SpacedArrangement(14.0f, true, new LayoutLambda((byte) 3));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3));
                     HorizontalAlign horizontal = Alignments.COLUMN_ALIGN;
                     ColumnPolicy columnPolicy = SharedDefaults.rememberPair(columnSpacing, horizontal, ui, 6);
                     // The key hash and locals are read before startNode, so they are taken at the
@@ -91,7 +91,7 @@ public final class ReviewScreenContent implements ContentFunction3 {
 
                     // Row holding the icon badge and the two text lines
                     RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0f, true,
-                            new LayoutLambda((byte) 3)), Alignments.ROW_ALIGN, ui, 54);
+                            new SizeProvider((byte) 3)), Alignments.ROW_ALIGN, ui, 54);
                     int rowHash = Long.hashCode(ui.keyHash);
                     LocalValues rowLocals = ui.currentLocals();
                     UiModifier rowModifier = ObjectEquality.resolveModifier(ui, emptyModifier);
@@ -198,8 +198,8 @@ public final class ReviewScreenContent implements ContentFunction3 {
                 int flags = (Integer) changed;
                 if (ui.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     UiModifier innerModifier = Dispatcher.padSymmetric(emptyModifier, 8.0f, 4.0f);
-                    SpacedArrangement firstRing = new SpacedArrangement(5.0f, true, new LayoutLambda((byte) 3));
-                    SpacedArrangement secondRing = new SpacedArrangement(5.0f, true, new LayoutLambda((byte) 3));
+                    SpacedArrangement firstRing = new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3));
+                    SpacedArrangement secondRing = new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3));
                     // The menu content is a nested instance with screen 5. It is remembered under
                     // a fixed key so the same lambda is kept across passes.
                     StopListSection.arrange(innerModifier, firstRing, secondRing, null, 0, 0,

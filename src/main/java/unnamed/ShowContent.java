@@ -136,7 +136,7 @@ public final class ShowContent implements ComposableLambda2 {
             composer.startReplaceGroup(1729104021);
             openNode(composer, PainterFactory.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
                     FlowBuilders.padding(FlowBuilders.background(FlowBuilders.padding(Modifiers.FILL_WIDTH, 12.0f), this.colors.surfaceColor, StateFactory.RECTANGLE), 12.0f, 10.0f));
-            TextComposable.text(message, new StringFormat(1.0f, true), 0L, 0L, null, null, 0L, null, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 0, 48, 260092);
+            TextComposable.text(message, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, TextUnits.sp(19), 0, false, 0, 0, null, composer, 0, 48, 260092);
             UiModifier close = ClickableModifiers.semantics(ComposeUtils.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, new RefreshAction(this.onEvent, (byte) 17), 6),
                     false, new FormatOptions((byte) 5));
             TextComposable.text("\u00d7", close, 0L, TextUnits.sp(20), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);

@@ -1282,7 +1282,7 @@ public abstract class SiteLayoutKt {
             }
             UiModifier clickable = FlowBuilders.paddingXY(CloseUtils.clickable(FlowBuilders.background(base, background, StateFactory.RECTANGLE), false, null, new Padding(0), onClick, 11), 7.0F, 4.0F);
             VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-            IconPainter policy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 3)), vertical, composer, 54);
+            IconPainter policy = PainterFactory.rowPolicy(new SpacedArrangement(6.0F, true, new SizeProvider((byte) 3)), vertical, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = LayoutModifiers.materialize(composer, clickable);
@@ -1310,7 +1310,7 @@ public abstract class SiteLayoutKt {
                 icon.invoke(composer, dirty >> 9 & 0xe);
             }
             composer.end(false);
-            ShapeHolder weight = new ShapeHolder(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             long fontSize = TextDimensions.sp(13);
             long lineHeight = TextDimensions.sp(17);
             TextComposable.text(label, weight, 0L, fontSize, selected ? FontWeights.BOLD : FontWeights.REGULAR, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
@@ -1526,7 +1526,7 @@ public abstract class SiteLayoutKt {
             Updater.set(composer, setModifier, materialized);
             UiModifier rowModifier = FlowBuilders.padding(Modifiers.heightIn(FunctionWrapper.statusBarPadding(FlowBuilders.background(fillWidth, colors.headerBackground, shape)), 58.0F, 0.0F, 2), 5.0F);
             VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-            IconPainter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign((byte) 3)), vertical, composer, 54);
+            IconPainter rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(5.0F, true, new SizeProvider((byte) 3)), vertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
@@ -1559,7 +1559,7 @@ public abstract class SiteLayoutKt {
                 ResourceKeys.spacer(composer, Modifiers.width(emptyModifier, 48.0F));
             }
             composer.end(false);
-            UiModifier brand = ResourceKeys.testTag(new ShapeHolder(1.0F, true), "site-header-brand");
+            UiModifier brand = ResourceKeys.testTag(new WeightModifier(1.0F, true), "site-header-brand");
             long brandColor = colors.headerContent;
             long fontSize = TextDimensions.sp(20);
             long lineHeight = TextDimensions.sp(26);
@@ -1581,7 +1581,7 @@ public abstract class SiteLayoutKt {
             if (!mobile && page == Page.TIMETABLE) {
                 composer.startReplaceGroup(-63571735);
                 UiModifier toolbar = FlowBuilders.padding(fillWidth, 8.0F);
-                IconPainter toolbarPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 3)), Alignments.TOP, composer, 6);
+                IconPainter toolbarPolicy = PainterFactory.rowPolicy(new SpacedArrangement(12.0F, true, new SizeProvider((byte) 3)), Alignments.TOP, composer, 6);
                 int toolbarKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier toolbarMaterialized = LayoutModifiers.materialize(composer, toolbar);

@@ -88,7 +88,7 @@ public final class StopsListContent implements ContentFunction3 {
                if (fits >= 0) {
                   composer.startReplaceGroup(676629650);
                   Modifier rowModifier = Chars.asModifier(Modifiers.baseModifier);
-                  RowPolicy rowPolicy = PainterFactory.rememberVectorPainter(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.k, composer, 6);
+                  RowPolicy rowPolicy = PainterFactory.rememberVectorPainter(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), Alignment.k, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
                   MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, rowModifier);
@@ -129,7 +129,7 @@ public final class StopsListContent implements ContentFunction3 {
                } else {
                   composer.startReplaceGroup(676642445);
                   Modifier columnModifier = Modifiers.baseModifier;
-                  ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new AsyncImageState(8.0F, true, new AbstractShadowCache((byte) 3)), Alignment.n, composer, 6);
+                  ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), Alignment.n, composer, 6);
                   int keyHash = Long.hashCode(composer.T);
                   MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);

@@ -37,7 +37,7 @@ public final class SupportDialogContent implements ComposableLambda2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     FillSpec fillMaxWidth = Modifiers.fillMaxWidth;
                     UiModifier columnModifier = LayoutHelpers.paddingAll(ComposeUtils.scroll(fillMaxWidth, ComposeUtils.rememberScrollState(composer), true), 20.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, true, new AlignLambda((byte) 3)), NotificationImageLoader.start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     LocalValues localValues = composer.currentLocals();
                     UiModifier materialized = Materializer.materialize(composer, columnModifier);

@@ -69,7 +69,7 @@ public final class ThemedContent implements CoroutineFunction {
             }
             UiModifier headerModifier = ModifierOps.padding(Clicks.clickable(fillWidth, false, null, role, (ClickHandler) onClick, 11), 18.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 3)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = Modifiers.materialize(composer, headerModifier);
@@ -111,7 +111,7 @@ public final class ThemedContent implements CoroutineFunction {
             composer.endNode(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             // The text column takes the row width left after the icon and the arrow.
-            ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign((byte) 3)), start, composer, 6);
+            ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap textLocals = composer.currentLocals();
             UiModifier textModifier = Modifiers.materialize(composer, weight);

@@ -155,7 +155,7 @@ public final class TransitStopsLambda implements Content {
                 }
 
                 Modifier2 clickableRow = Dispatcher.padding(ClickableUtils.clickable(weighted, false, null, interaction, (ClickHandler) onClick, 11), 8.0f, 6.0f);
-                SpacedArrangement spacing = new SpacedArrangement(7.0f, true, new AlignLambda((byte) 3));
+                SpacedArrangement spacing = new SpacedArrangement(7.0f, true, new SizeProvider((byte) 3));
                 RowPolicy innerRowPolicy = PainterFactory.rowPolicy(spacing, rowCenter, composer, 54);
 
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
@@ -302,7 +302,7 @@ public final class TransitStopsLambda implements Content {
             Modifier2 clickableRow = ClickableUtils.clickable(rowBackground, false, null, interaction, (ClickHandler) onClick, 11);
             Object screenKey = TransitUiKt.LOCAL_SCREEN_WIDTH;
             Modifier2 paddedRow = Dispatcher.padding(clickableRow, ((DpValue) composer.consume(screenKey)).value <= 700.0f ? 7.0f : 10.0f, ((DpValue) composer.consume(screenKey)).value <= 700.0f ? 5.0f : 3.0f);
-            SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new AlignLambda((byte) 3));
+            SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new SizeProvider((byte) 3));
             RowPolicy rowPolicy = PainterFactory.rowPolicy(spacing, Alignment.ROW_TOP, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();

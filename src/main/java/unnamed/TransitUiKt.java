@@ -422,7 +422,7 @@ public abstract class TransitUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x83) != 130)) {
             DisplayOptions colors = ThemeProvider.current(composer);
             RowPolicy rowPolicy = PainterFactory.rowPolicy(
-                    new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 3)), Alignments.top, composer, 6);
+                    new SpacedArrangement(2.0F, true, new SizeProvider((byte) 3)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 rowModifier = FloatUtils.materialize(composer, modifier);
@@ -756,7 +756,7 @@ public abstract class TransitUiKt {
             Modifier2 toggleModifier = CloseUtils.toggleable(resolved, checked, new Padding(1), onCheckedChange);
             VerticalBias centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = PainterFactory.rowPolicy(
-                    new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+                    new SpacedArrangement(4.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 rowModifier = FloatUtils.materialize(composer, toggleModifier);

@@ -2190,7 +2190,7 @@ public abstract class TransitUtils {
                 }
                 Modifier2 routePickerModifier = FlowBuilders.paddingSymmetric(TextCharUtils.clickable(routePicker, false, null, null, (ClickHandler) routesToggle, 15), 5.0F, 4.0F);
                 VerticalAlignment top = Alignment.TOP;
-                VectorPainter rowPolicy = PainterFactory.row(new Border(5.0F, true, new AlignmentLambda((byte) 3)), top, composer, 54);
+                VectorPainter rowPolicy = PainterFactory.row(new Border(5.0F, true, new SizeProvider((byte) 3)), top, composer, 54);
                 int rowKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap rowLocals = composer.resolveLocalMap();
                 Modifier2 rowModifier = LayoutModifiers.materialize(composer, routePickerModifier);
@@ -2267,13 +2267,13 @@ public abstract class TransitUtils {
                 } else {
                     routeTitle = (String) translate.invoke("\u0412\u0441\u0435 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b");
                 }
-                TextComposable.Text(routeTitle, new Alpha(1.0F, false), 0L, Dimensions.sp(13), null, null, 0L, null, null, Dimensions.sp(20), 2, false, 1, 0,
+                TextComposable.Text(routeTitle, new LayoutWeightElement(1.0F, false), 0L, Dimensions.sp(13), null, null, 0L, null, null, Dimensions.sp(20), 2, false, 1, 0,
                         null, composer, 24576, 25008, 239596);
                 TextComposable.Text("\u25bc", null, 0L, Dimensions.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582,
                         0, 262126);
                 composer.endNode();
                 Modifier2 leftColumn = FlowBuilders.paddingEdges(boxScope.align(topStart), 10.0F, 40.0F, 0.0F, 0.0F, 12);
-                IconPainter leftPolicy = ImageLoader.column(new Border(5.0F, true, new AlignmentLambda((byte) 3)), start, composer, 6);
+                IconPainter leftPolicy = ImageLoader.column(new Border(5.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
                 int leftKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap leftLocals = composer.resolveLocalMap();
                 Modifier2 leftModifier = LayoutModifiers.materialize(composer, leftColumn);
@@ -2304,7 +2304,7 @@ public abstract class TransitUtils {
                 StopIconButton("\u2315", addressLabel, false, addressClick, composer, 3078, 4);
                 composer.endNode();
                 Modifier2 rightColumn = FlowBuilders.paddingEdges(boxScope.align(topEnd), 0.0F, 55.0F, 3.0F, 0.0F, 9);
-                IconPainter rightPolicy = ImageLoader.column(new Border(5.0F, true, new AlignmentLambda((byte) 3)), start, composer, 6);
+                IconPainter rightPolicy = ImageLoader.column(new Border(5.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
                 int rightKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap rightLocals = composer.resolveLocalMap();
                 Modifier2 rightModifier = LayoutModifiers.materialize(composer, rightColumn);
@@ -2394,7 +2394,7 @@ public abstract class TransitUtils {
                 if (pickingOrigin != null) {
                     composer.startReplaceGroup(1560645238);
                     Modifier2 pickModifier = FlowBuilders.padding(FlowUtils.borderRect(FlowBuilders.backgroundColor(FlowBuilders.paddingEdges(boxScope.align(bottomCenter), 50.0F, 0.0F, 10.0F, 44.0F, 2), surface2), 1.0F, outline), 6.0F);
-                    IconPainter pickPolicy = ImageLoader.column(new Border(5.0F, true, new AlignmentLambda((byte) 3)), start, composer, 6);
+                    IconPainter pickPolicy = ImageLoader.column(new Border(5.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
                     int pickKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                     LocalMap pickLocals = composer.resolveLocalMap();
                     Modifier2 pickMaterialized = LayoutModifiers.materialize(composer, pickModifier);
@@ -2462,7 +2462,7 @@ public abstract class TransitUtils {
                 composer.startReplaceGroup(1435854642);
                 Modifier2 searchPanel = FlowBuilders.padding(FlowUtils.borderRect(FlowBuilders.backgroundColor(Modifiers.widthIn(FlowBuilders.paddingEdges(boxScope.align(topStart), 50.0F, 40.0F, 40.0F, 0.0F, 8), 0.0F, 330.0F, 1), colors.surface),
                         1.0F, colors.outline), 5.0F);
-                IconPainter searchPolicy = ImageLoader.column(new Border(4.0F, true, new AlignmentLambda((byte) 3)), start, composer, 6);
+                IconPainter searchPolicy = ImageLoader.column(new Border(4.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
                 int searchKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap searchLocals = composer.resolveLocalMap();
                 Modifier2 searchModifier = LayoutModifiers.materialize(composer, searchPanel);
@@ -2476,7 +2476,7 @@ public abstract class TransitUtils {
                 Updater.set(composer, setLocals, searchLocals);
                 Updater.updateKeyHash(searchKeyHash, composer, setKeyHash, composer, reattach);
                 Updater.set(composer, setModifier, searchModifier);
-                VectorPainter inputRowPolicy = PainterFactory.row(new Border(4.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 6);
+                VectorPainter inputRowPolicy = PainterFactory.row(new Border(4.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 6);
                 int inputKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap inputLocals = composer.resolveLocalMap();
                 Modifier2 inputModifier = LayoutModifiers.materialize(composer, base);
@@ -2497,7 +2497,7 @@ public abstract class TransitUtils {
                     querySetter = new StateSetter(addressQuery, (byte) 8);
                     composer.updateRememberedValue(querySetter);
                 }
-                TransitUiKt.TextActionButton(query, (BooleanCollector) querySetter, new Alpha(1.0F, true), (String) translate.invoke("\u0410\u0434\u0440\u0435\u0441"),
+                TransitUiKt.TextActionButton(query, (BooleanCollector) querySetter, new LayoutWeightElement(1.0F, true), (String) translate.invoke("\u0410\u0434\u0440\u0435\u0441"),
                         false, false, 0L, composer, 0);
                 String findLabel = (String) translate.invoke("\u041d\u0430\u0439\u0442\u0438");
                 boolean findChanged = eventBits == 32 | composer.changed(addressQuery);
@@ -2538,7 +2538,7 @@ public abstract class TransitUtils {
                 composer.startReplaceGroup(1562613397);
                 Modifier2 cardModifier = FlowBuilders.padding(FlowBuilders.background(LayoutModifiers.shadow(Modifiers.widthIn(FlowBuilders.paddingSymmetric(boxScope.align(bottomCenter), 24.0F, 30.0F), 0.0F, 350.0F, 1), 6.0F, DpUtils.roundedCorner(12.0F)),
                         colors.surface, DpUtils.roundedCorner(12.0F)), 12.0F);
-                IconPainter cardPolicy = ImageLoader.column(new Border(5.0F, true, new AlignmentLambda((byte) 3)), start, composer, 6);
+                IconPainter cardPolicy = ImageLoader.column(new Border(5.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
                 int cardKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap cardLocals = composer.resolveLocalMap();
                 Modifier2 cardMaterialized = LayoutModifiers.materialize(composer, cardModifier);
@@ -2576,7 +2576,7 @@ public abstract class TransitUtils {
                 Updater.updateKeyHash(titleKeyHash, composer, cardSetKeyHash, composer, cardReattach);
                 Updater.set(composer, cardSetModifier, titleModifier);
                 String title = selected.title;
-                Alpha titleWeight = new Alpha(1.0F, true);
+                LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                 long titleSize = Dimensions.sp(15);
                 long titleLine = Dimensions.sp(18);
                 TextComposable.Text(title, titleWeight, 0L, titleSize, FontWeightRef.BOLD, null, 0L, null, null, titleLine, 0, false, 0, 0, null, composer, 1597440, 48, 260012);
@@ -2666,7 +2666,7 @@ public abstract class TransitUtils {
                     composer.updateRememberedValue(toHereAction);
                 }
                 TransitUiKt.ChipButton(toHereLabel, (ClickHandler) toHereAction, null, false, composer, 0, 12);
-                VectorPainter extrasPolicy = PainterFactory.row(new Border(8.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 6);
+                VectorPainter extrasPolicy = PainterFactory.row(new Border(8.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 6);
                 int extrasKeyHash = Long.hashCode(FlowBuilders.currentKeyHash(composer));
                 LocalMap extrasLocals = composer.resolveLocalMap();
                 Modifier2 extrasModifier = LayoutModifiers.materialize(composer, base);
@@ -3160,7 +3160,7 @@ public abstract class TransitUtils {
             long lineHeight = Dimensions.sp(18);
             TextComposable.Text(hourText, null, colors.secondaryText, fontSize, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 1572864, 48, 260010);
             composer.end(true);
-            StopListSection(FlowBuilders.paddingSymmetric(new Alpha(1.0F, true), 5.0F, 3.0F), new Border(1.0F, true, new AlignmentLambda((byte) 3)), null, null, 0, 0,
+            StopListSection(FlowBuilders.paddingSymmetric(new LayoutWeightElement(1.0F, true), 5.0F, 3.0F), new Border(1.0F, true, new SizeProvider((byte) 3)), null, null, 0, 0,
                     ComposableLambdas.remember(417825804, new TimetableCells(departures, state, catalog, colors, onEvent, wide), composer), composer, 1572912, 60);
             composer.end(true);
         } else {
@@ -3551,7 +3551,7 @@ public abstract class TransitUtils {
                 }
                 Modifier2 headerModifier = FlowBuilders.paddingSymmetric(headerBackground, headerPadding, 7.0F);
                 float headerSpacing = screenWidth <= 700.0F ? 3.0F : 10.0F;
-                Border headerArrangement = new Border(headerSpacing, true, new AlignmentLambda((byte) 3));
+                Border headerArrangement = new Border(headerSpacing, true, new SizeProvider((byte) 3));
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 VectorPainter headerPolicy = PainterFactory.row(headerArrangement, centerVertically, composer, 0);
                 int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -3580,10 +3580,10 @@ public abstract class TransitUtils {
                 composer.end(false);
                 composer.end(true);
                 LayoutCallbacks.Divider(null, 1.0F, colors.divider, composer, 48, 1);
-                Alpha bodyWeight = new Alpha(1.0F, true);
+                LayoutWeightElement bodyWeight = new LayoutWeightElement(1.0F, true);
                 float compactPadding = 5.0F;
                 float bodySpacing = screenWidth <= 700.0F ? 5.0F : 10.0F;
-                VectorPainter bodyPolicy = PainterFactory.row(new Border(bodySpacing, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 0);
+                VectorPainter bodyPolicy = PainterFactory.row(new Border(bodySpacing, true, new SizeProvider((byte) 3)), centerVertically, composer, 0);
                 int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap bodyLocals = composer.currentLocalMap();
                 Modifier2 bodyMaterialized = LayoutModifiers.materialize(composer, bodyWeight);
