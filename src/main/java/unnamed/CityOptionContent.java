@@ -55,7 +55,7 @@ public final class CityOptionContent implements ComposableLambda2 {
             Modifier2 rowModifier = Dispatcher.padding(ResourceKeys.testTag(Clickable.L(base, this.selected, false, role, (ClickHandler) onClick, 10), "city-option-" + cityId), 16.0f, 14.0f);
             VerticalBias alignmentVertical = NotificationImageLoader.l;
             VectorPainter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(14.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.O.getClass();
@@ -65,7 +65,7 @@ public final class CityOptionContent implements ComposableLambda2 {
             composer.startReusableNode();
             // While the composer is inserting, the node is created with the applier; otherwise the
             // node that already exists is reused.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();
@@ -78,11 +78,11 @@ public final class CityOptionContent implements ComposableLambda2 {
             TransitUtils.CityLogo(city, composer, 0);
             FloatBooleanNode weightModifier = new FloatBooleanNode(1.0f, true);
             Painter columnPolicy = ImageLoader.a(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(composeApplier);
             } else {
                 composer.useNode();

@@ -25,12 +25,10 @@ public abstract class Composer {
     public final androidx.compose.runtime.Composer delegate;
 
     // getInserting()
-    public boolean S;
     public boolean inserting;
     public boolean isInserting;
 
     // getCompositeKeyHashCode()
-    public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long compositeKey;
@@ -166,8 +164,8 @@ public abstract class Composer {
      */
     @SuppressWarnings("rawtypes")
     static Object run(Composer composer, Object function, Object[] args) {
-        boolean inserting = composer.S;
-        long hash = composer.T;
+        boolean inserting = composer.inserting;
+        long hash = composer.compositeKeyHash;
         composer.sync();
         try {
             switch (args.length) {
@@ -196,10 +194,8 @@ public abstract class Composer {
     }
 
     private void set(boolean ins, long hash) {
-        S = ins;
         inserting = ins;
         isInserting = ins;
-        T = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
         compositeKey = hash;
@@ -207,11 +203,6 @@ public abstract class Composer {
         keyHash = hash;
         groupKeyHash = hash;
         compositeKeyHashCode = hash;
-    }
-
-    // shouldExecute(parametersChanged, flags): the code passes the flags first under every name.
-    public final boolean T(int flags, boolean parametersChanged) {
-        return delegate.shouldExecute(parametersChanged, flags);
     }
 
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
@@ -238,48 +229,38 @@ public abstract class Composer {
         return delegate.shouldExecute(parametersChanged, flags);
     }
 
-    // skipToGroupEnd()
-    public final void W() {
+    public final void skipToGroupEnd() {
         delegate.skipToGroupEnd();
         sync();
     }
 
-    public final void skipToGroupEnd() {
-        W();
-    }
-
     public final void skipGroup() {
-        W();
+        skipToGroupEnd();
     }
 
     public final void skip() {
-        W();
+        skipToGroupEnd();
     }
 
     public final void tryImminentInvalidation() {
-        W();
+        skipToGroupEnd();
     }
 
-    // startReplaceGroup(key)
-    public final void c0(int key) {
+    public final void startReplaceGroup(int key) {
         delegate.startReplaceGroup(key);
         sync();
     }
 
-    public final void startReplaceGroup(int key) {
-        c0(key);
-    }
-
     public final void startGroup(int key) {
-        c0(key);
+        startReplaceGroup(key);
     }
 
     public final void beginGroup(int key) {
-        c0(key);
+        startReplaceGroup(key);
     }
 
     public final void startReplaceableGroup(int key) {
-        c0(key);
+        startReplaceGroup(key);
     }
 
     public final void endReplaceGroup() {
@@ -288,7 +269,7 @@ public abstract class Composer {
     }
 
     // ComposerImpl.end(isNode): a group (replace or movable) or a node
-    public final void p(boolean isNode) {
+    public final void end(boolean isNode) {
         if (isNode) {
             delegate.endNode();
         } else {
@@ -297,64 +278,47 @@ public abstract class Composer {
         sync();
     }
 
-    public final void end(boolean isNode) {
-        p(isNode);
-    }
-
     public final void endGroup(boolean isNode) {
-        p(isNode);
+        end(isNode);
     }
 
     public final void endNode(boolean isNode) {
-        p(isNode);
+        end(isNode);
     }
 
     public final void setCanSkip(boolean isNode) {
-        p(isNode);
+        end(isNode);
     }
 
     public final void endNode() {
-        p(true);
+        end(true);
     }
 
-    // startRestartGroup(key)
-    public final Composer d0(int key) {
+    public final Composer startRestartGroup(int key) {
         delegate.startRestartGroup(key);
         sync();
         return this;
     }
 
-    public final Composer startRestartGroup(int key) {
-        return d0(key);
-    }
-
     // endRestartGroup(): the returned scope's block (d, updateBlock) is its update lambda
-    public final ScopeHolder t() {
+    public final ScopeHolder endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope scope = delegate.endRestartGroup();
         sync();
         return scope == null ? null : new ScopeHolder(scope);
     }
 
-    public final ScopeHolder endRestartGroup() {
-        return t();
-    }
-
     public final ScopeHolder endGroup() {
-        return t();
+        return endRestartGroup();
     }
 
-    // startMovableGroup(key, dataKey), closed by p(false)
-    public final void a0(int key, Object dataKey) {
+    // startMovableGroup(key, dataKey), closed by end(false)
+    public final void startMovableGroup(int key, Object dataKey) {
         delegate.startMovableGroup(key, dataKey);
         sync();
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
-        a0(key, dataKey);
-    }
-
     public final void startKeyedGroup(int key, Object dataKey) {
-        a0(key, dataKey);
+        startMovableGroup(key, dataKey);
     }
 
     public final Object joinKey(Object left, Object right) {
@@ -381,26 +345,17 @@ public abstract class Composer {
     }
 
     // rememberedValue(): an empty slot reads as ComposeEmpty.EMPTY, the project's sentinel
-    public final Object Q() {
+    public final Object rememberedValue() {
         Object value = delegate.rememberedValue();
         return value == REAL_EMPTY ? ComposeEmpty.EMPTY : value;
     }
 
-    public final Object rememberedValue() {
-        return Q();
-    }
-
     public final Object nextSlot() {
-        return Q();
+        return rememberedValue();
     }
 
     public final Object cachedValue() {
-        return Q();
-    }
-
-    // updateRememberedValue(value)
-    public final void l0(Object value) {
-        delegate.updateRememberedValue(value);
+        return rememberedValue();
     }
 
     public final void updateRememberedValue(Object value) {
@@ -423,11 +378,6 @@ public abstract class Composer {
         delegate.updateRememberedValue(value);
     }
 
-    // changed(Object)
-    public final boolean f(Object value) {
-        return delegate.changed(value);
-    }
-
     public final boolean changed(Object value) {
         return delegate.changed(value);
     }
@@ -444,22 +394,12 @@ public abstract class Composer {
         return delegate.changed(value);
     }
 
-    // changedInstance(Object)
-    public final boolean h(Object value) {
-        return delegate.changedInstance(value);
-    }
-
     public final boolean changedInstance(Object value) {
         return delegate.changedInstance(value);
     }
 
     public final boolean changedCallback(Object value) {
         return delegate.changedInstance(value);
-    }
-
-    // changed(boolean)
-    public final boolean g(boolean value) {
-        return delegate.changed(value);
     }
 
     public final boolean changed(boolean value) {
@@ -474,21 +414,11 @@ public abstract class Composer {
         return delegate.changed(value);
     }
 
-    // changed(int)
-    public final boolean d(int value) {
-        return delegate.changed(value);
-    }
-
     public final boolean changed(int value) {
         return delegate.changed(value);
     }
 
     public final boolean changedInt(int value) {
-        return delegate.changed(value);
-    }
-
-    // changed(long)
-    public final boolean e(long value) {
         return delegate.changed(value);
     }
 
@@ -500,7 +430,6 @@ public abstract class Composer {
         return delegate.changed(value);
     }
 
-    // changed(float)
     public final boolean changed(float value) {
         return delegate.changed(value);
     }
@@ -511,96 +440,76 @@ public abstract class Composer {
 
     // consume(local)
     @SuppressWarnings("unchecked")
-    public final <V> V j(Object local) {
+
+    public final <V> V consume(Object local) {
         return (V) StateKey.project(delegate.consume((androidx.compose.runtime.CompositionLocal<Object>) StateKey.real(local)));
     }
 
-    public final <V> V consume(Object local) {
-        return j(local);
-    }
-
     public final <V> V readLocal(Object local) {
-        return j(local);
+        return consume(local);
     }
 
     // startReusableNode() (the node of a Layout)
-    public final void f0() {
+    public final void startReusableNode() {
         delegate.startReusableNode();
         sync();
     }
 
-    public final void startReusableNode() {
-        f0();
-    }
-
     public final void startNode() {
-        f0();
+        startReusableNode();
     }
 
     public final void beginNode() {
-        f0();
+        startReusableNode();
     }
 
     // createNode(factory)
     @SuppressWarnings("unchecked")
-    public final void k(Object factory) {
+
+    public final void createNode(Object factory) {
         delegate.createNode((Function0<Object>) factory);
         sync();
     }
 
-    public final void createNode(Object factory) {
-        k(factory);
-    }
-
-    // useNode()
-    public final void o0() {
+    public final void useNode() {
         delegate.useNode();
         sync();
     }
 
-    public final void useNode() {
-        o0();
-    }
-
     public final void reuseNode() {
-        o0();
+        useNode();
     }
 
     public final boolean isInserting() {
         return delegate.getInserting();
     }
 
-    // getCurrentCompositionLocalMap()
-    public final CompositionScope l() {
+    public final CompositionScope getCurrentCompositionLocalMap() {
         return new CompositionScope(delegate.getCurrentCompositionLocalMap());
     }
 
-    public final CompositionScope getCurrentCompositionLocalMap() {
-        return l();
-    }
-
     public final CompositionScope currentCompositionLocalMap() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 
     public final CompositionScope currentLocalMap() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 
     public final CompositionScope currentLocals() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 
     public final CompositionScope resolveLocalMap() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 
     public final CompositionScope getCurrentCompositionLocalScope() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 
     // not a snapshot: the local map, read between the key hash and materializing the modifier
     public final CompositionScope currentSnapshot() {
-        return l();
+        return getCurrentCompositionLocalMap();
     }
 }

@@ -105,14 +105,14 @@ public final class ContentCard implements Function2 {
             }
             ModifierBase columnModifier = paddedModifier.c(semanticsModifier);
             Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             kotlin.jvm.functions.Function0 createNode = SlotKey.CONSTRUCTOR;
             // Column node setup: a new node when inserting (S), otherwise reuse; then policy,
             // locals, key hash and modifier, in that order.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -162,11 +162,11 @@ public final class ContentCard implements Function2 {
             // modifier.
             ModifierBase boxModifier = new LayoutWeightElement(1.0F, true).c(Modifiers.a).c(enabled ? modifier : Chars.verticalScroll(modifier, textStyle, false));
             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.T);
+            int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ModifierBase boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(createNode);
             } else {
                 composer.useNode();
@@ -203,11 +203,11 @@ public final class ContentCard implements Function2 {
                 ModifierBase bannerModifier = Dispatcher.padding(Borders.border(Dispatcher.background(bannerPadding, surfaceColor, bannerShape), 1.0F, theme.alpha, bannerShape), 12.0F, 10.0F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
                 Painter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0F, true, new SizeProvider((byte) 3)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierBase rowMaterialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(createNode);
                 } else {
                     composer.useNode();

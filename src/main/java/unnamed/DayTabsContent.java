@@ -62,13 +62,13 @@ public final class DayTabsContent implements ComposableLambda2 {
                     }
                     Modifier2 columnModifier = Dispatcher.inset(Modifiers.a, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer2, 0);
-                    int columnHashCode = Long.hashCode(composer2.T);
+                    int columnHashCode = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 columnFactory = SlotKey.CONSTRUCTOR;
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.createNode(columnFactory);
                     } else {
                         composer2.useNode();
@@ -90,13 +90,13 @@ public final class DayTabsContent implements ComposableLambda2 {
                         Iterable rowTabs = (List) row;
                         FillModifier fillWidth = Modifiers.fillMaxWidth;
                         Painter rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignment.TOP, composer2, 0);
-                        int rowHashCode = Long.hashCode(composer2.T);
+                        int rowHashCode = Long.hashCode(composer2.compositeKeyHash);
                         LocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                         ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = SlotKey.CONSTRUCTOR;
                         composer2.startReusableNode();
-                        if (composer2.S) {
+                        if (composer2.inserting) {
                             composer2.createNode(rowFactory);
                         } else {
                             composer2.useNode();
@@ -120,10 +120,10 @@ public final class DayTabsContent implements ComposableLambda2 {
                             // The interaction source is remembered per set of dates, so a changed
                             // set gets a new source and the pressed state is reset.
                             if (datesChanged || interactionSource == empty) {
-                                interactionSource = new MutableInteractionSourceImpl();
+                                interactionSource = new Anchor();
                                 composer2.updateRememberedValue(interactionSource);
                             }
-                            MutableInteractionSourceImpl source = (MutableInteractionSourceImpl) interactionSource;
+                            Anchor source = (Anchor) interactionSource;
                             StateValue pressed = PressInteractions.collectIsPressedAsState(source, composer2, 0);
                             Modifier2 tabSize = Modifiers.heightIn(new LayoutWeightElement(1.0F, true), 39.0F, 0.0F, 2);
                             DisplayOptions colors = this.colors;
@@ -169,13 +169,13 @@ public final class DayTabsContent implements ComposableLambda2 {
                             }
                             Modifier2 tabModifier = Dispatcher.padding(ModifierKit.clickable(withSemantics, source, indication, false, role, (ClickHandler) onClick, 12), 7.0F, 6.0F);
                             Painter boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-                            int boxHashCode = Long.hashCode(composer2.T);
+                            int boxHashCode = Long.hashCode(composer2.compositeKeyHash);
                             LocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer2, tabModifier);
                             ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 boxFactory = SlotKey.CONSTRUCTOR;
                             composer2.startReusableNode();
-                            if (composer2.S) {
+                            if (composer2.inserting) {
                                 composer2.createNode(boxFactory);
                             } else {
                                 composer2.useNode();

@@ -59,7 +59,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                     ComposeApplier applier = NodeInfo.b;
 
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -79,7 +79,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                     // The hash key is written only on first insert or when the stored slot
                     // differs, which avoids needless updates on recomposition.
                     if (
-                        composer.S || 
+                        composer.inserting || 
                         !Intrinsics.areEqual(
                             composer.rememberedValue(), 
                             key
@@ -129,7 +129,7 @@ public final class DialogContentLambda implements CoroutineFunction {
                     ComposeApplier applier3 = NodeInfo.b;
 
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.createNode(applier3);
                     } else {
                         composer2.useNode();
@@ -148,7 +148,7 @@ public final class DialogContentLambda implements CoroutineFunction {
 
                     SlotKey slotKey2 = NodeInfo.g;
                     if (
-                        composer2.S || 
+                        composer2.inserting || 
                         !Intrinsics.areEqual(
                             composer2.rememberedValue(), 
                             key2

@@ -42,7 +42,7 @@ public final class GroupedItemsContent implements Function3 {
             SizeProvider alignment = new SizeProvider((byte) 3);
             float spacing = this.spacing;
             Painter measurePolicy = RowLayout.rowPolicy(new SpacedArrangement(spacing, true, alignment), Alignment.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierBase materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
@@ -50,7 +50,7 @@ public final class GroupedItemsContent implements Function3 {
             composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -146,13 +146,13 @@ public abstract class LegalDocumentsKt {
             Modifier2 selectableModifier = Toggleables.N(rowModifier, selected, (PendingState) Q, enabled, new SemanticRole(1), onClick);
             Alignment alignment = AlignmentConstants.l;
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0f, true, new SizeProvider((byte) 3)), alignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -235,13 +235,13 @@ public abstract class LegalDocumentsKt {
             WeakHashMap insetsCache = Sorter.w;
             Modifier2 columnModifier = Padding.Z(FlowUtils.W(fillSize, ViewCompositionUtils.a(composer).l), "legal-document-".concat(str));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.c, AlignmentConstants.n, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -365,13 +365,13 @@ public abstract class LegalDocumentsKt {
             ContactsConfig contactColors = (ContactsConfig) composer.consume(ColorSchemeFactory.a);
             Modifier2 columnModifier = Padding.Z(Modifiers.a, "legal-inline-".concat(str2));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -432,14 +432,14 @@ public abstract class LegalDocumentsKt {
             }
             MutableState wq = (MutableState) ListUtil.rememberSaveable(keys, (ClickHandler) Q, composer, 48);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             ContentDefaults rootModifier = ContentDefaults.a;
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -543,13 +543,13 @@ public abstract class LegalDocumentsKt {
             Modifier2 layoutContent = Dispatcher.padding(FunctionWrapper.statusBarPadding(Dispatcher.background(Modifiers.a, headerColor, LazyLayout.r)), 16.0f, 12.0f);
             Alignment start = AlignmentConstants.l;
             RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(10.0f, true, new SizeProvider((byte) 3)), start, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, layoutContent);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -620,13 +620,13 @@ public abstract class LegalDocumentsKt {
                 composer.startReplaceGroup(1142049673);
                 Modifier2 size = Dispatcher.background(Modifiers.c, headerColor, rectangleShape);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentConstants.f, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, size);
                 ComposeNodes.O.getClass();
                 ComposeApplier constructor = SlotKeys.b;
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -737,13 +737,13 @@ public abstract class LegalDocumentsKt {
             ContentDefaults rootModifier = ContentDefaults.a;
             Modifier2 sectionModifier = Padding.Z(rootModifier, "legal-information-sources");
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(9.0f, true, new SizeProvider((byte) 3)), AlignmentConstants.n, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
             ComposeNodes.O.getClass();
             ComposeApplier constructor = SlotKeys.b;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -38,7 +38,7 @@ public final class LoadingScreen implements CoroutineFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier2 columnModifier = ShapeAndInsets.systemBarsPadding(Modifiers.c);
             Painter columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
@@ -46,7 +46,7 @@ public final class LoadingScreen implements CoroutineFunction {
             // A new node is created while the composer is inserting; otherwise the existing one is
             // reused, and its policy, locals, hash and modifier are then set in that order.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -102,13 +102,13 @@ public final class LoadingScreen implements CoroutineFunction {
             ExecutorScope.BoxWithConstraints(weighted.c(fillWidth), null, ComposableLambdas.remember(1432103342, new LoadingStateContent(showRetry, state, this.timeoutMs, this.retryDelayMs, this.settleMs, this.progress, this.progressState), composer), composer, 3072, 6);
             Modifier2 buttonsModifier = Dispatcher.inset(Dispatcher.padding(fillWidth, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             Painter buttonsPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), start, composer, 6);
-            int buttonsHashCode = Long.hashCode(composer.T);
+            int buttonsHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 buttonsFactory = SlotKey.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();

@@ -58,7 +58,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 Modifier2 modifierBase = Modifiers.Companion;
                 Modifier2 boxModifier = FlowBuilders.J(modifierBase, padding);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(NotificationImageLoader.c, false);
-                int boxHash = Long.hashCode(composer.T);
+                int boxHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
@@ -86,7 +86,7 @@ public final class MessageDetailsContent implements ComposableLambda2 {
                 SpacedArrangement spacing = new SpacedArrangement(20.0f, true, null);
                 
                 Painter columnPolicy = ColumnLayouts.a(spacing, NotificationImageLoader.n, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
+                int columnHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 

@@ -119,13 +119,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     Modifier2 rowModifier = Dispatcher.padding(Dispatcher.background(Modifiers.a, displayOptions.e, StateFactory.r), 8.0f, 5.0f);
                     VectorPainter rowPolicy = RowLayout.rowPolicy(Icons.b, NotificationImageLoader.l, composer, 54);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -185,13 +185,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                 if (composer.shouldExecute(changed & 1, ((changed & 17) != 16))) {
                     Modifier2 columnModifier = Dispatcher.padding(Modifiers.a, 5.0f, 3.0f);
                     Painter columnPolicy = ImageLoader.a(Icons.c, NotificationImageLoader.n, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -327,13 +327,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                     // The column is padded by 10 on every side.
                     Modifier2 columnModifier = Dispatcher.padding(base, 10.0f);
                     Painter columnPolicy = ImageLoader.a(new SpacedArrangement(7.0f, true, new SizeProvider((byte) 3)), NotificationImageLoader.n, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodes.O.getClass();
                     ComposeApplier composeApplier = SlotKeys.b;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(composeApplier);
                     } else {
                         composer.useNode();
@@ -430,13 +430,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                                 "native-nearest-" + departure.b() + "-" + departure.d), 7.0f, 5.0f);
                         VerticalBias alignmentVertical = NotificationImageLoader.l;
                         VectorPainter rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(4.0f, true, new SizeProvider((byte) 3)), alignmentVertical, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.O.getClass();
                         ComposeApplier composeApplier = SlotKeys.b;
                         composer.startReusableNode();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.createNode(composeApplier);
                         } else {
                             composer.useNode();
@@ -504,13 +504,13 @@ public final class RouteSectionContent implements ComposableLambda2 {
                             Modifier2 rowModifier = Selectables.b(rowBase, false, selectHandler);
                             VerticalBias alignmentVertical = NotificationImageLoader.l;
                             VectorPainter rowPolicy = RowLayout.rowPolicy(Icons.a, alignmentVertical, composer, 48);
-                            int keyHash = Long.hashCode(composer.T);
+                            int keyHash = Long.hashCode(composer.compositeKeyHash);
                             LocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeNodes.O.getClass();
                             ComposeApplier composeApplier = SlotKeys.b;
                             composer.startReusableNode();
-                            if (composer.S) {
+                            if (composer.inserting) {
                                 composer.createNode(composeApplier);
                             } else {
                                 composer.useNode();

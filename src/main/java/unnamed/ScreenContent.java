@@ -149,7 +149,7 @@ public final class ScreenContent implements ComposableLambda2 {
                             Dispatcher.background(modifiers, ((DisplayOptions) this.zone).e, StateFactory.r),
                             8.0f);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(NotificationImageLoader.b, false);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     Snapshot snapshot = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifierKt.materializeModifier(composer, sizeIn);
                     ComposeNodes.O.getClass();
@@ -158,7 +158,7 @@ public final class ScreenContent implements ComposableLambda2 {
                     // and hash key, then the modifier. The same order is repeated in the other
                     // cases.
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(applier);
                     } else {
                         composer.useNode();
@@ -534,14 +534,14 @@ public final class ScreenContent implements ComposableLambda2 {
                         composer5,
                         54
                     );
-                    int hashCode2 = Long.hashCode(composer5.T);
+                    int hashCode2 = Long.hashCode(composer5.compositeKeyHash);
                     Snapshot snapshot2 = composer5.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = ComposedModifierKt.materializeModifier(composer5,
                             ContentDefaults.INSTANCE);
                     ComposeNodes.O.getClass();
                     ComposeApplier applier2 = NodeInfo.b;
                     composer5.startReusableNode();
-                    if (composer5.S) {
+                    if (composer5.inserting) {
                         composer5.createNode(applier2);
                     } else {
                         composer5.useNode();
@@ -615,11 +615,11 @@ public final class ScreenContent implements ComposableLambda2 {
                                 composer5,
                                 54
                             );
-                            int hashCode3 = Long.hashCode(composer5.T);
+                            int hashCode3 = Long.hashCode(composer5.compositeKeyHash);
                             Snapshot snapshot3 = composer5.getCurrentCompositionLocalMap();
                             Modifier2 composed2a = ComposedModifierKt.materializeModifier(composer5, ContentDefaults.INSTANCE);
                             composer5.startReusableNode();
-                            if (composer5.S) {
+                            if (composer5.inserting) {
                                 composer5.createNode(applier2);
                             } else {
                                 composer5.useNode();

@@ -89,12 +89,12 @@ public final class StopsListContent implements ContentFunction3 {
                   composer.startReplaceGroup(676629650);
                   Modifier rowModifier = Chars.asModifier(Modifiers.baseModifier);
                   RowPolicy rowPolicy = PainterFactory.rememberVectorPainter(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), Alignment.k, composer, 6);
-                  int keyHash = Long.hashCode(composer.T);
+                  int keyHash = Long.hashCode(composer.compositeKeyHash);
                   MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, rowModifier);
                   ComposeApplier constructor = NodeSetters.Constructor;
                   composer.startReusableNode();
-                  if (composer.S) {
+                  if (composer.inserting) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -130,12 +130,12 @@ public final class StopsListContent implements ContentFunction3 {
                   composer.startReplaceGroup(676642445);
                   Modifier columnModifier = Modifiers.baseModifier;
                   ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new SizeProvider((byte) 3)), Alignment.n, composer, 6);
-                  int keyHash = Long.hashCode(composer.T);
+                  int keyHash = Long.hashCode(composer.compositeKeyHash);
                   MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
                   Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
                   ComposeApplier constructor = NodeSetters.Constructor;
                   composer.startReusableNode();
-                  if (composer.S) {
+                  if (composer.inserting) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -193,12 +193,12 @@ public final class StopsListContent implements ContentFunction3 {
             Modifier emptyModifier = ContentDefaults.EMPTY;
             Modifier columnModifier = Dispatcher.padding(wideLayout ? Modifiers.baseModifier : emptyModifier, 7.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ScopedImageLoaderProvider.spaced(6.0F), Alignment.n, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
             MemoizationBridge locals = composer.getCurrentCompositionLocalMap();
             Modifier paddedModifier = LayoutModifiers.withContentPadding(composer, columnModifier);
             ComposeApplier constructor = NodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
