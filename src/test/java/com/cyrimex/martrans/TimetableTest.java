@@ -78,8 +78,11 @@ public class TimetableTest extends StubCityTest {
     @Config(qualifiers = "w900dp-h891dp-xhdpi")
     public void theWideRouteListCarriesTheDateChoiceAndTheTimetable() throws Exception {
         MainActivity a = routeOne();
-        chooseDate(a, "2026-12-19");
-        ScreenDriver.waitFor(a, "Расписание на 19 декабря");
+        // a Saturday two days or more ahead in the city's zone, so the title names its date and not "завтра"
+        LocalDate saturday = LocalDate.now(java.time.ZoneId.of("Europe/Simferopol")).plusDays(2)
+                .with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.SATURDAY));
+        chooseDate(a, saturday.toString());
+        ScreenDriver.waitFor(a, "Расписание на " + saturday.format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale.forLanguageTag("ru"))));
         List<String> texts = ScreenDriver.texts(a);
         assertTrue(texts.toString(), texts.contains("07:00") && !texts.contains("05:30"));
     }
