@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Kotlin's empty set (EmptySet). */
+/**
+ * The key set that stands for all keys (DataStore's MIGRATE_ALL_KEYS): an empty set of its own,
+ * told apart by identity from any other empty set, such as an empty set of required keys.
+ */
 public final class EmptySetValue {
-    public static final kotlin.collections.EmptySet INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+    public static final java.util.Set INSTANCE = new java.util.LinkedHashSet();
 
     private EmptySetValue() {
     }
