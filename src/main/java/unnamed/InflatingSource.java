@@ -37,7 +37,7 @@ public final class InflatingSource implements Source {
          while (!this.closed) {
             try {
                Segment tail = sink.writableSegment(1);
-               int toRead = (int) Math.min(8192L, 8192 - tail.limit);
+               int toRead = (int) Math.min(byteCount, 8192 - tail.limit);
                boolean needsInput = inflater.needsInput();
                BufferedSource source = this.source;
                if (needsInput && !source.exhausted()) {
