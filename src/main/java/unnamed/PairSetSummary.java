@@ -51,12 +51,12 @@ public final class PairSetSummary {
         }
         StringBuilder sb = new StringBuilder(this.summary);
         sb.append(' ');
-        // The view is taken again under the lock before it is formatted, so entries added after
-        // the empty check also appear.
+        // The view is taken again and formatted under the lock, so entries added after the empty
+        // check also appear and none change while it is read.
         synchronized (settingsStore.value) {
             unmodifiableSet = Collections.unmodifiableSet((HashSet) settingsStore.value);
+            sb.append(formatPairs(unmodifiableSet));
         }
-        sb.append(formatPairs(unmodifiableSet));
         return sb.toString();
     }
 }
