@@ -87,7 +87,7 @@ public final class ReceiverDispatch extends BaseDispatch implements ClickHandler
                         int i5 = 0;
                         while (parent != null) {
                             if ((parent.nodes.head.getAggregateChildKindSet$ui() & 5120) != 0) {
-                                for (; modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
+                                for (; modifierNode != null; modifierNode = modifierNode.getParent$ui()) {
                                     int kindMask = modifierNode.getKindSet$ui();
                                     if ((kindMask & 5120) != 0) {
                                         if ((kindMask & 1024) != 0) {
@@ -108,7 +108,7 @@ public final class ReceiverDispatch extends BaseDispatch implements ClickHandler
                             if (parent != null) {
                                 NodeChain session2 = parent.nodes;
                                 if (session2 != null) {
-                                    modifierNode = session2.head;
+                                    modifierNode = session2.tail;
                                     continue;
                                 }
                             }
