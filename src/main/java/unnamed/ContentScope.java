@@ -82,11 +82,6 @@ public class ContentScope extends DrawScope implements ColumnScope, ColumnConten
     }
 
     @Override
-    public float viewportHeight() {
-        return maxHeight();
-    }
-
-    @Override
     public float getMaxWidth() {
         return dp("getMaxWidth-D9Ej5fM");
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A content scope as the project reads it: viewportHeight is BoxWithConstraintsScope.maxHeight in dp; ContentScope holds the real one. */
+/** A content scope as the project reads it: getMaxWidth is BoxWithConstraintsScope.maxWidth in dp; ContentScope holds the real one. */
 public interface ItemScope {
-    float viewportHeight();
+    float getMaxWidth();
 }

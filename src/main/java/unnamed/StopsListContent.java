@@ -80,7 +80,7 @@ public final class StopsListContent implements ContentFunction3 {
                }
 
                float itemWidth = density.v0(maxWidth.intValue()) + 20.0F;
-               float available = itemScope.viewportHeight();
+               float available = itemScope.getMaxWidth();
                float itemsWidth = itemWidth * options.size();
                int fits = ComparisonUtils.compareSizes(available, (options.size() - 1) * 8.0F + itemsWidth);
                boolean enabled = this.flag;
