@@ -82,8 +82,9 @@ public final class DrawJob {
                     entries.keys[slot] = capacity;
                     values[slot] = valueToKeep;
                 } else {
-                    // When the chain for this index becomes empty, the tracked node's rectangle
-                    // entry is updated with false.
+                    // When the chain for this index becomes empty, the index leaves the map and the
+                    // tracked node's rectangle entry is updated with false.
+                    entries.remove(capacity);
                     UiNode c0 = ExceptionHelper.findNode(this.drawable.node);
                     if (c0.tracked) {
                         ((HostView) LayoutNodeUtils.getOwner(c0)).getRectManager().rects.update(c0.id, false);
