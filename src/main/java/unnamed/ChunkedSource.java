@@ -28,7 +28,7 @@ public final class ChunkedSource extends AbstractSource {
             ProtocolException protocolException;
             Http1Codec exchange = this.connection;
             final BufferedSource source = exchange.source;
-            // After close, a read reports the error and returns 0 rather than throwing.
+            // After close, a read fails: illegalState throws IllegalStateException("closed").
             if (!(this.closed ^ true)) {
                 ErrorLog.illegalState("closed");
                 return 0L;
