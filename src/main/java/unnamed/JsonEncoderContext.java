@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * Writes an object as JSON: plain values, lists and maps directly, other objects through the
- * object encoder registered for their class (each field added by name), else the fallback.
+ * object encoder registered for their class (each field added by name), else through the value
+ * encoder registered for it (one plain value), else the fallback.
  */
 public final class JsonEncoderContext implements ObjectEncoderContext, EncodingContext {
     public final Writer writer;
@@ -54,6 +55,11 @@ public final class JsonEncoderContext implements ObjectEncoderContext, EncodingC
             json.endObject();
         } else {
             ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
+            ObjectEncoder valueEncoder = (ObjectEncoder) valueEncoders.get(value.getClass());
+            if (encoder == null && valueEncoder != null) {
+                valueEncoder.encode(value, this);
+                return this;
+            }
             json.beginObject();
             (encoder != null ? encoder : fallbackEncoder).encode(value, this);
             json.endObject();
