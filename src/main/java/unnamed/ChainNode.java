@@ -7,7 +7,7 @@ import java.util.List;
  * a field's edit processor, value being the field's current value, which applyEdits changes.
  */
 public final class ChainNode {
-    public final Object next;
+    public Object next;
     public Object value;
     public final byte kind;
 

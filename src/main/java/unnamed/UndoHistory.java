@@ -15,10 +15,14 @@ public final class UndoHistory {
         undoTop = new ChainNode(undoTop, value, (byte) 25);
         redoTop = null;
         size += value.text.content.length();
-        if (size > MAX_STORED_CHARACTERS) {
-            // the oldest steps go first
-            undoTop = new ChainNode(null, value, (byte) 25);
-            size = value.text.content.length();
+        // the oldest steps go first, until the rest fits or only the newest is left
+        while (size > MAX_STORED_CHARACTERS && undoTop.next != null) {
+            ChainNode entry = undoTop;
+            while (((ChainNode) entry.next).next != null) {
+                entry = (ChainNode) entry.next;
+            }
+            size -= ((TextState) ((ChainNode) entry.next).value).text.content.length();
+            entry.next = null;
         }
     }
 }
